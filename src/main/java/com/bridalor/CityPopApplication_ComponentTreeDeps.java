@@ -1,0 +1,3 @@
+package com.bridalor;
+
+public final class CityPopApplication_ComponentTreeDeps {}

@@ -1,0 +1,5 @@
+package com.bridalor;
+
+public interface CityPopApplication_GeneratedInjector {
+  void injectCityPopApplication(CityPopApplication cityPopApplication);
+}

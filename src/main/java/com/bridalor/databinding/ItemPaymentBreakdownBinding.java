@@ -1,0 +1,119 @@
+package com.bridalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.bridalor.R;
+
+/**
+ * Holds the five text views of item_payment_breakdown. It shares its view IDs with
+ * ItemPaymentBreakdownBiggerBinding, so bind succeeds on any LinearLayout root containing all
+ * five.
+ */
+public final class ItemPaymentBreakdownBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textBottomLeft1;
+
+  @NonNull
+  public final TextView textBottomLeft2;
+
+  @NonNull
+  public final TextView textBottomRight;
+
+  @NonNull
+  public final TextView textTopLeft;
+
+  @NonNull
+  public final TextView textTopRight;
+
+  private ItemPaymentBreakdownBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView textBottomLeft1, @NonNull TextView textBottomLeft2,
+      @NonNull TextView textBottomRight, @NonNull TextView textTopLeft,
+      @NonNull TextView textTopRight) {
+    this.rootView = rootView;
+    this.textBottomLeft1 = textBottomLeft1;
+    this.textBottomLeft2 = textBottomLeft2;
+    this.textBottomRight = textBottomRight;
+    this.textTopLeft = textTopLeft;
+    this.textTopRight = textTopRight;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPaymentBreakdownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPaymentBreakdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params while attaching stays under the control of attachToParent.
+    View root = inflater.inflate(R.layout.item_payment_breakdown, parent, false);
+    if (attachToParent) {
+      // Throws if parent is null while attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPaymentBreakdownBinding bind(@NonNull View rootView) {
+    // Keeps the last ID looked up, so the error names the first missing view in lookup order.
+    int id;
+    missingId: {
+      // The lookup order decides which view is reported. If text_bottom_left_1 and text_top_left
+      // are both absent, only text_bottom_left_1 is named.
+      id = R.id.text_bottom_left_1;
+      TextView textBottomLeft1 = (TextView) rootView.findViewById(id);
+      if (textBottomLeft1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_bottom_left_2;
+      TextView textBottomLeft2 = (TextView) rootView.findViewById(id);
+      if (textBottomLeft2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_bottom_right;
+      TextView textBottomRight = (TextView) rootView.findViewById(id);
+      if (textBottomRight == null) {
+        break missingId;
+      }
+
+      id = R.id.text_top_left;
+      TextView textTopLeft = (TextView) rootView.findViewById(id);
+      if (textTopLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.text_top_right;
+      TextView textTopRight = (TextView) rootView.findViewById(id);
+      if (textTopRight == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout, even when every child was
+      // found.
+      return new ItemPaymentBreakdownBinding((LinearLayout) rootView, textBottomLeft1,
+          textBottomLeft2, textBottomRight, textTopLeft, textTopRight);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,18 @@
+package com.bridalor.repo
+
+import com.bridalor.vo.DbBooking
+import com.bridalor.vo.NetBooking
+import com.bridalor.vo.toNetBookings
+import kotlinx.coroutines.flow.FlowCollector
+
+class CurrentBookingMapCollector constructor(
+    private val collector: FlowCollector<List<NetBooking>>
+) : FlowCollector<List<DbBooking>> {
+
+    /**
+     * Each DbBooking list is converted to NetBooking and forwarded, one emission each.
+     */
+    override suspend fun emit(value: List<DbBooking>) {
+        collector.emit(value.toNetBookings())
+    }
+}

@@ -1,0 +1,6 @@
+package com.bridalor.repo
+
+/**
+ * Only fetches; nothing is written to the database here.
+ */
+suspend fun CityPopRepository.fetchSettings() = api.getSettings()

@@ -1,0 +1,36 @@
+package com.bridalor.repo
+
+import com.bridalor.vo.NetUserSollaviaIncompatible
+import com.bridalor.vo.NetUserSollaviaIncompatibleUpdateRequest
+import com.bridalor.vo.containsCurrentDevice
+import com.bridalor.vo.toDbDeviceList
+import com.bridalor.vo.toNetUser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CityPopRepository.refreshUnsupportedDeviceList() {
+    // Any exception here is printed and swallowed, so the caller never sees a failure.
+    try {
+        withContext(Dispatchers.IO) {
+
+            val netUnsupportedDevices = api.getSollaviaIncompatibleDeviceList().rows
+
+            val dbUnsupportedDevices = netUnsupportedDevices.toDbDeviceList()
+            // The fetch runs before this delete, so if it throws, the old device list stays
+            // stored.
+            dao.deleteAllDevices()
+            dao.insertDeviceList(dbUnsupportedDevices)
+
+            // Only report the device state when a user is stored locally
+            val userProfile = loadUser()?.toNetUser() ?: return@withContext
+            val body = NetUserSollaviaIncompatibleUpdateRequest(
+                NetUserSollaviaIncompatible(
+                    dbUnsupportedDevices.containsCurrentDevice()
+                )
+            )
+            api.updateSollaviaIncompatible(body)
+        }
+    } catch(e: Exception) {
+        e.printStackTrace()
+    }
+}

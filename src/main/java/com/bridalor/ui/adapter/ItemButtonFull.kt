@@ -1,0 +1,14 @@
+package com.bridalor.ui.adapter
+
+import com.bridalor.R
+
+/**
+ * Every instance using the default id shares "btn_full"; pass distinct ids when listing several.
+ */
+data class ItemButtonFull(
+    override val id: String = "btn_full",
+    val text: String,
+    val onBtnClick: () -> Unit
+) : HolderItem() {
+    override val layout: Int = R.layout.item_btn_full
+}

@@ -1,0 +1,9 @@
+package com.bridalor.ui.adapter
+
+/**
+ * BOOK is what a ServiceAction gets when no type is given.
+ */
+enum class ServiceActionType {
+    BOOK,
+    DELETE
+}

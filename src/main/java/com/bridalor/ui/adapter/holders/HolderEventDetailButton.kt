@@ -1,0 +1,35 @@
+package com.bridalor.ui.adapter.holders
+
+import com.bridalor.R
+import com.bridalor.databinding.ItemEventDetailButtonBinding
+import com.bridalor.ui.adapter.CityPopViewHolder
+import com.bridalor.ui.adapter.HolderItem
+import com.bridalor.ui.adapter.ItemEventDetailButton
+import com.bridalor.ui.adapter.ItemStateBundle
+import com.bridalor.vo.EventState
+
+/**
+ * Shows the join button for an event detail; `bind` casts the item, so it must be an
+ * `ItemEventDetailButton`.
+ */
+class HolderEventDetailButton(val binding: ItemEventDetailButtonBinding) : CityPopViewHolder(binding.root) {
+
+
+    override fun bind(item: HolderItem, state: ItemStateBundle) {
+        item as ItemEventDetailButton
+
+        // A concluded event or zero remaining places disables the button even for participants;
+        // otherwise it is enabled only while not yet participating.
+        if (item.eventState == EventState.EventConcluded || item.remainingPlaces == 0) {
+            binding.btMoreInfoButton.isEnabled = false
+        } else binding.btMoreInfoButton.isEnabled = !item.isParticipating
+
+        // The joined label is applied only for participants; other text is left unchanged.
+        if (item.isParticipating) {
+            binding.btMoreInfoButton.text =
+                binding.root.context.getString(R.string.pop_tribe_events_wall_joined_button_text)
+        }
+        binding.btMoreInfoButton.setOnClickListener { item.onClickJoinButton() }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.bridalor.ui.adapter.holders
+
+import com.bridalor.databinding.ItemSupportFaqBinding
+import com.bridalor.extensions.bindings.bind
+import com.bridalor.ui.adapter.CityPopViewHolder
+import com.bridalor.ui.adapter.HolderItem
+import com.bridalor.ui.adapter.ItemStateBundle
+import com.bridalor.ui.adapter.ItemSupportFAQ
+
+class HolderItemSupportFAQ(
+    val binding: ItemSupportFaqBinding
+) : CityPopViewHolder(binding.root) {
+
+    /**
+     * The cast throws ClassCastException on any other item type; the binding's bind extension
+     * fills the views.
+     */
+    override fun bind(item: HolderItem, state: ItemStateBundle) {
+        val xItem = item as ItemSupportFAQ
+        binding.bind(xItem)
+    }
+
+    companion object
+}

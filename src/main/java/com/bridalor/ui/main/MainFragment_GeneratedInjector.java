@@ -1,0 +1,5 @@
+package com.bridalor.ui.main;
+
+public interface MainFragment_GeneratedInjector {
+  void injectMainFragment(MainFragment mainFragment);
+}

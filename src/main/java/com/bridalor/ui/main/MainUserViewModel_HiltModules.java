@@ -1,0 +1,44 @@
+package com.bridalor.ui.main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers MainUserViewModel under its full class name for Hilt's view model lookup.
+ */
+public final class MainUserViewModel_HiltModules {
+  private MainUserViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule returns, or the lookup misses.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.bridalor.ui.main.MainUserViewModel")
+    public abstract ViewModel binds(MainUserViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.bridalor.ui.main.MainUserViewModel";
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.bridalor.ui.main;
+
+/**
+ * The fragment's Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface WeResolveYourProblemFragment_GeneratedInjector {
+  void injectWeResolveYourProblemFragment(
+      WeResolveYourProblemFragment weResolveYourProblemFragment);
+}

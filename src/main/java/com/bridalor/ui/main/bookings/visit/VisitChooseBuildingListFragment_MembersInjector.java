@@ -1,0 +1,51 @@
+package com.bridalor.ui.main.bookings.visit;
+
+import com.bumptech.glide.RequestManager;
+import com.bridalor.ui.common.GlobalFormatter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills globalFormatter and glideRequestManager on a VisitChooseBuildingListFragment that already
+ * exists. It never creates the fragment.
+ */
+public final class VisitChooseBuildingListFragment_MembersInjector implements MembersInjector<VisitChooseBuildingListFragment> {
+  private final Provider<GlobalFormatter> globalFormatterProvider;
+
+  private final Provider<RequestManager> glideRequestManagerProvider;
+
+  public VisitChooseBuildingListFragment_MembersInjector(
+      Provider<GlobalFormatter> globalFormatterProvider,
+      Provider<RequestManager> glideRequestManagerProvider) {
+    this.globalFormatterProvider = globalFormatterProvider;
+    this.glideRequestManagerProvider = glideRequestManagerProvider;
+  }
+
+  public static MembersInjector<VisitChooseBuildingListFragment> create(
+      Provider<GlobalFormatter> globalFormatterProvider,
+      Provider<RequestManager> glideRequestManagerProvider) {
+    return new VisitChooseBuildingListFragment_MembersInjector(globalFormatterProvider, glideRequestManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(VisitChooseBuildingListFragment instance) {
+    // Each provider is called once per injection, formatter first. If a provider throws, the
+    // fields after it stay unset.
+    injectGlobalFormatter(instance, globalFormatterProvider.get());
+    injectGlideRequestManager(instance, glideRequestManagerProvider.get());
+  }
+
+  public static void injectGlobalFormatter(VisitChooseBuildingListFragment instance,
+      GlobalFormatter globalFormatter) {
+    // These setters are static so one field can be injected on its own. The assignment does no
+    // null check, and the field must not be private.
+    instance.globalFormatter = globalFormatter;
+  }
+
+  public static void injectGlideRequestManager(VisitChooseBuildingListFragment instance,
+      RequestManager glideRequestManager) {
+    instance.glideRequestManager = glideRequestManager;
+  }
+}

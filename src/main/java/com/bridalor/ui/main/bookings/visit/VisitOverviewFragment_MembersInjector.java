@@ -1,0 +1,50 @@
+package com.bridalor.ui.main.bookings.visit;
+
+import com.bumptech.glide.RequestManager;
+import com.bridalor.ui.common.GlobalFormatter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills globalFormatter and glideRequestManager on a VisitOverviewFragment that already exists. It
+ * never creates the fragment.
+ */
+public final class VisitOverviewFragment_MembersInjector implements MembersInjector<VisitOverviewFragment> {
+  private final Provider<GlobalFormatter> globalFormatterProvider;
+
+  private final Provider<RequestManager> glideRequestManagerProvider;
+
+  public VisitOverviewFragment_MembersInjector(Provider<GlobalFormatter> globalFormatterProvider,
+      Provider<RequestManager> glideRequestManagerProvider) {
+    this.globalFormatterProvider = globalFormatterProvider;
+    this.glideRequestManagerProvider = glideRequestManagerProvider;
+  }
+
+  public static MembersInjector<VisitOverviewFragment> create(
+      Provider<GlobalFormatter> globalFormatterProvider,
+      Provider<RequestManager> glideRequestManagerProvider) {
+    return new VisitOverviewFragment_MembersInjector(globalFormatterProvider, glideRequestManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(VisitOverviewFragment instance) {
+    // Each provider is called once per injection, formatter first. If a provider throws, the
+    // fields after it stay unset.
+    injectGlobalFormatter(instance, globalFormatterProvider.get());
+    injectGlideRequestManager(instance, glideRequestManagerProvider.get());
+  }
+
+  public static void injectGlobalFormatter(VisitOverviewFragment instance,
+      GlobalFormatter globalFormatter) {
+    // These setters are static so one field can be injected on its own. There is no null check,
+    // and the field must not be private.
+    instance.globalFormatter = globalFormatter;
+  }
+
+  public static void injectGlideRequestManager(VisitOverviewFragment instance,
+      RequestManager glideRequestManager) {
+    instance.glideRequestManager = glideRequestManager;
+  }
+}

@@ -1,0 +1,9 @@
+package com.bridalor.ui.main.bookings.visit;
+
+/**
+ * Fills the fields of a VisitReviewDocumentFragment that already exists.
+ */
+public interface VisitReviewDocumentFragment_GeneratedInjector {
+  void injectVisitReviewDocumentFragment(
+      VisitReviewDocumentFragment visitReviewDocumentFragment);
+}

@@ -1,0 +1,9 @@
+package com.bridalor.ui.main.bookings.visit;
+
+/**
+ * Fills the fields of a VisitSelectDocumentTypeFragment that already exists.
+ */
+public interface VisitSelectDocumentTypeFragment_GeneratedInjector {
+  void injectVisitSelectDocumentTypeFragment(
+      VisitSelectDocumentTypeFragment visitSelectDocumentTypeFragment);
+}

@@ -1,0 +1,24 @@
+package com.bridalor.ui.main.checkin
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import com.bridalor.repo.CityPopRepository
+import com.bridalor.vo.NetBooking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import javax.inject.Inject
+
+class EnjoyViewModel @Inject constructor(
+    private val repository: CityPopRepository
+) : ViewModel() {
+
+    /**
+     * Only the first current booking is exposed; it is null when data is null or the list is
+     * empty.
+     */
+    private val bookingFlow: Flow<NetBooking?> =
+        repository.getCurrentBookings().map { it.data?.firstOrNull() }
+
+    val booking: LiveData<NetBooking?> = bookingFlow.asLiveData()
+}

@@ -1,0 +1,45 @@
+package com.bridalor.ui.main.document.common;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.bridalor.repo.CityPopRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ReviewDocumentViewModel_Factory implements Factory<ReviewDocumentViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider<CityPopRepository> repositoryProvider;
+
+  public ReviewDocumentViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CityPopRepository> repositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ReviewDocumentViewModel get() {
+    // Both providers are queried on every get(). The argument order must match the constructor:
+    // saved state first, then repository.
+    return newInstance(savedStateHandleProvider.get(), repositoryProvider.get());
+  }
+
+  public static ReviewDocumentViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CityPopRepository> repositoryProvider) {
+    return new ReviewDocumentViewModel_Factory(savedStateHandleProvider, repositoryProvider);
+  }
+
+  // Static, so callers can construct the view model directly without holding a factory instance or
+  // providers.
+  public static ReviewDocumentViewModel newInstance(SavedStateHandle savedStateHandle,
+      CityPopRepository repository) {
+    return new ReviewDocumentViewModel(savedStateHandle, repository);
+  }
+}

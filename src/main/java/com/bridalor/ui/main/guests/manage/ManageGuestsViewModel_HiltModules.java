@@ -1,0 +1,45 @@
+package com.bridalor.ui.main.guests.manage;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ManageGuestsViewModel_HiltModules {
+  private ManageGuestsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its fully qualified class name, which must
+     * equal the string returned by KeyModule.provide.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.bridalor.ui.main.guests.manage.ManageGuestsViewModel")
+    public abstract ViewModel binds(ManageGuestsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set, so renaming or moving the class means changing both
+     * strings.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.bridalor.ui.main.guests.manage.ManageGuestsViewModel";
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.bridalor.ui.main.home;
+
+import com.bumptech.glide.RequestManager;
+import com.bridalor.ui.common.GlobalFormatter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets globalFormatter and glideRequestManager on the fragment by plain field assignment, so both
+ * fields must stay non-private and non-final.
+ */
+public final class AroundYouDetailFragment_MembersInjector implements MembersInjector<AroundYouDetailFragment> {
+  private final Provider<GlobalFormatter> globalFormatterProvider;
+
+  private final Provider<RequestManager> glideRequestManagerProvider;
+
+  public AroundYouDetailFragment_MembersInjector(
+      Provider<GlobalFormatter> globalFormatterProvider,
+      Provider<RequestManager> glideRequestManagerProvider) {
+    this.globalFormatterProvider = globalFormatterProvider;
+    this.glideRequestManagerProvider = glideRequestManagerProvider;
+  }
+
+  public static MembersInjector<AroundYouDetailFragment> create(
+      Provider<GlobalFormatter> globalFormatterProvider,
+      Provider<RequestManager> glideRequestManagerProvider) {
+    return new AroundYouDetailFragment_MembersInjector(globalFormatterProvider, glideRequestManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AroundYouDetailFragment instance) {
+    // The formatter is set before the request manager, and each value comes fresh from its
+    // provider on every call.
+    injectGlobalFormatter(instance, globalFormatterProvider.get());
+    injectGlideRequestManager(instance, glideRequestManagerProvider.get());
+  }
+
+  public static void injectGlobalFormatter(AroundYouDetailFragment instance,
+      GlobalFormatter globalFormatter) {
+    instance.globalFormatter = globalFormatter;
+  }
+
+  public static void injectGlideRequestManager(AroundYouDetailFragment instance,
+      RequestManager glideRequestManager) {
+    instance.glideRequestManager = glideRequestManager;
+  }
+}

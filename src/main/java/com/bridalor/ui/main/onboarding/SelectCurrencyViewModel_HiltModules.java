@@ -1,0 +1,45 @@
+package com.bridalor.ui.main.onboarding;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SelectCurrencyViewModel_HiltModules {
+  private SelectCurrencyViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string returned by KeyModule, because Hilt looks up the view
+     * model by this name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.bridalor.ui.main.onboarding.SelectCurrencyViewModel")
+    public abstract ViewModel binds(SelectCurrencyViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same name in the key set that marks this view model as injectable.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.bridalor.ui.main.onboarding.SelectCurrencyViewModel";
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.bridalor.ui.main.poptribe;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds no state. The private constructors keep this class and both modules from being
+ * instantiated.
+ */
+public final class PopTribeThreadsViewModel_HiltModules {
+  private PopTribeThreadsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string in KeyModule.provide and the class's full name. Renaming or
+     * moving the class means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.bridalor.ui.main.poptribe.PopTribeThreadsViewModel")
+    public abstract ViewModel binds(PopTribeThreadsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.bridalor.ui.main.poptribe.PopTribeThreadsViewModel";
+    }
+  }
+}

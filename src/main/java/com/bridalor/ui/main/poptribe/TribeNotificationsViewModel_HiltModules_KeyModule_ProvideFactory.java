@@ -1,0 +1,28 @@
+package com.bridalor.ui.main.poptribe;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance serves every caller. The holder class delays creating it until
+ * create() first runs.
+ */
+public final class TribeNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TribeNotificationsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails with an exception if the module returns null, so null never enters the key set.
+    return Preconditions.checkNotNullFromProvides(TribeNotificationsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final TribeNotificationsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TribeNotificationsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

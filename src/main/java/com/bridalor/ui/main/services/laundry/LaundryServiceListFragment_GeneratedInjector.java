@@ -1,0 +1,8 @@
+package com.bridalor.ui.main.services.laundry;
+
+/**
+ * The component implements this to set the fragment's injected fields in one call.
+ */
+public interface LaundryServiceListFragment_GeneratedInjector {
+  void injectLaundryServiceListFragment(LaundryServiceListFragment laundryServiceListFragment);
+}

@@ -1,0 +1,9 @@
+package com.bridalor.ui.main.services.laundry;
+
+/**
+ * The component implements this to set the fragment's injected fields in one call.
+ */
+public interface ServiceLaundryDetailFragment_GeneratedInjector {
+  void injectServiceLaundryDetailFragment(
+      ServiceLaundryDetailFragment serviceLaundryDetailFragment);
+}

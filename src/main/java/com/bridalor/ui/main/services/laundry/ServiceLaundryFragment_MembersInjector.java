@@ -1,0 +1,66 @@
+package com.bridalor.ui.main.services.laundry;
+
+import com.bumptech.glide.RequestManager;
+import com.bridalor.db.BooleanPreference;
+import com.bridalor.ui.common.GlobalFormatter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Named;
+import javax.inject.Provider;
+
+public final class ServiceLaundryFragment_MembersInjector implements MembersInjector<ServiceLaundryFragment> {
+  private final Provider<GlobalFormatter> globalFormatterProvider;
+
+  private final Provider<RequestManager> glideRequestManagerProvider;
+
+  /**
+   * Must be the preference bound under the name "hideReservationPopup". An unnamed
+   * BooleanPreference binding would not satisfy it.
+   */
+  private final Provider<BooleanPreference> hideReservationPopupPreferenceProvider;
+
+  public ServiceLaundryFragment_MembersInjector(Provider<GlobalFormatter> globalFormatterProvider,
+      Provider<RequestManager> glideRequestManagerProvider,
+      Provider<BooleanPreference> hideReservationPopupPreferenceProvider) {
+    this.globalFormatterProvider = globalFormatterProvider;
+    this.glideRequestManagerProvider = glideRequestManagerProvider;
+    this.hideReservationPopupPreferenceProvider = hideReservationPopupPreferenceProvider;
+  }
+
+  public static MembersInjector<ServiceLaundryFragment> create(
+      Provider<GlobalFormatter> globalFormatterProvider,
+      Provider<RequestManager> glideRequestManagerProvider,
+      Provider<BooleanPreference> hideReservationPopupPreferenceProvider) {
+    return new ServiceLaundryFragment_MembersInjector(globalFormatterProvider, glideRequestManagerProvider, hideReservationPopupPreferenceProvider);
+  }
+
+  @Override
+  public void injectMembers(ServiceLaundryFragment instance) {
+    // The three assignments don't depend on each other. Each provider is called on every
+    // injection, so the preference object comes from that binding's scope.
+    injectGlobalFormatter(instance, globalFormatterProvider.get());
+    injectGlideRequestManager(instance, glideRequestManagerProvider.get());
+    injectHideReservationPopupPreference(instance, hideReservationPopupPreferenceProvider.get());
+  }
+
+  public static void injectGlobalFormatter(ServiceLaundryFragment instance,
+      GlobalFormatter globalFormatter) {
+    instance.globalFormatter = globalFormatter;
+  }
+
+  public static void injectGlideRequestManager(ServiceLaundryFragment instance,
+      RequestManager glideRequestManager) {
+    instance.glideRequestManager = glideRequestManager;
+  }
+
+  /**
+   * The qualifier picks out which BooleanPreference gets injected. Removing it or renaming it
+   * changes the binding that is matched.
+   */
+  @Named("hideReservationPopup")
+  public static void injectHideReservationPopupPreference(ServiceLaundryFragment instance,
+      BooleanPreference hideReservationPopupPreference) {
+    instance.hideReservationPopupPreference = hideReservationPopupPreference;
+  }
+}

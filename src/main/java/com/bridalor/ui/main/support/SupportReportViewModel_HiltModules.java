@@ -1,0 +1,44 @@
+package com.bridalor.ui.main.support;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds two Dagger modules that register SupportReportViewModel with Hilt's view model lookup.
+ */
+public final class SupportReportViewModel_HiltModules {
+  private SupportReportViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the fully qualified class name, the same string KeyModule adds to the set;
+     * keep the two identical.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.bridalor.ui.main.support.SupportReportViewModel")
+    public abstract ViewModel binds(SupportReportViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.bridalor.ui.main.support.SupportReportViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.bridalor.ui.main.user;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds two Dagger modules that register YourProfileViewModel with Hilt's view model lookup.
+ */
+public final class YourProfileViewModel_HiltModules {
+  private YourProfileViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the fully qualified class name, the same string KeyModule adds to the set;
+     * keep them identical.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.bridalor.ui.main.user.YourProfileViewModel")
+    public abstract ViewModel binds(YourProfileViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.bridalor.ui.main.user.YourProfileViewModel";
+    }
+  }
+}

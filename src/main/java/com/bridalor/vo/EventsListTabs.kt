@@ -1,0 +1,5 @@
+package com.bridalor.vo
+
+enum class EventsListTabs {
+    ALL, USER
+}

@@ -1,0 +1,6 @@
+package com.bridalor.vo
+
+data class GetTopicsNotificationsResponse(
+        val count: Int,
+        val rows: List<GetTopicsNotificationsResponseData>
+)

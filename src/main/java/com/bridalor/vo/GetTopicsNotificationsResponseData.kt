@@ -1,0 +1,6 @@
+package com.bridalor.vo
+
+data class GetTopicsNotificationsResponseData(
+        val topic_uuid: String,
+        val count: Int
+)

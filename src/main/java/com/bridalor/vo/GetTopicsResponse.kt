@@ -1,0 +1,6 @@
+package com.bridalor.vo
+
+data class GetTopicsResponse(
+        val count: Int,
+        val rows: List<NetPopTribeTopic>
+)

@@ -1,0 +1,9 @@
+package com.bridalor.vo
+
+/**
+ * Title and description may each be null, so callers need a fallback.
+ */
+data class NetAroundYouCategory (
+        val title: String?,
+        val description: String?
+)

@@ -1,0 +1,9 @@
+package com.bridalor.vo
+
+/**
+ * Holds one link per platform, and either one may be null.
+ */
+data class NetCallToActionURL(
+    val ios: String?,
+    val android: String?
+)

@@ -1,0 +1,7 @@
+package com.bridalor.vo
+
+import java.io.Serializable
+
+data class NetUserMobile(
+    val mobile: String?
+): Serializable {}

@@ -1,0 +1,6 @@
+package com.bridalor.vo
+
+/**
+ * Equality follows the wrapped event's own equals.
+ */
+data class PopTribeUserEventModel(val event: TribeNetUserEvent)

@@ -1,0 +1,33 @@
+package com.bridalor.vo
+
+import org.joda.time.LocalDate
+
+/**
+ * Only uuid is required; every other field may be null and must be checked before use. Property
+ * names keep their snake_case spelling as written.
+ */
+data class TribeUser(
+    val uuid: String,
+    val firebase_uid: String?,
+    val firstname: String?,
+    val lastname: String?,
+    val birthdate: LocalDate?,
+    val gender: String?,
+    val email: String?,
+    val mobile: String?,
+    val sollavia_mobile: String?,
+    val country_uuid: String?,
+    val nationality_uuid: String?,
+    val city: String?,
+    val address: String?,
+    val postal_code: String?,
+    val occupation_company: String?,
+    val profile_image: String?,
+    val push_token: String?,
+    val role: String?,
+    val user_invoice_code: String?,
+    val bio: String?,
+    val tribe_terms_and_conditions: Boolean?,
+    val device_sollavia_incompatible: Boolean?,
+    val event_uuid: String?
+)

@@ -1,0 +1,35 @@
+package com.valrivex.lisca.core
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import kotlin.jvm.functions.Function6
+import kotlin.jvm.internal.Ref
+
+/**
+ * Six value and six count boxes line up with the six `$mapFunction` inputs. Every holder of the
+ * same Ref instance observes the writes made through it.
+ */
+public class ExtensionsObserver7(
+    public val `$value1`: Ref.ObjectRef<Any?>,
+    public val `$count1`: Ref.IntRef,
+    public val `$count2`: Ref.IntRef,
+    public val `$count3`: Ref.IntRef,
+    public val `$count4`: Ref.IntRef,
+    public val `$count5`: Ref.IntRef,
+    public val `$count6`: Ref.IntRef,
+    public val `$value2`: Ref.ObjectRef<Any?>,
+    public val `$value3`: Ref.ObjectRef<Any?>,
+    public val `$value4`: Ref.ObjectRef<Any?>,
+    public val `$value5`: Ref.ObjectRef<Any?>,
+    public val `$value6`: Ref.ObjectRef<Any?>,
+    public val `$this_combineWith`: MediatorLiveData<Any?>,
+    public val `$mapFunction`: Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+    public val `$flag`: Boolean,
+) : Observer<Any?> {
+  /**
+   * Order is fixed by the callee. Same-typed Ref arguments in swapped places would still compile.
+   */
+  public override fun onChanged(value: Any?) {
+    return onExtensionsObserver7Changed(`$value1`, `$count1`, `$count2`, `$count3`, `$count4`, `$count5`, `$count6`, `$value2`, `$value3`, `$value4`, `$value5`, `$value6`, `$this_combineWith`, `$mapFunction`, `$flag`, value)
+  }
+}

@@ -1,0 +1,36 @@
+package com.valrivex.lisca.core
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import kotlin.jvm.functions.Function6
+import kotlin.jvm.internal.Ref
+
+/**
+ * Six value boxes and six count boxes, one pair per input of `$mapFunction`. Ref boxes expose
+ * writes made through any reference to the same instance.
+ */
+public class ExtensionsObserver8(
+    public val `$value1`: Ref.ObjectRef<Any?>,
+    public val `$count1`: Ref.IntRef,
+    public val `$count2`: Ref.IntRef,
+    public val `$count3`: Ref.IntRef,
+    public val `$count4`: Ref.IntRef,
+    public val `$count5`: Ref.IntRef,
+    public val `$count6`: Ref.IntRef,
+    public val `$value2`: Ref.ObjectRef<Any?>,
+    public val `$value3`: Ref.ObjectRef<Any?>,
+    public val `$value4`: Ref.ObjectRef<Any?>,
+    public val `$value5`: Ref.ObjectRef<Any?>,
+    public val `$value6`: Ref.ObjectRef<Any?>,
+    public val `$this_combineWith`: MediatorLiveData<Any?>,
+    public val `$mapFunction`: Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+    public val `$flag`: Boolean,
+) : Observer<Any?> {
+  /**
+   * Positions must match the callee's parameters. The compiler would not flag two same-typed boxes
+   * exchanged.
+   */
+  public override fun onChanged(value: Any?) {
+    return onExtensionsObserver8Changed(`$value1`, `$count1`, `$count2`, `$count3`, `$count4`, `$count5`, `$count6`, `$value2`, `$value3`, `$value4`, `$value5`, `$value6`, `$this_combineWith`, `$mapFunction`, `$flag`, value)
+  }
+}

@@ -1,0 +1,1 @@
+package com.valrivex.lisca.core
