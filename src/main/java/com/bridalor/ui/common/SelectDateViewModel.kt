@@ -3,7 +3,7 @@ package com.bridalor.ui.common
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 
 import com.bridalor.repo.CityPopRepository
@@ -32,7 +32,7 @@ class SelectDateViewModel @Inject constructor(
      * Every read makes a new LiveData, and it skips sets equal to the last one.
      */
     val selectedDates: LiveData<Set<@JvmSuppressWildcards LocalDate>>
-        get() = Transformations.distinctUntilChanged(_selectedDates)
+        get() = _selectedDates.distinctUntilChanged()
 
     val toDate: LiveData<LocalDate> = _toDate
 

@@ -1,21 +1,20 @@
 package com.valrivex.lisca.login.ui
 
+import android.content.Context
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
-
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.viewModelScope
-
 import com.valrivex.lisca.core.EventBus
 import com.valrivex.lisca.core.ResultDelegate
 import com.valrivex.lisca.login.R
-
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -119,5 +118,25 @@ class LoginViewHolder(itemView: View) {
         val username = username?.text?.toString()?.trim()
         val password = password?.text?.toString()
         loginViewModel.createUserWithEmailAndPassword(username, password)
+    }
+}
+
+
+// Walks the chain of wrapped contexts until the hosting activity is found.
+private fun findAppCompatActivity(context: ContextThemeWrapper): AppCompatActivity {
+    var ctx = context.baseContext;
+    // Stops at the first activity in the chain. If the chain ends at a context that is not a
+    // wrapper, the cast below throws ClassCastException.
+    while (ctx !is AppCompatActivity && ctx is ContextThemeWrapper) {
+        ctx = ctx.baseContext
+    }
+    return ctx as AppCompatActivity
+}
+
+fun View.getActivity(): AppCompatActivity {
+    return when (context) {
+        is AppCompatActivity -> context as AppCompatActivity
+        is ContextThemeWrapper -> findAppCompatActivity(context as ContextThemeWrapper)
+        else -> throw IllegalStateException("Can not find instance of Activity from context")
     }
 }
