@@ -6,6 +6,12 @@ value class Operation<out T>(val value: Any?) {
 
     data class Failure(val exception: Throwable)
 
+    companion object {
+        fun <T> success(value: T): Operation<T> = Operation(value)
+
+        fun <T> failure(exception: Throwable): Operation<T> = Operation(Failure(exception))
+    }
+
     val isSuccess: Boolean get() = value !is Failure
 
     val isFailure get() = value is Failure

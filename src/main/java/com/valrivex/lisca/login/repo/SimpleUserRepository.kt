@@ -144,9 +144,9 @@ class SimpleUserRepository(val application: Application) :
     override suspend fun createUserWithEmailAndPassword(
         email: String,
         password: String,
-        name: String,
+        name: String?,
         requireMailVerification: Boolean
-    ): Operation<Pair<User, AdditionalProviderInfo>> {
+    ): Operation<Pair<User, AdditionalProviderInfo?>> {
         return withContext(
             firebaseContext,
             block = createUserWithEmailAndPasswordBlock(
@@ -198,7 +198,7 @@ class SimpleUserRepository(val application: Application) :
     override suspend fun signInWithEmailAndPassword(
         email: String,
         password: String
-    ): Operation<Pair<User, AdditionalProviderInfo>> {
+    ): Operation<Pair<User, AdditionalProviderInfo?>> {
         return withContext(
             firebaseContext,
             block = signInWithEmailAndPasswordBlock(
@@ -213,7 +213,7 @@ class SimpleUserRepository(val application: Application) :
     override suspend fun redoSignInWithEmailAndPassword(
         email: String,
         password: String
-    ): Operation<Pair<User, AdditionalProviderInfo>> {
+    ): Operation<Pair<User, AdditionalProviderInfo?>> {
         return withContext(
             firebaseContext,
             block = redoSignInWithEmailAndPasswordBlock(
@@ -225,7 +225,7 @@ class SimpleUserRepository(val application: Application) :
     }
 
 
-    override suspend fun signInWithGoogle(activity: Activity): Pair<GoogleSignInResultHandler, Deferred<Operation<Pair<User, AdditionalProviderInfo>>>> {
+    override suspend fun signInWithGoogle(activity: Activity): Pair<GoogleSignInResultHandler, Deferred<Operation<Pair<User, AdditionalProviderInfo?>>>> {
         // Any current session is signed out first. The returned handler must be called from the
         // activity's onActivityResult; the deferred completes only when that happens with
         // RC_SIGN_IN.
@@ -285,7 +285,7 @@ class SimpleUserRepository(val application: Application) :
      * made per call and registered on the shared LoginManager; the deferred is handed to that
      * callback, not completed here.
      */
-    override suspend fun signInWithFacebook(activity: Activity): Pair<FacebookSignInResultHandler, Deferred<Operation<Pair<User, AdditionalProviderInfo>>>> {
+    override suspend fun signInWithFacebook(activity: Activity): Pair<FacebookSignInResultHandler, Deferred<Operation<Pair<User, AdditionalProviderInfo?>>>> {
         clearCurrentUser()
         val deferred = CompletableDeferred<Operation<Pair<User, AdditionalProviderInfo>>>()
         val callbackManager = CallbackManager.Factory.create()

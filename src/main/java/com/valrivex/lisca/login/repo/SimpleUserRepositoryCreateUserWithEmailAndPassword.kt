@@ -10,7 +10,7 @@ import kotlinx.coroutines.tasks.await
 internal suspend fun SimpleUserRepository.createUserWithEmailAndPasswordOperation(
     email: String?,
     password: String?,
-    name: String
+    name: String?
 ): Operation<Pair<User, AdditionalProviderInfo?>> {
     // Missing or blank credentials fail here, before any Firebase call is made.
     if (email.isNullOrBlank() || password.isNullOrBlank()) {
@@ -38,7 +38,7 @@ internal suspend fun SimpleUserRepository.createUserWithEmailAndPasswordOperatio
         // Any failure here, including a null refreshed user, returns a failed Operation instead of
         // throwing.
         ex.printStackTrace()
-        ex.translateFirebaseExceptionMessage()
+        translateFirebaseExceptionMessage(ex)
         return ex.toOperation()
     }
 }

@@ -61,7 +61,7 @@ interface UserRepository {
     suspend fun signInWithEmailAndPassword(
         email: String,
         password: String
-    ): Operation<Pair<User, AdditionalProviderInfo>>
+    ): Operation<Pair<User, AdditionalProviderInfo?>>
 
     /**
      * Sign out current user
@@ -73,14 +73,14 @@ interface UserRepository {
      */
     suspend fun signInWithGoogle(
         activity: Activity
-    ): Pair<suspend (Int, Int, Intent?) -> Unit, Deferred<Operation<Pair<User, AdditionalProviderInfo>>>>
+    ): Pair<suspend (Int, Int, Intent?) -> Unit, Deferred<Operation<Pair<User, AdditionalProviderInfo?>>>>
 
     /**
      * Sign in with facebook.
      */
     suspend fun signInWithFacebook(
         activity: Activity
-    ): Pair<suspend (Int, Int, Intent?) -> Unit, Deferred<Operation<Pair<User, AdditionalProviderInfo>>>>
+    ): Pair<suspend (Int, Int, Intent?) -> Unit, Deferred<Operation<Pair<User, AdditionalProviderInfo?>>>>
 
     /**
      * Create an account with email and password.
@@ -90,7 +90,7 @@ interface UserRepository {
         password: String,
         name: String? = null,
         requireMailVerification: Boolean = false
-    ): Operation<Pair<User, AdditionalProviderInfo>>
+    ): Operation<Pair<User, AdditionalProviderInfo?>>
 
     /**
      * Redo a user sign in with email and password.
@@ -98,7 +98,7 @@ interface UserRepository {
     suspend fun redoSignInWithEmailAndPassword(
         email: String,
         password: String
-    ): Operation<Pair<User, AdditionalProviderInfo>>
+    ): Operation<Pair<User, AdditionalProviderInfo?>>
 
     /**
      * Changes the current user email.

@@ -111,13 +111,13 @@ class LoginViewHolder(itemView: View) {
         // field is missing.
         val username = username?.text?.toString()?.trim()
         val password = password?.text?.toString()
-        loginViewModel.signInWithEmailAndPassword(username, password)
+        loginViewModel.signInWithEmailAndPassword(username.orEmpty(), password.orEmpty())
     }
 
     suspend fun signUp(loginViewModel: LoginViewModel) {
         val username = username?.text?.toString()?.trim()
         val password = password?.text?.toString()
-        loginViewModel.createUserWithEmailAndPassword(username, password)
+        loginViewModel.createUserWithEmailAndPassword(username.orEmpty(), password.orEmpty())
     }
 }
 

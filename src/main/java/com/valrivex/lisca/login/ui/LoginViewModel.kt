@@ -28,7 +28,7 @@ class LoginViewModel(application: Application) : ViewModel() {
     ) -> Unit
     private val userRepository: UserRepository = UserRepository.getInstance(application)
 
-    val user: Flow<User> = userRepository.getUser()
+    val user: Flow<User?> = userRepository.user
 
     suspend fun createUserWithEmailAndPassword(email: String, password: String) {
         userRepository.createUserWithEmailAndPassword(email, password)

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class ViewModelProviderFactory(private val application: Application) :
         ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Needs a public constructor taking only Application; otherwise getConstructor throws
         // NoSuchMethodException.
         return modelClass.getConstructor(Application::class.java)

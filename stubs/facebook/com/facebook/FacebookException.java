@@ -1,0 +1,9 @@
+// Stand-in for the Facebook SDK's FacebookException (com.facebook.android:facebook-core; see LoginManager for why a
+// stand-in).
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
+        super(message);
+    }
+}
