@@ -60,13 +60,28 @@ generate)
     's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
   printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.bridalor\n' \
     $T/robolectric-res/resources.ap_ $B/src/main/AndroidManifest.xml > $T/robolectric-res/com/android/tools/test_config.properties
-  # Hilt stubs, one line each: "<class> <base class> [app]"
+  # Hilt stubs, one line each: "<class> <base class> [app|base]" ("base": an own abstract superclass, stubbed so
+  # that the processor can resolve it). Skipped: a class not in the build, and (repeatedly, for chains) a class
+  # whose own base (com.bridalor / com.valrivex) got no stub.
   if [ -f $B/src/main/hilt-bases.txt ]; then
-    grep -vE '^(#|$)' $B/src/main/hilt-bases.txt | while read -r cls base kind; do
+    grep -vE '^(#|$)' $B/src/main/hilt-bases.txt > $T/hilt-bases.in
+    while read -r cls base kind; do
       f=$(echo $cls | tr . /); [ -f $T/src-main/$f.kt ] || [ -f $T/src-main/$f.java ] || continue
       pkg=${cls%.*}; sn=${cls##*.}; mkdir -p $T/hilt-stubs/${pkg//.//}
-      ann="dagger.hilt.android.AndroidEntryPoint"; [ "${kind:-}" = app ] && ann="dagger.hilt.android.HiltAndroidApp"
-      echo "package $pkg; @$ann($base.class) public class $sn extends Hilt_$sn {}" > $T/hilt-stubs/${pkg//.//}/$sn.java
+      case "${kind:-}" in
+        app) echo "package $pkg; @dagger.hilt.android.HiltAndroidApp($base.class) public class $sn extends Hilt_$sn {}" ;;
+        base) echo "package $pkg; public abstract class $sn extends $base {}" ;;
+        *) echo "package $pkg; @dagger.hilt.android.AndroidEntryPoint($base.class) public class $sn extends Hilt_$sn {}" ;;
+      esac > $T/hilt-stubs/$f.java
+    done < $T/hilt-bases.in
+    while :; do n=0
+      while read -r cls base kind; do
+        f=$T/hilt-stubs/$(echo $cls | tr . /).java
+        if [ -f $f ] && [[ $base =~ ^com\.(bridalor|valrivex)\. ]] && [ ! -f $T/hilt-stubs/$(echo $base | tr . /).java ]; then
+          rm $f; n=1; echo "hilt-bases: $cls left out, its base $base is not in the build" >&2
+        fi
+      done < $T/hilt-bases.in
+      [ $n = 0 ] && break
     done
   fi
   ;;
