@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingApartmentDetailFragment : CommonApartmentDetailFragment() {
+class BookingApartmentDetailFragment : Hilt_BookingApartmentDetailFragment() {
 
     @Inject
     override lateinit var glideRequestManager: RequestManager

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * runs.
  */
 @AndroidEntryPoint
-class BookingOverviewFragment : Fragment() {
+class BookingOverviewFragment : Hilt_BookingOverviewFragment() {
 
     /**
      * Held only between onCreateView and onDestroyView; every use goes through a null check so

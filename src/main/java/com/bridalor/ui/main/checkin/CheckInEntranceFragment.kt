@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CheckInEntranceFragment : Fragment() {
+class CheckInEntranceFragment : Hilt_CheckInEntranceFragment() {
 
     @Inject
     lateinit var glideRequestManager: RequestManager

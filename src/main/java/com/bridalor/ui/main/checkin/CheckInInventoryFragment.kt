@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CheckInInventoryFragment : CheckInventoryFragment() {
+class CheckInInventoryFragment : Hilt_CheckInInventoryFragment() {
 
     @Inject
     override lateinit var globalFormatter: GlobalFormatter

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CheckInPageFragment : CheckPageFragment() {
+class CheckInPageFragment : Hilt_CheckInPageFragment() {
 
     /**
      * Scoped to the activity, so every check-in page shares one view model and reads the same

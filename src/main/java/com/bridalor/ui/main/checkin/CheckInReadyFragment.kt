@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.Fragment
 
 @AndroidEntryPoint
-class CheckInReadyFragment : Fragment() {
+class CheckInReadyFragment : Hilt_CheckInReadyFragment() {
 
     /**
      * Nullable and cleared in onDestroyView, so the fragment keeps no views between onDestroyView

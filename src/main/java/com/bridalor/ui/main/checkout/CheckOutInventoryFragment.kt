@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CheckOutInventoryFragment : CheckInventoryFragment() {
+class CheckOutInventoryFragment : Hilt_CheckOutInventoryFragment() {
 
     @Inject
     override lateinit var repository: CityPopRepository

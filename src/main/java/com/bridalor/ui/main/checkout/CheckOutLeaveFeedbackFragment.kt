@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CheckOutLeaveFeedbackFragment : LeaveFeedbackFragment() {
+class CheckOutLeaveFeedbackFragment : Hilt_CheckOutLeaveFeedbackFragment() {
 
     @Inject
     override lateinit var glideRequestManager: RequestManager

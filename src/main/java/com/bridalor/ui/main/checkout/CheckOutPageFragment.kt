@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CheckOutPageFragment : CheckPageFragment() {
+class CheckOutPageFragment : Hilt_CheckOutPageFragment() {
     /**
      * Activity-scoped, so every check-out page shares one set of answers, and an answer survives
      * recreation of a single page.

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExploreWhatIsCityPopFragment : Fragment() {
+class ExploreWhatIsCityPopFragment : Hilt_ExploreWhatIsCityPopFragment() {
 
     private var binding: FragmentExplorerWhatIsCitypopBinding? = null
 

@@ -13,7 +13,7 @@ import com.bridalor.ui.common.setOnSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KeyIsLockedFragment : Fragment() {
+class KeyIsLockedFragment : Hilt_KeyIsLockedFragment() {
 
     companion object {
     }

@@ -24,7 +24,7 @@ import com.valrivex.lisca.core.SuccessResource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PopTribeCityFilterFragment : Fragment(R.layout.fragment_pop_tribe_city_filter) {
+class PopTribeCityFilterFragment : Hilt_PopTribeCityFilterFragment(R.layout.fragment_pop_tribe_city_filter) {
 
     private var binding: FragmentPopTribeCityFilterBinding? = null
 

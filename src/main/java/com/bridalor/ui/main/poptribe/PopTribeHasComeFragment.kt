@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class PopTribeHasComeFragment : Fragment(R.layout.fragment_pop_tribe_has_come){
+class PopTribeHasComeFragment : Hilt_PopTribeHasComeFragment(R.layout.fragment_pop_tribe_has_come){
     /**
      * Assigned in bindView from onViewCreated; reading it before that throws.
      */

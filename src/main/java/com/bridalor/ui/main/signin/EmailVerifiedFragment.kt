@@ -15,7 +15,7 @@ import com.bridalor.ui.common.setOnSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailVerifiedFragment : Fragment() {
+class EmailVerifiedFragment : Hilt_EmailVerifiedFragment() {
 
     companion object
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SupportReportProblemFragment : ReportProblemFragment() {
+class SupportReportProblemFragment : Hilt_SupportReportProblemFragment() {
     companion object {
         const val ARG_HELP_1 = "arg help 1"
         const val ARG_HELP_2 = "arg help 2"

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentsFragment : Fragment() {
+class PaymentsFragment : Hilt_PaymentsFragment() {
 
     /**
      * Scoped to the activity, so a currency or card chosen on the screens reached from here

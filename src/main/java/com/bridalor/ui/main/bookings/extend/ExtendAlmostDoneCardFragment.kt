@@ -6,7 +6,7 @@ import com.bridalor.ui.main.bookings.common.CommonAlmostDoneCardFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExtendAlmostDoneCardFragment : CommonAlmostDoneCardFragment() {
+class ExtendAlmostDoneCardFragment : Hilt_ExtendAlmostDoneCardFragment() {
     /**
      * "Got it" moves the extension flow on to entering a credit card.
      */

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import org.joda.time.LocalDate
 
 @AndroidEntryPoint
-class ExtendBookingSuccededFragment : Fragment() {
+class ExtendBookingSuccededFragment : Hilt_ExtendBookingSuccededFragment() {
 
     /**
      * Non-null only between onCreateView and onDestroyView.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 
 @AndroidEntryPoint
-class ExtendStayBookingFragment : Fragment() {
+class ExtendStayBookingFragment : Hilt_ExtendStayBookingFragment() {
 
     companion object {
         const val ARG_BOOKING = "arg_booking"

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VisitFinishFragment : Fragment() {
+class VisitFinishFragment : Hilt_VisitFinishFragment() {
     /**
      * Fragment-scoped, so this is a separate instance from the activity-scoped NewVisitViewModel
      * that VisitAddYourCreditCardFragment uses.

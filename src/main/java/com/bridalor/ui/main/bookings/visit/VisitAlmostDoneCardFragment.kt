@@ -5,7 +5,7 @@ import com.bridalor.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisitAlmostDoneCardFragment : CommonAlmostDoneCardFragment() {
+class VisitAlmostDoneCardFragment : Hilt_VisitAlmostDoneCardFragment() {
     override fun getTextDescriptionResId() = R.string.visit_almost_booked_credit_card_description
 
     /**

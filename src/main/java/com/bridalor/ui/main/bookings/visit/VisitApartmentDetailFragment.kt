@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VisitApartmentDetailFragment : CommonApartmentDetailFragment() {
+class VisitApartmentDetailFragment : Hilt_VisitApartmentDetailFragment() {
 
     /**
      * Hilt injects these overridden properties before the base fragment's code can read them.

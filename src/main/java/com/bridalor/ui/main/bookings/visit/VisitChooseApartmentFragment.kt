@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VisitChooseApartmentFragment : ChooseApartmentFragment() {
+class VisitChooseApartmentFragment : Hilt_VisitChooseApartmentFragment() {
 
     @Inject
     override lateinit var glideRequestManager: RequestManager

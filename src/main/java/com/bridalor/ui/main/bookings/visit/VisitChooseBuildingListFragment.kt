@@ -15,7 +15,7 @@ import org.joda.time.LocalDate
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VisitChooseBuildingListFragment : ChooseBuildingListFragment() {
+class VisitChooseBuildingListFragment : Hilt_VisitChooseBuildingListFragment() {
 
     @Inject
     override lateinit var glideRequestManager: RequestManager

@@ -13,7 +13,7 @@ import com.bridalor.ui.common.setOnSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisitErrorFragment : Fragment() {
+class VisitErrorFragment : Hilt_VisitErrorFragment() {
 
     private var binding: FragmentVisitMissingErrorBinding? = null
 

@@ -12,7 +12,7 @@ import com.bridalor.ui.common.setOnSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisitNoApartmentsFragment : Fragment() {
+class VisitNoApartmentsFragment : Hilt_VisitNoApartmentsFragment() {
 
     private var binding: FragmentVisitNoApartmentsBinding? = null
 

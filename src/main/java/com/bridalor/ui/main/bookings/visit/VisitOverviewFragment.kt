@@ -23,7 +23,7 @@ import javax.inject.Inject
 import org.joda.time.LocalDate
 
 @AndroidEntryPoint
-class VisitOverviewFragment : Fragment() {
+class VisitOverviewFragment : Hilt_VisitOverviewFragment() {
 
     companion object {
         const val ARG_BUILDING = "arg_building"

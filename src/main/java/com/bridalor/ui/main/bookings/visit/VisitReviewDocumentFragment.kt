@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VisitReviewDocumentFragment : CommonReviewDocumentFragment() {
+class VisitReviewDocumentFragment : Hilt_VisitReviewDocumentFragment() {
 
     /**
      * Hilt fills this when the fragment attaches, so reading it before then throws.

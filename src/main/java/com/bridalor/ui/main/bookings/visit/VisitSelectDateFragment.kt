@@ -18,7 +18,7 @@ import javax.inject.Inject
 import org.joda.time.LocalDate
 
 @AndroidEntryPoint
-class VisitSelectDateFragment : SelectDateFragment() {
+class VisitSelectDateFragment : Hilt_VisitSelectDateFragment() {
 
     companion object {
         const val ARG_BUILDING = "arg_building"

@@ -6,7 +6,7 @@ import com.bridalor.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisitSelectDocumentTypeFragment : CommonSelectDocumentTypeFragment() {
+class VisitSelectDocumentTypeFragment : Hilt_VisitSelectDocumentTypeFragment() {
 
     override fun onLoadedSuccess(bookingMode: Boolean) {
         // The mode is passed on so the review step can later choose between card confirmation and

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import org.joda.time.LocalDate
 
 @AndroidEntryPoint
-class VisitSelectTimeFragment : SelectTimeFragment() {
+class VisitSelectTimeFragment : Hilt_VisitSelectTimeFragment() {
 
     companion object {
         /**

@@ -33,7 +33,7 @@ import org.joda.time.Days
 import org.joda.time.LocalDate
 
 @AndroidEntryPoint
-class BookingsFragment : Fragment(), TabLayout.OnTabSelectedListener {
+class BookingsFragment : Hilt_BookingsFragment(), TabLayout.OnTabSelectedListener {
 
     private val viewModel: BookingsListViewModel by activityViewModels()
     /**

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class AddCreditCardFragment : Fragment() {
+abstract class AddCreditCardFragment : Hilt_AddCreditCardFragment() {
     protected val viewModel: AddUpdateCreditCardViewModel by viewModels()
 
     @Inject

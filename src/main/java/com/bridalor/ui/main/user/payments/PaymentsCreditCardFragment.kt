@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaymentsCreditCardFragment : Fragment() {
+class PaymentsCreditCardFragment : Hilt_PaymentsCreditCardFragment() {
 
     companion object {
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AskDeleteAccountDialog : DialogFragment() {
+class AskDeleteAccountDialog : Hilt_AskDeleteAccountDialog() {
 
     private var binding: FragmentDialogDeleteUserBinding? = null
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows a notice whose only action is to acknowledge it and close.
  */
 @AndroidEntryPoint
-class BookingActiveNoticeDialog : DialogFragment() {
+class BookingActiveNoticeDialog : Hilt_BookingActiveNoticeDialog() {
 
     private var binding: FragmentBookingActiveDialogBinding? = null
 
