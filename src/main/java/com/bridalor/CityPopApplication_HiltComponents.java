@@ -345,6 +345,7 @@ public final class CityPopApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       TakeCheckMessageAndPhotoActivity_GeneratedInjector,
       TakeDocumentPhotoActivity_GeneratedInjector,
@@ -370,6 +371,7 @@ public final class CityPopApplication_HiltComponents {
    * activity-retained and singleton bindings, including those from ActivityModule.
    */
   @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements FragmentDialogMaintenance_GeneratedInjector,
       ImageGalleryFragment_GeneratedInjector,
       LaundryReservationPopupDialogFragment_GeneratedInjector,
@@ -642,6 +644,7 @@ public final class CityPopApplication_HiltComponents {
           YourProfileViewModel_HiltModules.BindsModule.class
       }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // Adds no setters of its own; the per-ViewModel seed values come through the inherited builder
     // interface.
@@ -656,6 +659,7 @@ public final class CityPopApplication_HiltComponents {
    * provide.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     /**
@@ -672,6 +676,7 @@ public final class CityPopApplication_HiltComponents {
    * it also sees fragment-level bindings. It installs no modules of its own.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -689,6 +694,7 @@ public final class CityPopApplication_HiltComponents {
    * needs must be installed at singleton level, or in a module added to this annotation.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
@@ -763,6 +769,7 @@ public final class CityPopApplication_HiltComponents {
           YourProfileViewModel_HiltModules.KeyModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,

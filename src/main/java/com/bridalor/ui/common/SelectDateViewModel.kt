@@ -8,10 +8,12 @@ import androidx.lifecycle.ViewModel
 
 import com.bridalor.repo.CityPopRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import org.joda.time.LocalDate
 
+@HiltViewModel
 class SelectDateViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: CityPopRepository

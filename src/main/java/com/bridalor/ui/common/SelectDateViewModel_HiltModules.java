@@ -28,6 +28,7 @@ public final class SelectDateViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.common.SelectDateViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectDateViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class SelectDateViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.common.SelectDateViewModel";
     }

@@ -6,8 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import com.bridalor.repo.CityPopRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SelectTimeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: CityPopRepository,

@@ -28,6 +28,7 @@ public final class SelectTimeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.common.SelectTimeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectTimeViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class SelectTimeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.common.SelectTimeViewModel";
     }

@@ -5,11 +5,13 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.bridalor.repo.CityPopRepository
 import com.bridalor.vo.NotificationsCountResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainNotificationsViewModel @Inject constructor(
     private val repo: CityPopRepository
 ) : ViewModel() {

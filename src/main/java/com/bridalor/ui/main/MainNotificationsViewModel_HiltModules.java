@@ -27,6 +27,7 @@ public final class MainNotificationsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.MainNotificationsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MainNotificationsViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MainNotificationsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.MainNotificationsViewModel";
     }

@@ -10,12 +10,14 @@ import androidx.lifecycle.viewModelScope
 import com.bridalor.repo.CityPopRepository
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetOffer
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import org.joda.time.DateTime
 
+@HiltViewModel
 class MainSearchViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     val repository: CityPopRepository

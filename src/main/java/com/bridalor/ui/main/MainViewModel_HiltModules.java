@@ -27,6 +27,7 @@ public final class MainViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.MainViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MainViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MainViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.MainViewModel";
     }

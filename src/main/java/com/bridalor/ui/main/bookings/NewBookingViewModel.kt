@@ -25,9 +25,11 @@ import com.bridalor.vo.withMinimumPrice
 import com.valrivex.lisca.core.combineLatest2
 import com.valrivex.lisca.login.Operation
 import com.valrivex.lisca.login.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.joda.time.LocalDate
 
+@HiltViewModel
 class NewBookingViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: CityPopRepository

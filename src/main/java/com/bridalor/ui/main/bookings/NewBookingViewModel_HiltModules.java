@@ -23,6 +23,7 @@ public final class NewBookingViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.bookings.NewBookingViewModel";
     }
@@ -39,6 +40,7 @@ public final class NewBookingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.bookings.NewBookingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NewBookingViewModel vm);
   }
 }

@@ -7,8 +7,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.bridalor.db.CityPopDao
 import com.bridalor.repo.CityPopRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ReportProblemViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dao: CityPopDao,

@@ -24,6 +24,7 @@ public final class ReportProblemViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.check.ReportProblemViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ReportProblemViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class ReportProblemViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.check.ReportProblemViewModel";
     }

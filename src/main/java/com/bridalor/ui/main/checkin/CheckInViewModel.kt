@@ -19,6 +19,7 @@ import com.valrivex.lisca.core.Resource
 import com.valrivex.lisca.core.SuccessResource
 import com.valrivex.lisca.core.combineLatest3
 import com.valrivex.lisca.login.Operation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.delay
@@ -29,6 +30,7 @@ import org.joda.time.DateTime
  * Holds check-in state for one booking: local section answers, their upload, and door unlocking
  * with attempt counting.
  */
+@HiltViewModel
 class CheckInViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dao: CityPopDao,

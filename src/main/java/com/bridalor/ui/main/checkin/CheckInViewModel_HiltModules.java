@@ -24,6 +24,7 @@ public final class CheckInViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.checkin.CheckInViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CheckInViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class CheckInViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.checkin.CheckInViewModel";
     }

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.bridalor.repo.CityPopRepository
 import com.bridalor.vo.NetBooking
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
+@HiltViewModel
 class EnjoyViewModel @Inject constructor(
     private val repository: CityPopRepository
 ) : ViewModel() {

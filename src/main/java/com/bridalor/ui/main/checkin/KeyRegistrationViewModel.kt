@@ -17,8 +17,10 @@ import com.bridalor.vo.toNetUser
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.valrivex.lisca.login.Operation
 import com.valrivex.lisca.login.createFailure
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class KeyRegistrationViewModel @Inject constructor(
     private val context: Application,
     private val savedStateHandle: SavedStateHandle,

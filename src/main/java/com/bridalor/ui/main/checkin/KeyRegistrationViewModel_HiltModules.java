@@ -24,6 +24,7 @@ public final class KeyRegistrationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.checkin.KeyRegistrationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(KeyRegistrationViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class KeyRegistrationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.checkin.KeyRegistrationViewModel";
     }

@@ -11,8 +11,10 @@ import com.bridalor.vo.CheckSection
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetCheckSectionData
 import com.valrivex.lisca.login.Operation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CheckOutViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dao: CityPopDao,

@@ -20,6 +20,7 @@ public final class CheckOutViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.checkout.CheckOutViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CheckOutViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class CheckOutViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.checkout.CheckOutViewModel";
     }

@@ -8,8 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.valrivex.lisca.core.combineLatest2
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TakeDocumentPhotoViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle) :
     ViewModel() {
 

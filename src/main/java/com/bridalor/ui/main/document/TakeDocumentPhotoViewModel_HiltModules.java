@@ -30,6 +30,7 @@ public final class TakeDocumentPhotoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.document.TakeDocumentPhotoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TakeDocumentPhotoViewModel vm);
   }
 
@@ -45,6 +46,7 @@ public final class TakeDocumentPhotoViewModel_HiltModules {
     // Adds the key to the set of known view model keys. Keep it identical to the StringKey above.
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.document.TakeDocumentPhotoViewModel";
     }

@@ -18,6 +18,7 @@ import com.bridalor.vo.NetAroundYouResponse
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetLabel
 import com.valrivex.lisca.login.Operation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.map
 import org.joda.time.DateTime
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeCheckInCheckOutViewModel @Inject constructor(
     private val context: Application,
     private val savedStateHandle: SavedStateHandle,

@@ -24,6 +24,7 @@ public final class HomeCheckInCheckOutViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.home.HomeCheckInCheckOutViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeCheckInCheckOutViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class HomeCheckInCheckOutViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.home.HomeCheckInCheckOutViewModel";
     }

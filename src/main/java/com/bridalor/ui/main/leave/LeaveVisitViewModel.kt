@@ -16,6 +16,7 @@ import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetCheckSectionData
 import com.valrivex.lisca.login.Operation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.combine
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.combine
  * Holds the leave-visit answers for one booking. The booking survives process death through
  * SavedStateHandle.
  */
+@HiltViewModel
 class LeaveVisitViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dao: CityPopDao,

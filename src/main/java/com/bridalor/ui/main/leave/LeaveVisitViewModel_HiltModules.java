@@ -24,6 +24,7 @@ public final class LeaveVisitViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.leave.LeaveVisitViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LeaveVisitViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class LeaveVisitViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.leave.LeaveVisitViewModel";
     }

@@ -25,6 +25,7 @@ public final class SelectCurrencyViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.onboarding.SelectCurrencyViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectCurrencyViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class SelectCurrencyViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.onboarding.SelectCurrencyViewModel";
     }

@@ -18,6 +18,7 @@ import com.valrivex.lisca.core.ErrorResource
 import com.valrivex.lisca.core.LoadingResource
 import com.valrivex.lisca.core.SuccessResource
 import com.valrivex.lisca.login.Operation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PopTribeEventSummaryViewModel @Inject constructor(
     private val tribeRepo: PopTribeRepo,
     private val cityPopRepo: CityPopRepository,

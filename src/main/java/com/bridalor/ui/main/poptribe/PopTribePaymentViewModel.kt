@@ -2,8 +2,10 @@ package com.bridalor.ui.main.poptribe
 
 import androidx.lifecycle.ViewModel
 import com.bridalor.repo.PopTribeRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PopTribePaymentViewModel @Inject constructor(
         private val repo: PopTribeRepo,
 ) : ViewModel() {

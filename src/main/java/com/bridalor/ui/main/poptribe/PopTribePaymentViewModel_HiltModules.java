@@ -25,6 +25,7 @@ public final class PopTribePaymentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.poptribe.PopTribePaymentViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PopTribePaymentViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class PopTribePaymentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.poptribe.PopTribePaymentViewModel";
     }

@@ -17,11 +17,13 @@ import com.bridalor.vo.ThreadItemPosition
 import com.bridalor.vo.ThreadItemType
 import com.bridalor.vo.TribeNetPost
 import com.valrivex.lisca.login.Operation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.mapLatest
 import org.joda.time.DateTime
 
+@HiltViewModel
 class PopTribeThreadsMessagesViewModel @Inject constructor(
     private val repo: PopTribeRepo,
     private val savedStateHandle: SavedStateHandle

@@ -28,6 +28,7 @@ public final class PopTribeThreadsMessagesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.poptribe.PopTribeThreadsMessagesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PopTribeThreadsMessagesViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class PopTribeThreadsMessagesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.poptribe.PopTribeThreadsMessagesViewModel";
     }

@@ -11,6 +11,7 @@ import com.bridalor.vo.TribeThreadModel
 import com.valrivex.lisca.core.LoadingResource
 import com.valrivex.lisca.core.Resource
 import com.valrivex.lisca.login.Operation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 
+@HiltViewModel
 class PopTribeThreadsViewModel @Inject constructor(
     private val repo: PopTribeRepo,
     private val savedStateHandle: SavedStateHandle

@@ -28,6 +28,7 @@ public final class PopTribeThreadsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.poptribe.PopTribeThreadsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PopTribeThreadsViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class PopTribeThreadsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.poptribe.PopTribeThreadsViewModel";
     }

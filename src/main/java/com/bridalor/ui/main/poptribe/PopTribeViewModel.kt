@@ -18,6 +18,7 @@ import com.valrivex.lisca.core.ErrorResource
 import com.valrivex.lisca.core.LoadingResource
 import com.valrivex.lisca.core.SuccessResource
 import com.valrivex.lisca.login.Operation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +35,7 @@ import kotlinx.coroutines.launch
  * Holds the city filter, the selected tab and the current booking, and combines them with repo
  * streams into LiveData for the screen.
  */
+@HiltViewModel
 class PopTribeViewModel @Inject constructor(
     private val repo: PopTribeRepo, private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

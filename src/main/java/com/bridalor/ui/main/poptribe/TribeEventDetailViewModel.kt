@@ -7,8 +7,10 @@ import com.bridalor.db.Currency
 import com.bridalor.db.CurrencyPreference
 import com.bridalor.vo.PopTribeEventModel
 import com.bridalor.vo.PopTribeUserEventModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TribeEventDetailViewModel @Inject constructor(
     private val currencyPreference: CurrencyPreference,
     private val savedStateHandle: SavedStateHandle

@@ -28,6 +28,7 @@ public final class TribeEventDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.poptribe.TribeEventDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TribeEventDetailViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class TribeEventDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.poptribe.TribeEventDetailViewModel";
     }

@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bridalor.repo.PopTribeRepo
 import com.bridalor.vo.NetPopTribeTopic
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class TribeNotificationsViewModel @Inject constructor(
     private val repo: PopTribeRepo,
 ) : ViewModel() {

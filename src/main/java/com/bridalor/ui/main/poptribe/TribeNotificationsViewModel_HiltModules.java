@@ -28,6 +28,7 @@ public final class TribeNotificationsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.poptribe.TribeNotificationsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TribeNotificationsViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class TribeNotificationsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.poptribe.TribeNotificationsViewModel";
     }

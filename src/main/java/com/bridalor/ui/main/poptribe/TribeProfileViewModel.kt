@@ -6,11 +6,13 @@ import androidx.lifecycle.asLiveData
 import com.bridalor.db.BooleanPreference
 import com.bridalor.repo.CityPopRepository
 import com.bridalor.ui.main.CombinedUserInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
+@HiltViewModel
 class TribeProfileViewModel @Inject constructor(private val repository: CityPopRepository) :
     ViewModel() {
 

@@ -15,12 +15,14 @@ import com.valrivex.lisca.core.Resource
 import com.valrivex.lisca.login.Operation
 import com.valrivex.lisca.login.map
 import com.valrivex.lisca.login.vo.User
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Password rules are applied here before the repository is called for account creation, password
  * reset and password change.
  */
+@HiltViewModel
 class AccountViewModel @Inject constructor(
     private val context: Application,
     private val savedStateHandle: SavedStateHandle,

@@ -24,6 +24,7 @@ public final class AccountViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.signin.AccountViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AccountViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class AccountViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same literal as the StringKey above, so change both together.
       return "com.bridalor.ui.main.signin.AccountViewModel";

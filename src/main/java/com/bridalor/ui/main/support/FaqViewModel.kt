@@ -10,9 +10,11 @@ import androidx.lifecycle.viewModelScope
 import com.bridalor.repo.CityPopRepository
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetFaq
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class FaqViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     val repository: CityPopRepository

@@ -24,6 +24,7 @@ public final class FaqViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.support.FaqViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FaqViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class FaqViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same literal as the StringKey above, so change both together.
       return "com.bridalor.ui.main.support.FaqViewModel";

@@ -6,8 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.bridalor.repo.CityPopRepository
 import com.bridalor.vo.NetHelpItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HelpViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     val repository: CityPopRepository

@@ -24,6 +24,7 @@ public final class HelpViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.support.HelpViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HelpViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class HelpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same literal as the StringKey above, so change both together.
       return "com.bridalor.ui.main.support.HelpViewModel";

@@ -27,6 +27,7 @@ public final class SupportReportViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.support.SupportReportViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SupportReportViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class SupportReportViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.support.SupportReportViewModel";
     }

@@ -27,6 +27,7 @@ public final class StaticContentsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.user.StaticContentsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StaticContentsViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class StaticContentsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.user.StaticContentsViewModel";
     }

@@ -22,6 +22,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.valrivex.lisca.core.combineLatest2
 import com.valrivex.lisca.login.Operation
 import com.valrivex.lisca.login.createFailure
+import dagger.hilt.android.lifecycle.HiltViewModel
 import id.zelory.compressor.Compressor
 import java.io.File
 import javax.inject.Inject
@@ -45,6 +46,7 @@ fun NetUser.isCompleteForInvoice(): Boolean {
 }
 
 
+@HiltViewModel
 class YourProfileViewModel @Inject constructor(
     private val context: Application,
     private val savedStateHandle: SavedStateHandle,

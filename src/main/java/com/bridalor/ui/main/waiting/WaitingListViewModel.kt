@@ -13,9 +13,11 @@ import com.bridalor.vo.NetUser
 import com.bridalor.vo.toNetUser
 import com.valrivex.lisca.login.Operation
 import com.valrivex.lisca.login.createFailure
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.joda.time.LocalDate
 
+@HiltViewModel
 class WaitingListViewModel @Inject internal constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dao: CityPopDao,

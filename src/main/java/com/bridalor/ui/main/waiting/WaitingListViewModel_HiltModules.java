@@ -25,6 +25,7 @@ public final class WaitingListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.waiting.WaitingListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(WaitingListViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class WaitingListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.waiting.WaitingListViewModel";
     }

@@ -12,9 +12,11 @@ import com.bridalor.vo.NetBookingPay
 import com.bridalor.vo.NetPaymentProfile
 import com.valrivex.lisca.login.Operation
 import com.valrivex.lisca.login.createFailure
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.joda.time.LocalDate
 
+@HiltViewModel
 class ExtendBookingViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: CityPopRepository

@@ -23,6 +23,7 @@ public final class ExtendBookingViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.bookings.extend.ExtendBookingViewModel";
     }
@@ -39,6 +40,7 @@ public final class ExtendBookingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.bookings.extend.ExtendBookingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ExtendBookingViewModel vm);
   }
 }

@@ -14,9 +14,11 @@ import com.bridalor.vo.NetBuilding
 import com.bridalor.vo.NetCity
 import com.bridalor.vo.toNetUser
 import com.valrivex.lisca.login.Operation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import org.joda.time.LocalDate
 import javax.inject.Inject
 
+@HiltViewModel
 class NewVisitViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle,
                                             private val repository: CityPopRepository): ViewModel() {
 

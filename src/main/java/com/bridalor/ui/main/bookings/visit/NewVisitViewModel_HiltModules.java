@@ -25,6 +25,7 @@ public final class NewVisitViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.bookings.visit.NewVisitViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NewVisitViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class NewVisitViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.bookings.visit.NewVisitViewModel";
     }

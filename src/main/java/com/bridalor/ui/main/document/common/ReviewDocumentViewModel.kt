@@ -8,8 +8,10 @@ import androidx.lifecycle.ViewModel
 import com.bridalor.repo.CityPopRepository
 import com.bridalor.repo.CityPopRepository.CurrentDocument
 import com.valrivex.lisca.login.Operation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ReviewDocumentViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: CityPopRepository

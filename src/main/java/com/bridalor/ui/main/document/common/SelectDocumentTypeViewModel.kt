@@ -8,8 +8,10 @@ import androidx.lifecycle.map
 import com.bridalor.repo.CityPopRepository
 import com.bridalor.vo.DocumentType
 import com.valrivex.lisca.login.Operation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SelectDocumentTypeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: CityPopRepository

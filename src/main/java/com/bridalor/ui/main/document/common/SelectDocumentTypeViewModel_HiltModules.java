@@ -30,6 +30,7 @@ public final class SelectDocumentTypeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.document.common.SelectDocumentTypeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectDocumentTypeViewModel vm);
   }
 
@@ -46,6 +47,7 @@ public final class SelectDocumentTypeViewModel_HiltModules {
     // character for character.
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.document.common.SelectDocumentTypeViewModel";
     }

@@ -24,6 +24,7 @@ public final class ManageGuestsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.guests.manage.ManageGuestsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ManageGuestsViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class ManageGuestsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.guests.manage.ManageGuestsViewModel";
     }

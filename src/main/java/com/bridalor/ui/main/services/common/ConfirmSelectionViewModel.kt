@@ -8,9 +8,11 @@ import com.bridalor.db.CityPopDao
 import com.bridalor.db.Currency
 import com.bridalor.db.CurrencyPreference
 import com.bridalor.repo.CityPopRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.joda.time.LocalDate
 
+@HiltViewModel
 class ConfirmSelectionViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dao: CityPopDao,

@@ -14,6 +14,7 @@ import com.bridalor.vo.WeWashApplianceType
 import com.bridalor.vo.WeWashReservations
 import com.valrivex.lisca.login.Operation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.flow
 
 import org.joda.time.DateTime
 
+@HiltViewModel
 class LaundryViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: CityPopRepository

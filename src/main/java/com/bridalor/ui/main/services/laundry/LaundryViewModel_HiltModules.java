@@ -20,6 +20,7 @@ public final class LaundryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.services.laundry.LaundryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LaundryViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class LaundryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey on binds() character for character.
       return "com.bridalor.ui.main.services.laundry.LaundryViewModel";

@@ -16,6 +16,7 @@ import com.valrivex.lisca.core.LoadingResource
 import com.valrivex.lisca.core.Resource
 import com.valrivex.lisca.core.SuccessResource
 import com.valrivex.lisca.login.Operation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
+@HiltViewModel
 class InboxViewModel
 @Inject
 constructor(

@@ -25,6 +25,7 @@ public final class InboxViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string and the map key below must equal the class name exactly, or the lookup misses.
       return "com.bridalor.ui.main.user.inbox.InboxViewModel";
@@ -39,6 +40,7 @@ public final class InboxViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.user.inbox.InboxViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InboxViewModel vm);
   }
 }

@@ -19,10 +19,12 @@ import com.bridalor.vo.NetPaymentProfile
 import com.valrivex.lisca.login.Operation
 import com.squareup.moshi.Moshi
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import org.joda.time.LocalDate
 
+@HiltViewModel
 class AddUpdateCreditCardViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val moshi: Moshi,

@@ -16,10 +16,12 @@ import com.valrivex.lisca.core.Resource
 import com.valrivex.lisca.core.combineLatest2
 import com.valrivex.lisca.login.Operation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PaymentsViewModel
 @Inject constructor(
     private val savedStateHandle: SavedStateHandle,

@@ -24,6 +24,7 @@ public final class PaymentsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.user.payments.PaymentsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PaymentsViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class PaymentsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bridalor.ui.main.user.payments.PaymentsViewModel";
     }

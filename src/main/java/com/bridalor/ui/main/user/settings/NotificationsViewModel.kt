@@ -14,6 +14,7 @@ import com.bridalor.vo.toNetSettings
 import com.valrivex.lisca.core.combineLatest2
 import com.valrivex.lisca.login.Operation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.first
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.mapNotNull
 /**
  * This screen does not operate with the saved state handle.
  */
+@HiltViewModel
 class NotificationsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: CityPopRepository

@@ -14,6 +14,7 @@ import com.valrivex.lisca.core.LoadingResource
 import com.valrivex.lisca.core.Resource
 import com.valrivex.lisca.core.SuccessResource
 import com.valrivex.lisca.login.Operation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ColivingServicesViewModel @Inject constructor(private val repo: CityPopRepository,
                                                     private val currencyPreference: CurrencyPreference): ViewModel() {
 

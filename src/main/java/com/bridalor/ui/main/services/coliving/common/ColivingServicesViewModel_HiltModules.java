@@ -23,6 +23,7 @@ public final class ColivingServicesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bridalor.ui.main.services.coliving.common.ColivingServicesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ColivingServicesViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class ColivingServicesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule; renaming or moving the class means changing both
       // together.
