@@ -73,19 +73,19 @@ public final class FragmentApartmentAmenitiesBinding implements ViewBinding {
     // Each lookup records its id first so a failure can report which view is missing.
     int id;
     missingId: {
-      id = R.NavigationIds.button_close;
+      id = R.id.button_close;
       FrameLayout buttonClose = (FrameLayout) rootView.findViewById(id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -107,19 +107,19 @@ public final class FragmentApartmentDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first one is
       // reported.
-      id = R.NavigationIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = (AppBarLayout) rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       ImageView buttonBack = (ImageView) rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.carousel;
+      id = R.id.carousel;
       // Included layouts are found as plain Views and handed to their own binding. If a view
       // inside the include is missing, that bind throws with its own id, before any later view
       // here is checked.
@@ -129,7 +129,7 @@ public final class FragmentApartmentDetailsBinding implements ViewBinding {
       }
       ItemCarouselBinding binding_carousel = ItemCarouselBinding.bind(carousel);
 
-      id = R.NavigationIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       // A view of another type under this id fails the cast with ClassCastException, not the null
       // check.
       CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) rootView.findViewById(id);
@@ -137,33 +137,33 @@ public final class FragmentApartmentDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavigationIds.container_button_continue;
+      id = R.id.container_button_continue;
       View containerButtonContinue = rootView.findViewById(id);
       if (containerButtonContinue == null) {
         break missingId;
       }
       ItemTotalContinueBinding binding_containerButtonContinue = ItemTotalContinueBinding.bind(containerButtonContinue);
 
-      id = R.NavigationIds.container_button_visit_proceed;
+      id = R.id.container_button_visit_proceed;
       View containerButtonVisitProceed = rootView.findViewById(id);
       if (containerButtonVisitProceed == null) {
         break missingId;
       }
       ItemYourVisitProceedBinding binding_containerButtonVisitProceed = ItemYourVisitProceedBinding.bind(containerButtonVisitProceed);
 
-      id = R.NavigationIds.progress_booking;
+      id = R.id.progress_booking;
       ProgressBar progressBooking = (ProgressBar) rootView.findViewById(id);
       if (progressBooking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_last_available;
+      id = R.id.text_last_available;
       TextView textLastAvailable = (TextView) rootView.findViewById(id);
       if (textLastAvailable == null) {
         break missingId;

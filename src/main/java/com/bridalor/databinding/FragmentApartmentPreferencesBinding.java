@@ -98,13 +98,13 @@ public final class FragmentApartmentPreferencesBinding implements ViewBinding {
     missingId: {
       // findViewById also checks the root itself. Where ids repeat, the first match in the tree is
       // the one bound.
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = (FrameLayout) rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_total_continue;
+      id = R.id.container_total_continue;
       View containerTotalContinue = rootView.findViewById(id);
       if (containerTotalContinue == null) {
         break missingId;
@@ -113,20 +113,20 @@ public final class FragmentApartmentPreferencesBinding implements ViewBinding {
       // rather than one from this layout.
       ItemTotalContinueBinding binding_containerTotalContinue = ItemTotalContinueBinding.bind(containerTotalContinue);
 
-      id = R.NavigationIds.container_we_recommend;
+      id = R.id.container_we_recommend;
       View containerWeRecommend = rootView.findViewById(id);
       if (containerWeRecommend == null) {
         break missingId;
       }
       ItemWeRecommendThisPopBinding binding_containerWeRecommend = ItemWeRecommendThisPopBinding.bind(containerWeRecommend);
 
-      id = R.NavigationIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       // If the layout changes this view's type, the cast throws ClassCastException instead of
       // reaching the null check.
       FrameLayout progress = (FrameLayout) rootView.findViewById(id);
@@ -134,19 +134,19 @@ public final class FragmentApartmentPreferencesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_booking;
+      id = R.id.progress_booking;
       ProgressBar progressBooking = (ProgressBar) rootView.findViewById(id);
       if (progressBooking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class FragmentApartmentServiceSelectionBinding implements ViewBindi
     int id;
     missingId: {
       // The check order decides which id the error reports when more than one view is absent.
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = (FrameLayout) rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_total_continue;
+      id = R.id.container_total_continue;
       View containerTotalContinue = rootView.findViewById(id);
       if (containerTotalContinue == null) {
         break missingId;
@@ -108,31 +108,31 @@ public final class FragmentApartmentServiceSelectionBinding implements ViewBindi
       // the remaining views are checked.
       ItemTotalContinueBinding binding_containerTotalContinue = ItemTotalContinueBinding.bind(containerTotalContinue);
 
-      id = R.NavigationIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = (FrameLayout) rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_booking;
+      id = R.id.progress_booking;
       ProgressBar progressBooking = (ProgressBar) rootView.findViewById(id);
       if (progressBooking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -99,43 +99,43 @@ public final class FragmentAroundYouBinding implements ViewBinding {
     missingId: {
       // findViewById searches the root and its whole subtree; with duplicate ids only the first
       // match is bound.
-      id = R.NavigationIds.button_book_your_visit;
+      id = R.id.button_book_your_visit;
       Button buttonBookYourVisit = (Button) rootView.findViewById(id);
       if (buttonBookYourVisit == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_address;
+      id = R.id.container_address;
       LinearLayout containerAddress = (LinearLayout) rootView.findViewById(id);
       if (containerAddress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_overlay;
+      id = R.id.container_overlay;
       LinearLayout containerOverlay = (LinearLayout) rootView.findViewById(id);
       if (containerOverlay == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ll_rvlist;
+      id = R.id.ll_rvlist;
       LinearLayout llRvlist = (LinearLayout) rootView.findViewById(id);
       if (llRvlist == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = (FrameLayout) rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rv_blog_post;
+      id = R.id.rv_blog_post;
       RecyclerView rvBlogPost = (RecyclerView) rootView.findViewById(id);
       if (rvBlogPost == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.scroll_view;
+      id = R.id.scroll_view;
       // A view of another type under scroll_view fails this cast with ClassCastException rather
       // than the null check.
       ScrollView scrollView = (ScrollView) rootView.findViewById(id);
@@ -143,7 +143,7 @@ public final class FragmentAroundYouBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavigationIds.text_address;
+      id = R.id.text_address;
       TextView textAddress = (TextView) rootView.findViewById(id);
       if (textAddress == null) {
         break missingId;

@@ -93,19 +93,19 @@ public final class FragmentAroundYouDetailBinding implements ViewBinding {
     // Each lookup records its id first so a failure can report which view is missing.
     int id;
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = (FrameLayout) rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_call_to_action;
+      id = R.id.button_call_to_action;
       Button buttonCallToAction = (Button) rootView.findViewById(id);
       if (buttonCallToAction == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image;
+      id = R.id.image;
       // The cast requires the Material ShapeableImageView. A plain ImageView under this id throws
       // ClassCastException.
       ShapeableImageView image = (ShapeableImageView) rootView.findViewById(id);
@@ -113,25 +113,25 @@ public final class FragmentAroundYouDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavigationIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = (ScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = (TextView) rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_subtitle;
+      id = R.id.text_subtitle;
       TextView textSubtitle = (TextView) rootView.findViewById(id);
       if (textSubtitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = (TextView) rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class FragmentBookingActiveDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // Checks run in this order, and the first missing id is the one reported.
-      id = R.NavigationIds.fragmentAddGuestSubtitle;
+      id = R.id.fragmentAddGuestSubtitle;
       TextView fragmentAddGuestSubtitle = (TextView) rootView.findViewById(id);
       if (fragmentAddGuestSubtitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ok_btn;
+      id = R.id.ok_btn;
       Button okBtn = (Button) rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvDialogstAlreadyAddedDismissBtnLabel;
+      id = R.id.tvDialogstAlreadyAddedDismissBtnLabel;
       TextView tvDialogstAlreadyAddedDismissBtnLabel = (TextView) rootView.findViewById(id);
       if (tvDialogstAlreadyAddedDismissBtnLabel == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class FragmentBookingAlmostDoneCardBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view. If several are absent, only
     // the first one is reported.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       ImageView buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back_back;
+      id = R.id.button_back_back;
       TextView buttonBackBack = rootView.findViewById(id);
       if (buttonBackBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_got_it;
+      id = R.id.button_got_it;
       Button buttonGotIt = rootView.findViewById(id);
       if (buttonGotIt == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_confirm;
+      id = R.id.container_confirm;
       LinearLayout containerConfirm = rootView.findViewById(id);
       if (containerConfirm == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_booking;
+      id = R.id.progress_booking;
       ProgressBar progressBooking = rootView.findViewById(id);
       if (progressBooking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

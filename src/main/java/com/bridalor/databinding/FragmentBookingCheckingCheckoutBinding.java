@@ -123,79 +123,79 @@ public final class FragmentBookingCheckingCheckoutBinding implements ViewBinding
     // Order matters for error reporting: only the first view not found is named, and the later
     // lookups never run.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_continue;
+      id = R.id.button_continue;
       Button buttonContinue = rootView.findViewById(id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_info;
+      id = R.id.button_info;
       ImageView buttonInfo = rootView.findViewById(id);
       if (buttonInfo == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_reset;
+      id = R.id.button_reset;
       FrameLayout buttonReset = rootView.findViewById(id);
       if (buttonReset == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.label_checking;
+      id = R.id.label_checking;
       TextView labelChecking = rootView.findViewById(id);
       if (labelChecking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_booking;
+      id = R.id.progress_booking;
       ProgressBar progressBooking = rootView.findViewById(id);
       if (progressBooking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_check_in;
+      id = R.id.text_check_in;
       TextView textCheckIn = rootView.findViewById(id);
       if (textCheckIn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_check_out;
+      id = R.id.text_check_out;
       TextView textCheckOut = rootView.findViewById(id);
       if (textCheckOut == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_check_separator;
+      id = R.id.text_check_separator;
       TextView textCheckSeparator = rootView.findViewById(id);
       if (textCheckSeparator == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_confirm_bold_0;
+      id = R.id.text_confirm_bold_0;
       TextView textConfirmBold0 = rootView.findViewById(id);
       if (textConfirmBold0 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_confirm_normal_0;
+      id = R.id.text_confirm_normal_0;
       TextView textConfirmNormal0 = rootView.findViewById(id);
       if (textConfirmNormal0 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.view_booking_error;
+      id = R.id.view_booking_error;
       // This is found as a plain View because it is handed whole to another binding rather than
       // stored directly.
       View viewBookingError = rootView.findViewById(id);
@@ -206,7 +206,7 @@ public final class FragmentBookingCheckingCheckoutBinding implements ViewBinding
       // not through a field here.
       ItemBookingErrorBinding binding_viewBookingError = ItemBookingErrorBinding.bind(viewBookingError);
 
-      id = R.NavigationIds.view_border;
+      id = R.id.view_border;
       // Typed as View, so whatever view type carries view_border is accepted.
       View viewBorder = rootView.findViewById(id);
       if (viewBorder == null) {

@@ -89,31 +89,31 @@ public final class FragmentBookingConfirmCreditCardToPayBinding implements ViewB
     // Lookups run in this fixed order. The first missing one jumps past the constructor to the
     // throw, so later lookups never run.
     missingId: {
-      id = R.NavigationIds.button_add_credit_card;
+      id = R.id.button_add_credit_card;
       Button buttonAddCreditCard = rootView.findViewById(id);
       if (buttonAddCreditCard == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_proceed_to_payment;
+      id = R.id.button_proceed_to_payment;
       Button buttonProceedToPayment = rootView.findViewById(id);
       if (buttonProceedToPayment == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_update_credit_card;
+      id = R.id.button_update_credit_card;
       Button buttonUpdateCreditCard = rootView.findViewById(id);
       if (buttonUpdateCreditCard == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_credit_card;
+      id = R.id.container_credit_card;
       // This is taken as a plain View because it is wrapped by ItemCreditCardBinding rather than
       // stored itself.
       View containerCreditCard = rootView.findViewById(id);
@@ -124,13 +124,13 @@ public final class FragmentBookingConfirmCreditCardToPayBinding implements ViewB
       // containerCreditCard.
       ItemCreditCardBinding binding_containerCreditCard = ItemCreditCardBinding.bind(containerCreditCard);
 
-      id = R.NavigationIds.container_proceed_to_payment;
+      id = R.id.container_proceed_to_payment;
       LinearLayout containerProceedToPayment = rootView.findViewById(id);
       if (containerProceedToPayment == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;

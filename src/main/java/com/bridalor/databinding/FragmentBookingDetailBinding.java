@@ -85,25 +85,25 @@ public final class FragmentBookingDetailBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and only that view's id reaches the message below.
     missingId: {
-      id = R.NavigationIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       ImageView buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_extend_stay;
+      id = R.id.button_extend_stay;
       Button buttonExtendStay = rootView.findViewById(id);
       if (buttonExtendStay == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.carousel;
+      id = R.id.carousel;
       // This is found as a plain View because only the ItemCarouselBinding built from it is
       // stored.
       View carousel = rootView.findViewById(id);
@@ -112,13 +112,13 @@ public final class FragmentBookingDetailBinding implements ViewBinding {
       }
       ItemCarouselBinding binding_carousel = ItemCarouselBinding.bind(carousel);
 
-      id = R.NavigationIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;

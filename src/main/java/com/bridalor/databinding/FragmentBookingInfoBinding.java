@@ -52,7 +52,7 @@ public final class FragmentBookingInfoBinding implements ViewBinding {
 
   @NonNull
   public static FragmentBookingInfoBinding bind(@NonNull View rootView) {
-    int id = R.NavigationIds.button_close;
+    int id = R.id.button_close;
     FrameLayout buttonClose = rootView.findViewById(id);
     // A missing button_close throws here with its resource name. There is nothing else to look up.
     if (buttonClose == null) {

@@ -102,52 +102,52 @@ public final class FragmentBookingOverviewBinding implements ViewBinding {
     // Every break skips the return and lands on the throw, so the throw runs only after a null
     // lookup. The first missing id in this order is the one named.
     missingId: {
-      id = R.NavigationIds.appBar;
-      AppBarLayout appBar = rootView.findViewById(R.NavigationIds.appBar);
+      id = R.id.appBar;
+      AppBarLayout appBar = rootView.findViewById(R.id.appBar);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back;
-      ImageView buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+      id = R.id.button_back;
+      ImageView buttonBack = rootView.findViewById(R.id.button_back);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.NavigationIds.collapsingToolbar);
+      id = R.id.collapsingToolbar;
+      CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.id.collapsingToolbar);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_button_continue;
-      View containerButtonContinue = rootView.findViewById(R.NavigationIds.container_button_continue);
+      id = R.id.container_button_continue;
+      View containerButtonContinue = rootView.findViewById(R.id.container_button_continue);
       if (containerButtonContinue == null) {
         break missingId;
       }
       ItemTotalContinueBinding binding_containerButtonContinue = ItemTotalContinueBinding.bind(containerButtonContinue);
 
-      id = R.NavigationIds.container_citypop_is_cheaper;
-      View containerCitypopIsCheaper = rootView.findViewById(R.NavigationIds.container_citypop_is_cheaper);
+      id = R.id.container_citypop_is_cheaper;
+      View containerCitypopIsCheaper = rootView.findViewById(R.id.container_citypop_is_cheaper);
       if (containerCitypopIsCheaper == null) {
         break missingId;
       }
       ItemCitypopIsCheaperBinding binding_containerCitypopIsCheaper = ItemCitypopIsCheaperBinding.bind(containerCitypopIsCheaper);
 
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_booking;
-      ProgressBar progressBooking = rootView.findViewById(R.NavigationIds.progress_booking);
+      id = R.id.progress_booking;
+      ProgressBar progressBooking = rootView.findViewById(R.id.progress_booking);
       if (progressBooking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.recycler;
-      RecyclerView recycler = rootView.findViewById(R.NavigationIds.recycler);
+      id = R.id.recycler;
+      RecyclerView recycler = rootView.findViewById(R.id.recycler);
       if (recycler == null) {
         break missingId;
       }

@@ -82,35 +82,35 @@ public final class FragmentBookingOverviewBreakdownBinding implements ViewBindin
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       // The generic findViewById result is cast at this assignment. If this id names a different
       // element type, it throws ClassCastException here instead of the missing-view exception.
-      ImageView buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+      ImageView buttonBack = rootView.findViewById(R.id.button_back);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_button_continue;
-      View containerButtonContinue = rootView.findViewById(R.NavigationIds.container_button_continue);
+      id = R.id.container_button_continue;
+      View containerButtonContinue = rootView.findViewById(R.id.container_button_continue);
       if (containerButtonContinue == null) {
         break missingId;
       }
       ItemTotalContinueDarkBinding binding_containerButtonContinue = ItemTotalContinueDarkBinding.bind(containerButtonContinue);
 
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_booking;
-      ProgressBar progressBooking = rootView.findViewById(R.NavigationIds.progress_booking);
+      id = R.id.progress_booking;
+      ProgressBar progressBooking = rootView.findViewById(R.id.progress_booking);
       if (progressBooking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.recycler;
-      RecyclerView recycler = rootView.findViewById(R.NavigationIds.recycler);
+      id = R.id.recycler;
+      RecyclerView recycler = rootView.findViewById(R.id.recycler);
       if (recycler == null) {
         break missingId;
       }

@@ -86,38 +86,38 @@ public final class FragmentBookingPaymentErrorBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first is reported, so
     // one repair can reveal the next.
     missingId: {
-      id = R.NavigationIds.button_ask_for_support;
-      TextView buttonAskForSupport = rootView.findViewById(R.NavigationIds.button_ask_for_support);
+      id = R.id.button_ask_for_support;
+      TextView buttonAskForSupport = rootView.findViewById(R.id.button_ask_for_support);
       if (buttonAskForSupport == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_close;
-      FrameLayout buttonClose = rootView.findViewById(R.NavigationIds.button_close);
+      id = R.id.button_close;
+      FrameLayout buttonClose = rootView.findViewById(R.id.button_close);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_ok_thanks;
-      Button buttonOkThanks = rootView.findViewById(R.NavigationIds.button_ok_thanks);
+      id = R.id.button_ok_thanks;
+      Button buttonOkThanks = rootView.findViewById(R.id.button_ok_thanks);
       if (buttonOkThanks == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
-      TextView textDescription = rootView.findViewById(R.NavigationIds.text_description);
+      id = R.id.text_description;
+      TextView textDescription = rootView.findViewById(R.id.text_description);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
-      TextView textTitle = rootView.findViewById(R.NavigationIds.text_title);
+      id = R.id.text_title;
+      TextView textTitle = rootView.findViewById(R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }

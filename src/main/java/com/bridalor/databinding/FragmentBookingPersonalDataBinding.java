@@ -218,190 +218,190 @@ public final class FragmentBookingPersonalDataBinding implements ViewBinding {
     // Each lookup checks for null before the next. If the same id occurs more than once in the
     // tree, findViewById returns a single match and only that one is bound.
     missingId: {
-      id = R.NavigationIds.button_back;
-      FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+      id = R.id.button_back;
+      FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back_back;
-      TextView buttonBackBack = rootView.findViewById(R.NavigationIds.button_back_back);
+      id = R.id.button_back_back;
+      TextView buttonBackBack = rootView.findViewById(R.id.button_back_back);
       if (buttonBackBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_continue;
-      Button buttonContinue = rootView.findViewById(R.NavigationIds.button_continue);
+      id = R.id.button_continue;
+      Button buttonContinue = rootView.findViewById(R.id.button_continue);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_confirm;
-      LinearLayout containerConfirm = rootView.findViewById(R.NavigationIds.container_confirm);
+      id = R.id.container_confirm;
+      LinearLayout containerConfirm = rootView.findViewById(R.id.container_confirm);
       if (containerConfirm == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_address;
-      EditText editAddress = rootView.findViewById(R.NavigationIds.edit_address);
+      id = R.id.edit_address;
+      EditText editAddress = rootView.findViewById(R.id.edit_address);
       if (editAddress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_birth_date;
-      EditText editBirthDate = rootView.findViewById(R.NavigationIds.edit_birth_date);
+      id = R.id.edit_birth_date;
+      EditText editBirthDate = rootView.findViewById(R.id.edit_birth_date);
       if (editBirthDate == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_city;
-      EditText editCity = rootView.findViewById(R.NavigationIds.edit_city);
+      id = R.id.edit_city;
+      EditText editCity = rootView.findViewById(R.id.edit_city);
       if (editCity == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_country;
-      EditText editCountry = rootView.findViewById(R.NavigationIds.edit_country);
+      id = R.id.edit_country;
+      EditText editCountry = rootView.findViewById(R.id.edit_country);
       if (editCountry == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_first_name;
-      EditText editFirstName = rootView.findViewById(R.NavigationIds.edit_first_name);
+      id = R.id.edit_first_name;
+      EditText editFirstName = rootView.findViewById(R.id.edit_first_name);
       if (editFirstName == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_gender;
-      EditText editGender = rootView.findViewById(R.NavigationIds.edit_gender);
+      id = R.id.edit_gender;
+      EditText editGender = rootView.findViewById(R.id.edit_gender);
       if (editGender == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_last_name;
-      EditText editLastName = rootView.findViewById(R.NavigationIds.edit_last_name);
+      id = R.id.edit_last_name;
+      EditText editLastName = rootView.findViewById(R.id.edit_last_name);
       if (editLastName == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_nationality;
-      EditText editNationality = rootView.findViewById(R.NavigationIds.edit_nationality);
+      id = R.id.edit_nationality;
+      EditText editNationality = rootView.findViewById(R.id.edit_nationality);
       if (editNationality == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_occupation_company;
-      EditText editOccupationCompany = rootView.findViewById(R.NavigationIds.edit_occupation_company);
+      id = R.id.edit_occupation_company;
+      EditText editOccupationCompany = rootView.findViewById(R.id.edit_occupation_company);
       if (editOccupationCompany == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_phone_number;
-      EditText editPhoneNumber = rootView.findViewById(R.NavigationIds.edit_phone_number);
+      id = R.id.edit_phone_number;
+      EditText editPhoneNumber = rootView.findViewById(R.id.edit_phone_number);
       if (editPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_phone_prefix;
-      EditText editPhonePrefix = rootView.findViewById(R.NavigationIds.edit_phone_prefix);
+      id = R.id.edit_phone_prefix;
+      EditText editPhonePrefix = rootView.findViewById(R.id.edit_phone_prefix);
       if (editPhonePrefix == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_postal_code;
-      EditText editPostalCode = rootView.findViewById(R.NavigationIds.edit_postal_code);
+      id = R.id.edit_postal_code;
+      EditText editPostalCode = rootView.findViewById(R.id.edit_postal_code);
       if (editPostalCode == null) {
         break missingId;
       }
 
       // The view under this id must be a FrameLayout, or the assignment throws ClassCastException
       // before the null check.
-      id = R.NavigationIds.frameLayout;
-      FrameLayout frameLayout = rootView.findViewById(R.NavigationIds.frameLayout);
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = rootView.findViewById(R.id.frameLayout);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_address;
-      TextInputLayout inputAddress = rootView.findViewById(R.NavigationIds.input_address);
+      id = R.id.input_address;
+      TextInputLayout inputAddress = rootView.findViewById(R.id.input_address);
       if (inputAddress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_birth_date;
-      TextInputLayout inputBirthDate = rootView.findViewById(R.NavigationIds.input_birth_date);
+      id = R.id.input_birth_date;
+      TextInputLayout inputBirthDate = rootView.findViewById(R.id.input_birth_date);
       if (inputBirthDate == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_city;
-      TextInputLayout inputCity = rootView.findViewById(R.NavigationIds.input_city);
+      id = R.id.input_city;
+      TextInputLayout inputCity = rootView.findViewById(R.id.input_city);
       if (inputCity == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_country;
-      TextInputLayout inputCountry = rootView.findViewById(R.NavigationIds.input_country);
+      id = R.id.input_country;
+      TextInputLayout inputCountry = rootView.findViewById(R.id.input_country);
       if (inputCountry == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_first_name;
-      TextInputLayout inputFirstName = rootView.findViewById(R.NavigationIds.input_first_name);
+      id = R.id.input_first_name;
+      TextInputLayout inputFirstName = rootView.findViewById(R.id.input_first_name);
       if (inputFirstName == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_gender;
-      TextInputLayout inputGender = rootView.findViewById(R.NavigationIds.input_gender);
+      id = R.id.input_gender;
+      TextInputLayout inputGender = rootView.findViewById(R.id.input_gender);
       if (inputGender == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_last_name;
-      TextInputLayout inputLastName = rootView.findViewById(R.NavigationIds.input_last_name);
+      id = R.id.input_last_name;
+      TextInputLayout inputLastName = rootView.findViewById(R.id.input_last_name);
       if (inputLastName == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_occupation_company;
-      TextInputLayout inputOccupationCompany = rootView.findViewById(R.NavigationIds.input_occupation_company);
+      id = R.id.input_occupation_company;
+      TextInputLayout inputOccupationCompany = rootView.findViewById(R.id.input_occupation_company);
       if (inputOccupationCompany == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_phone_number;
-      TextInputLayout inputPhoneNumber = rootView.findViewById(R.NavigationIds.input_phone_number);
+      id = R.id.input_phone_number;
+      TextInputLayout inputPhoneNumber = rootView.findViewById(R.id.input_phone_number);
       if (inputPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_postal_code;
-      TextInputLayout inputPostalCode = rootView.findViewById(R.NavigationIds.input_postal_code);
+      id = R.id.input_postal_code;
+      TextInputLayout inputPostalCode = rootView.findViewById(R.id.input_postal_code);
       if (inputPostalCode == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_booking;
-      ProgressBar progressBooking = rootView.findViewById(R.NavigationIds.progress_booking);
+      id = R.id.progress_booking;
+      ProgressBar progressBooking = rootView.findViewById(R.id.progress_booking);
       if (progressBooking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_by_proceeding;
-      TextView textByProceeding = rootView.findViewById(R.NavigationIds.text_by_proceeding);
+      id = R.id.text_by_proceeding;
+      TextView textByProceeding = rootView.findViewById(R.id.text_by_proceeding);
       if (textByProceeding == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
-      TextView textTitle = rootView.findViewById(R.NavigationIds.text_title);
+      id = R.id.text_title;
+      TextView textTitle = rootView.findViewById(R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }

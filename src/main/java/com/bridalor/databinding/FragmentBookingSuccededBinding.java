@@ -73,26 +73,26 @@ public final class FragmentBookingSuccededBinding implements ViewBinding {
     // A break jumps past the return to the throw. The reported id is the first null lookup in this
     // order.
     missingId: {
-      id = R.NavigationIds.button_start_your_experience;
-      Button buttonStartYourExperience = rootView.findViewById(R.NavigationIds.button_start_your_experience);
+      id = R.id.button_start_your_experience;
+      Button buttonStartYourExperience = rootView.findViewById(R.id.button_start_your_experience);
       if (buttonStartYourExperience == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
-      TextView textDescription = rootView.findViewById(R.NavigationIds.text_description);
+      id = R.id.text_description;
+      TextView textDescription = rootView.findViewById(R.id.text_description);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
-      TextView textTitle = rootView.findViewById(R.NavigationIds.text_title);
+      id = R.id.text_title;
+      TextView textTitle = rootView.findViewById(R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }

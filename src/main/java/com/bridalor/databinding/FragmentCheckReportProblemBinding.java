@@ -143,118 +143,118 @@ public final class FragmentCheckReportProblemBinding implements ViewBinding {
         // Any break skips the constructor and drops to the error below. The block ends normally
         // only through the return.
         missingId: {
-            id = R.NavigationIds.button_attach;
-            final ImageButton buttonAttach = rootView.findViewById(R.NavigationIds.button_attach);
+            id = R.id.button_attach;
+            final ImageButton buttonAttach = rootView.findViewById(R.id.button_attach);
             if (buttonAttach == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.button_close;
-            final FrameLayout buttonClose = rootView.findViewById(R.NavigationIds.button_close);
+            id = R.id.button_close;
+            final FrameLayout buttonClose = rootView.findViewById(R.id.button_close);
             if (buttonClose == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.button_send_message;
-            final Button buttonSendMessage = rootView.findViewById(R.NavigationIds.button_send_message);
+            id = R.id.button_send_message;
+            final Button buttonSendMessage = rootView.findViewById(R.id.button_send_message);
             if (buttonSendMessage == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.button_skip;
-            final TextView buttonSkip = rootView.findViewById(R.NavigationIds.button_skip);
+            id = R.id.button_skip;
+            final TextView buttonSkip = rootView.findViewById(R.id.button_skip);
             if (buttonSkip == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.card_image_0;
-            final CardView cardImage0 = rootView.findViewById(R.NavigationIds.card_image_0);
+            id = R.id.card_image_0;
+            final CardView cardImage0 = rootView.findViewById(R.id.card_image_0);
             if (cardImage0 == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.card_image_1;
-            final CardView cardImage1 = rootView.findViewById(R.NavigationIds.card_image_1);
+            id = R.id.card_image_1;
+            final CardView cardImage1 = rootView.findViewById(R.id.card_image_1);
             if (cardImage1 == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.close_icon;
-            final ImageView closeIcon = rootView.findViewById(R.NavigationIds.close_icon);
+            id = R.id.close_icon;
+            final ImageView closeIcon = rootView.findViewById(R.id.close_icon);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.container_proceed_to_payment;
-            final LinearLayout containerProceedToPayment = rootView.findViewById(R.NavigationIds.container_proceed_to_payment);
+            id = R.id.container_proceed_to_payment;
+            final LinearLayout containerProceedToPayment = rootView.findViewById(R.id.container_proceed_to_payment);
             if (containerProceedToPayment == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.edit_message;
-            final EditText editMessage = rootView.findViewById(R.NavigationIds.edit_message);
+            id = R.id.edit_message;
+            final EditText editMessage = rootView.findViewById(R.id.edit_message);
             if (editMessage == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.image_0;
-            final ImageView image0 = rootView.findViewById(R.NavigationIds.image_0);
+            id = R.id.image_0;
+            final ImageView image0 = rootView.findViewById(R.id.image_0);
             if (image0 == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.image_1;
-            final ImageView image1 = rootView.findViewById(R.NavigationIds.image_1);
+            id = R.id.image_1;
+            final ImageView image1 = rootView.findViewById(R.id.image_1);
             if (image1 == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.image_carousel;
-            final RecyclerView imageCarousel = rootView.findViewById(R.NavigationIds.image_carousel);
+            id = R.id.image_carousel;
+            final RecyclerView imageCarousel = rootView.findViewById(R.id.image_carousel);
             if (imageCarousel == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.old_image_container;
-            final LinearLayout oldImageContainer = rootView.findViewById(R.NavigationIds.old_image_container);
+            id = R.id.old_image_container;
+            final LinearLayout oldImageContainer = rootView.findViewById(R.id.old_image_container);
             if (oldImageContainer == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.progress;
-            final FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+            id = R.id.progress;
+            final FrameLayout progress = rootView.findViewById(R.id.progress);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.recycler;
-            final RecyclerView recycler = rootView.findViewById(R.NavigationIds.recycler);
+            id = R.id.recycler;
+            final RecyclerView recycler = rootView.findViewById(R.id.recycler);
             if (recycler == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.text_description;
-            final TextView textDescription = rootView.findViewById(R.NavigationIds.text_description);
+            id = R.id.text_description;
+            final TextView textDescription = rootView.findViewById(R.id.text_description);
             if (textDescription == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.text_title;
-            final TextView textTitle = rootView.findViewById(R.NavigationIds.text_title);
+            id = R.id.text_title;
+            final TextView textTitle = rootView.findViewById(R.id.text_title);
             if (textTitle == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.text_title_2;
-            final TextView textTitle2 = rootView.findViewById(R.NavigationIds.text_title_2);
+            id = R.id.text_title_2;
+            final TextView textTitle2 = rootView.findViewById(R.id.text_title_2);
             if (textTitle2 == null) {
                 break missingId;
             }
 
             // view_border is an included layout. It is found as a plain View and then wrapped in
             // its own ItemBorderBinding, which is what the viewBorder field holds.
-            id = R.NavigationIds.view_border;
-            final View viewBorder = rootView.findViewById(R.NavigationIds.view_border);
+            id = R.id.view_border;
+            final View viewBorder = rootView.findViewById(R.id.view_border);
             if (viewBorder == null) {
                 break missingId;
             }

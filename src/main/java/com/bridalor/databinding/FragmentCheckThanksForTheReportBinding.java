@@ -65,20 +65,20 @@ public final class FragmentCheckThanksForTheReportBinding implements ViewBinding
         int id;
         // id tracks the lookup in progress. A break leaves it naming the missing view.
         missingId: {
-            id = R.NavigationIds.button_continue;
-            final Button buttonContinue = rootView.findViewById(R.NavigationIds.button_continue);
+            id = R.id.button_continue;
+            final Button buttonContinue = rootView.findViewById(R.id.button_continue);
             if (buttonContinue == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.text_description;
-            final TextView textDescription = rootView.findViewById(R.NavigationIds.text_description);
+            id = R.id.text_description;
+            final TextView textDescription = rootView.findViewById(R.id.text_description);
             if (textDescription == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.text_title;
-            final TextView textTitle = rootView.findViewById(R.NavigationIds.text_title);
+            id = R.id.text_title;
+            final TextView textTitle = rootView.findViewById(R.id.text_title);
             if (textTitle == null) {
                 break missingId;
             }

@@ -81,46 +81,46 @@ public final class FragmentCheckinAccessYourParkingBinding implements ViewBindin
     public static FragmentCheckinAccessYourParkingBinding bind(@NonNull final View rootView) {
         int id;
         missingId: {
-            id = R.NavigationIds.access_code;
-            final TextView accessCode = rootView.findViewById(R.NavigationIds.access_code);
+            id = R.id.access_code;
+            final TextView accessCode = rootView.findViewById(R.id.access_code);
             if (accessCode == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.access_your_parking_title;
-            final TextView accessYourParkingTitle = rootView.findViewById(R.NavigationIds.access_your_parking_title);
+            id = R.id.access_your_parking_title;
+            final TextView accessYourParkingTitle = rootView.findViewById(R.id.access_your_parking_title);
             if (accessYourParkingTitle == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.button_back;
-            final FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+            id = R.id.button_back;
+            final FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
             if (buttonBack == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.button_i_parked;
-            final Button buttonIParked = rootView.findViewById(R.NavigationIds.button_i_parked);
+            id = R.id.button_i_parked;
+            final Button buttonIParked = rootView.findViewById(R.id.button_i_parked);
             if (buttonIParked == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.button_im_already_inside;
-            final Button buttonImAlreadyInside = rootView.findViewById(R.NavigationIds.button_im_already_inside);
+            id = R.id.button_im_already_inside;
+            final Button buttonImAlreadyInside = rootView.findViewById(R.id.button_im_already_inside);
             if (buttonImAlreadyInside == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.parking_spot;
-            final TextView parkingSpot = rootView.findViewById(R.NavigationIds.parking_spot);
+            id = R.id.parking_spot;
+            final TextView parkingSpot = rootView.findViewById(R.id.parking_spot);
             if (parkingSpot == null) {
                 break missingId;
             }
 
             // view_border is an include. Its root is found as a View and wrapped in
             // ItemBorderBinding for the viewBorder field.
-            id = R.NavigationIds.view_border;
-            final View viewBorder = rootView.findViewById(R.NavigationIds.view_border);
+            id = R.id.view_border;
+            final View viewBorder = rootView.findViewById(R.id.view_border);
             if (viewBorder == null) {
                 break missingId;
             }

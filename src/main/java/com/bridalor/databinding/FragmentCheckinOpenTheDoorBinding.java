@@ -91,22 +91,22 @@ public final class FragmentCheckinOpenTheDoorBinding implements ViewBinding {
     public static FragmentCheckinOpenTheDoorBinding bind(@NonNull final View rootView) {
         int id;
         missingId: {
-            id = R.NavigationIds.button_back;
-            final FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+            id = R.id.button_back;
+            final FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
             if (buttonBack == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.button_im_already_inside;
-            final Button buttonImAlreadyInside = rootView.findViewById(R.NavigationIds.button_im_already_inside);
+            id = R.id.button_im_already_inside;
+            final Button buttonImAlreadyInside = rootView.findViewById(R.id.button_im_already_inside);
             if (buttonImAlreadyInside == null) {
                 break missingId;
             }
 
             // checkin_lock is an include. It is found as a plain View and wrapped in its own
             // binding.
-            id = R.NavigationIds.checkin_lock;
-            final View checkinLock = rootView.findViewById(R.NavigationIds.checkin_lock);
+            id = R.id.checkin_lock;
+            final View checkinLock = rootView.findViewById(R.id.checkin_lock);
             if (checkinLock == null) {
                 break missingId;
             }
@@ -114,38 +114,38 @@ public final class FragmentCheckinOpenTheDoorBinding implements ViewBinding {
             // binding is simply discarded when the error is thrown.
             final ItemCheckinLock2Binding binding_checkinLock = ItemCheckinLock2Binding.bind(checkinLock);
 
-            id = R.NavigationIds.image;
-            final ImageView image = rootView.findViewById(R.NavigationIds.image);
+            id = R.id.image;
+            final ImageView image = rootView.findViewById(R.id.image);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.open_the_door_footer;
-            final TextView openTheDoorFooter = rootView.findViewById(R.NavigationIds.open_the_door_footer);
+            id = R.id.open_the_door_footer;
+            final TextView openTheDoorFooter = rootView.findViewById(R.id.open_the_door_footer);
             if (openTheDoorFooter == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.open_the_door_pop_number;
-            final TextView openTheDoorPopNumber = rootView.findViewById(R.NavigationIds.open_the_door_pop_number);
+            id = R.id.open_the_door_pop_number;
+            final TextView openTheDoorPopNumber = rootView.findViewById(R.id.open_the_door_pop_number);
             if (openTheDoorPopNumber == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.open_the_door_pop_parking_spot;
-            final TextView openTheDoorPopParkingSpot = rootView.findViewById(R.NavigationIds.open_the_door_pop_parking_spot);
+            id = R.id.open_the_door_pop_parking_spot;
+            final TextView openTheDoorPopParkingSpot = rootView.findViewById(R.id.open_the_door_pop_parking_spot);
             if (openTheDoorPopParkingSpot == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.open_the_door_subtitle;
-            final TextView openTheDoorSubtitle = rootView.findViewById(R.NavigationIds.open_the_door_subtitle);
+            id = R.id.open_the_door_subtitle;
+            final TextView openTheDoorSubtitle = rootView.findViewById(R.id.open_the_door_subtitle);
             if (openTheDoorSubtitle == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.open_the_door_title;
-            final TextView openTheDoorTitle = rootView.findViewById(R.NavigationIds.open_the_door_title);
+            id = R.id.open_the_door_title;
+            final TextView openTheDoorTitle = rootView.findViewById(R.id.open_the_door_title);
             if (openTheDoorTitle == null) {
                 break missingId;
             }

@@ -84,20 +84,20 @@ public final class FragmentCheckinReachYourPopBinding implements ViewBinding {
     public static FragmentCheckinReachYourPopBinding bind(@NonNull final View rootView) {
         int id;
         missingId: {
-            id = R.NavigationIds.already_inside;
-            final Button alreadyInside = rootView.findViewById(R.NavigationIds.already_inside);
+            id = R.id.already_inside;
+            final Button alreadyInside = rootView.findViewById(R.id.already_inside);
             if (alreadyInside == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.button_back;
-            final FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+            id = R.id.button_back;
+            final FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
             if (buttonBack == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.checkin_lock;
-            final View checkinLock = rootView.findViewById(R.NavigationIds.checkin_lock);
+            id = R.id.checkin_lock;
+            final View checkinLock = rootView.findViewById(R.id.checkin_lock);
             if (checkinLock == null) {
                 break missingId;
             }
@@ -105,26 +105,26 @@ public final class FragmentCheckinReachYourPopBinding implements ViewBinding {
             // lookups. That binding is dropped if a later view is missing.
             final ItemCheckinLockBinding binding_checkinLock = ItemCheckinLockBinding.bind(checkinLock);
 
-            id = R.NavigationIds.image;
-            final ImageView image = rootView.findViewById(R.NavigationIds.image);
+            id = R.id.image;
+            final ImageView image = rootView.findViewById(R.id.image);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.reach_your_pop_footer;
-            final TextView reachYourPopFooter = rootView.findViewById(R.NavigationIds.reach_your_pop_footer);
+            id = R.id.reach_your_pop_footer;
+            final TextView reachYourPopFooter = rootView.findViewById(R.id.reach_your_pop_footer);
             if (reachYourPopFooter == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.reach_your_pop_number;
-            final TextView reachYourPopNumber = rootView.findViewById(R.NavigationIds.reach_your_pop_number);
+            id = R.id.reach_your_pop_number;
+            final TextView reachYourPopNumber = rootView.findViewById(R.id.reach_your_pop_number);
             if (reachYourPopNumber == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.reach_your_pop_title;
-            final TextView reachYourPopTitle = rootView.findViewById(R.NavigationIds.reach_your_pop_title);
+            id = R.id.reach_your_pop_title;
+            final TextView reachYourPopTitle = rootView.findViewById(R.id.reach_your_pop_title);
             if (reachYourPopTitle == null) {
                 break missingId;
             }

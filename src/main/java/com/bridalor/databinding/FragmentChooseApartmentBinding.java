@@ -86,14 +86,14 @@ public final class FragmentChooseApartmentBinding implements ViewBinding {
     public static FragmentChooseApartmentBinding bind(@NonNull final View rootView) {
         int id;
         missingId: {
-            id = R.NavigationIds.button_back;
-            final FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+            id = R.id.button_back;
+            final FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
             if (buttonBack == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.container_item_apartment_location;
-            final View containerItemApartmentLocation = rootView.findViewById(R.NavigationIds.container_item_apartment_location);
+            id = R.id.container_item_apartment_location;
+            final View containerItemApartmentLocation = rootView.findViewById(R.id.container_item_apartment_location);
             if (containerItemApartmentLocation == null) {
                 break missingId;
             }
@@ -102,32 +102,32 @@ public final class FragmentChooseApartmentBinding implements ViewBinding {
             final ItemBuildingLocationBinding binding_containerItemApartmentLocation =
                     ItemBuildingLocationBinding.bind(containerItemApartmentLocation);
 
-            id = R.NavigationIds.frameLayout;
-            final FrameLayout frameLayout = rootView.findViewById(R.NavigationIds.frameLayout);
+            id = R.id.frameLayout;
+            final FrameLayout frameLayout = rootView.findViewById(R.id.frameLayout);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.progress;
-            final FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+            id = R.id.progress;
+            final FrameLayout progress = rootView.findViewById(R.id.progress);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.progress_booking;
-            final ProgressBar progressBooking = rootView.findViewById(R.NavigationIds.progress_booking);
+            id = R.id.progress_booking;
+            final ProgressBar progressBooking = rootView.findViewById(R.id.progress_booking);
             if (progressBooking == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.recycler;
-            final RecyclerView recycler = rootView.findViewById(R.NavigationIds.recycler);
+            id = R.id.recycler;
+            final RecyclerView recycler = rootView.findViewById(R.id.recycler);
             if (recycler == null) {
                 break missingId;
             }
 
-            id = R.NavigationIds.text_title;
-            final TextView textTitle = rootView.findViewById(R.NavigationIds.text_title);
+            id = R.id.text_title;
+            final TextView textTitle = rootView.findViewById(R.id.text_title);
             if (textTitle == null) {
                 break missingId;
             }

@@ -81,19 +81,19 @@ public final class FragmentChooseBuildingMapBinding implements ViewBinding {
     // On the first null lookup the block is left with id still set, so the exception below names
     // that view.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_list_view;
+      id = R.id.button_list_view;
       Button buttonListView = rootView.findViewById(id);
       if (buttonListView == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_building_card;
+      id = R.id.container_building_card;
       View containerBuildingCard = rootView.findViewById(id);
       if (containerBuildingCard == null) {
         break missingId;
@@ -102,19 +102,19 @@ public final class FragmentChooseBuildingMapBinding implements ViewBinding {
       // inside the card, before frameLayout, progress and progressBooking are looked up here.
       ItemBuildingCardBinding binding_containerBuildingCard = ItemBuildingCardBinding.bind(containerBuildingCard);
 
-      id = R.NavigationIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_booking;
+      id = R.id.progress_booking;
       ProgressBar progressBooking = rootView.findViewById(id);
       if (progressBooking == null) {
         break missingId;

@@ -94,13 +94,13 @@ public final class FragmentChooseCityBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception below names the first missing view in
     // field order.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.dots_indicator;
+      id = R.id.dots_indicator;
       // findViewById only matches the ID. If the view with this ID is not a DotsIndicator, this
       // assignment throws ClassCastException instead of reaching the missing-ID path.
       DotsIndicator dotsIndicator = rootView.findViewById(id);
@@ -108,37 +108,37 @@ public final class FragmentChooseCityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavigationIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_booking;
+      id = R.id.progress_booking;
       ProgressBar progressBooking = rootView.findViewById(id);
       if (progressBooking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.viewpager_2;
+      id = R.id.viewpager_2;
       ViewPager2 viewpager2 = rootView.findViewById(id);
       if (viewpager2 == null) {
         break missingId;

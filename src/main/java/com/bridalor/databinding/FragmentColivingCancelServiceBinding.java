@@ -98,31 +98,31 @@ public final class FragmentColivingCancelServiceBinding implements ViewBinding {
     // id holds the ID most recently looked up. The first null result breaks out, and that ID is
     // named in the exception.
     missingId: {
-      id = R.NavigationIds.arrow_back_btn;
+      id = R.id.arrow_back_btn;
       ImageView arrowBackBtn = rootView.findViewById(id);
       if (arrowBackBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.cancel_serivice_btn;
+      id = R.id.cancel_serivice_btn;
       Button cancelSeriviceBtn = rootView.findViewById(id);
       if (cancelSeriviceBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.cancel_service_btn_label;
+      id = R.id.cancel_service_btn_label;
       TextView cancelServiceBtnLabel = rootView.findViewById(id);
       if (cancelServiceBtnLabel == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.divider_bottom;
+      id = R.id.divider_bottom;
       View dividerBottom = rootView.findViewById(id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.header;
+      id = R.id.header;
       View header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
@@ -131,19 +131,19 @@ public final class FragmentColivingCancelServiceBinding implements ViewBinding {
       // with that inner ID, even if views later in this layout are also missing.
       ItemColivingServiceHeaderBinding binding_header = ItemColivingServiceHeaderBinding.bind(header);
 
-      id = R.NavigationIds.nevermind_btn;
+      id = R.id.nevermind_btn;
       TextView nevermindBtn = rootView.findViewById(id);
       if (nevermindBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.service_detail;
+      id = R.id.service_detail;
       View serviceDetail = rootView.findViewById(id);
       if (serviceDetail == null) {
         break missingId;
@@ -153,7 +153,7 @@ public final class FragmentColivingCancelServiceBinding implements ViewBinding {
       // include the matching item layout.
       ItemColivingServiceBinding binding_serviceDetail = ItemColivingServiceBinding.bind(serviceDetail);
 
-      id = R.NavigationIds.your_choice_header;
+      id = R.id.your_choice_header;
       View yourChoiceHeader = rootView.findViewById(id);
       if (yourChoiceHeader == null) {
         break missingId;

@@ -98,39 +98,39 @@ public final class FragmentColivingConfirmChoiceBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the current one. The first missing view is the one
     // reported.
     missingId: {
-      id = R.NavigationIds.arrow_back_btn;
+      id = R.id.arrow_back_btn;
       ImageView arrowBackBtn = rootView.findViewById(id);
       if (arrowBackBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       // ctaContainer is held as a plain ConstraintLayout, so its children are not checked by bind.
-      id = R.NavigationIds.cta_container;
+      id = R.id.cta_container;
       ConstraintLayout ctaContainer = rootView.findViewById(id);
       if (ctaContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.header;
+      id = R.id.header;
       View header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
       ItemColivingServiceHeaderBinding binding_header = ItemColivingServiceHeaderBinding.bind(header);
 
-      id = R.NavigationIds.payment_total;
+      id = R.id.payment_total;
       View paymentTotal = rootView.findViewById(id);
       if (paymentTotal == null) {
         break missingId;
@@ -139,13 +139,13 @@ public final class FragmentColivingConfirmChoiceBinding implements ViewBinding {
       // view inside it is reported first, by its inner ID.
       ItemPaymentTotalBinding binding_paymentTotal = ItemPaymentTotalBinding.bind(paymentTotal);
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.service_detail;
+      id = R.id.service_detail;
       View serviceDetail = rootView.findViewById(id);
       if (serviceDetail == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class FragmentColivingConfirmChoiceBinding implements ViewBinding {
       // layout's children.
       ItemColivingServiceActiveBinding binding_serviceDetail = ItemColivingServiceActiveBinding.bind(serviceDetail);
 
-      id = R.NavigationIds.your_choice_header;
+      id = R.id.your_choice_header;
       View yourChoiceHeader = rootView.findViewById(id);
       if (yourChoiceHeader == null) {
         break missingId;

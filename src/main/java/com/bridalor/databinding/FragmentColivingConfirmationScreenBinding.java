@@ -78,31 +78,31 @@ public final class FragmentColivingConfirmationScreenBinding implements ViewBind
     int id;
     // id keeps the ID being looked up, so the first missing view in field order is named below.
     missingId: {
-      id = R.NavigationIds.btn_got_it;
+      id = R.id.btn_got_it;
       Button btnGotIt = rootView.findViewById(id);
       if (btnGotIt == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.confirmation_description;
+      id = R.id.confirmation_description;
       TextView confirmationDescription = rootView.findViewById(id);
       if (confirmationDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.confirmation_title;
+      id = R.id.confirmation_title;
       TextView confirmationTitle = rootView.findViewById(id);
       if (confirmationTitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.hero_img;
+      id = R.id.hero_img;
       ImageView heroImg = rootView.findViewById(id);
       if (heroImg == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;

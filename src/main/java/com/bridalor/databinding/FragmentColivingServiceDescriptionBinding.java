@@ -83,37 +83,37 @@ public final class FragmentColivingServiceDescriptionBinding implements ViewBind
     // id is assigned before every lookup, so after a break it still names the view that was
     // missing.
     missingId: {
-      id = R.NavigationIds.arrow_back_btn;
+      id = R.id.arrow_back_btn;
       ImageView arrowBackBtn = rootView.findViewById(id);
       if (arrowBackBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.btn_request_service;
+      id = R.id.btn_request_service;
       Button btnRequestService = rootView.findViewById(id);
       if (btnRequestService == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.coliving_detail_title;
+      id = R.id.coliving_detail_title;
       TextView colivingDetailTitle = rootView.findViewById(id);
       if (colivingDetailTitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.cta_container;
+      id = R.id.cta_container;
       ConstraintLayout ctaContainer = rootView.findViewById(id);
       if (ctaContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.dividerEventSummaryProceedSection;
+      id = R.id.dividerEventSummaryProceedSection;
       View dividerEventSummaryProceedSection = rootView.findViewById(id);
       if (dividerEventSummaryProceedSection == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rv_coliving_description;
+      id = R.id.rv_coliving_description;
       RecyclerView rvColivingDescription = rootView.findViewById(id);
       if (rvColivingDescription == null) {
         break missingId;

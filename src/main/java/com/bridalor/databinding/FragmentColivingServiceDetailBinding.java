@@ -59,19 +59,19 @@ public final class FragmentColivingServiceDetailBinding implements ViewBinding {
     // Lookup order decides which id is reported when several are missing: the first absent one
     // wins.
     missingId: {
-      id = R.NavigationIds.arrow_back_btn;
+      id = R.id.arrow_back_btn;
       ImageView arrowBackBtn = rootView.findViewById(id);
       if (arrowBackBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rvServiceDetail;
+      id = R.id.rvServiceDetail;
       RecyclerView rvServiceDetail = rootView.findViewById(id);
       if (rvServiceDetail == null) {
         break missingId;

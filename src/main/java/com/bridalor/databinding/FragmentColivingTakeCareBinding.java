@@ -68,31 +68,31 @@ public final class FragmentColivingTakeCareBinding implements ViewBinding {
     // block. The progress id is the same one used by other bindings here; only its presence under
     // this root is checked.
     missingId: {
-      id = R.NavigationIds.btn_got_it;
+      id = R.id.btn_got_it;
       Button btnGotIt = rootView.findViewById(id);
       if (btnGotIt == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.confirmation_description;
+      id = R.id.confirmation_description;
       TextView confirmationDescription = rootView.findViewById(id);
       if (confirmationDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.confirmation_title;
+      id = R.id.confirmation_title;
       TextView confirmationTitle = rootView.findViewById(id);
       if (confirmationTitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.hero_img;
+      id = R.id.hero_img;
       ImageView heroImg = rootView.findViewById(id);
       if (heroImg == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;

@@ -94,25 +94,25 @@ public final class FragmentConversationDetailBinding implements ViewBinding {
     // Views are checked in the order of their fields. With several missing, the exception names
     // the first in this order; for example, button_back is reported before view_mask.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.cl_send_message;
+      id = R.id.cl_send_message;
       ConstraintLayout clSendMessage = rootView.findViewById(id);
       if (clSendMessage == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.conversation_title;
+      id = R.id.conversation_title;
       TextView conversationTitle = rootView.findViewById(id);
       if (conversationTitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.dot_attach;
+      id = R.id.dot_attach;
       TextView dotAttach = rootView.findViewById(id);
       if (dotAttach == null) {
         break missingId;
@@ -120,49 +120,49 @@ public final class FragmentConversationDetailBinding implements ViewBinding {
 
       // Typed as EditText. A view with this id of another type throws ClassCastException on
       // assignment rather than breaking out.
-      id = R.NavigationIds.et_message;
+      id = R.id.et_message;
       EditText etMessage = rootView.findViewById(id);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.iv_attach;
+      id = R.id.iv_attach;
       ImageView ivAttach = rootView.findViewById(id);
       if (ivAttach == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.iv_send;
+      id = R.id.iv_send;
       ImageView ivSend = rootView.findViewById(id);
       if (ivSend == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rv_messages;
+      id = R.id.rv_messages;
       RecyclerView rvMessages = rootView.findViewById(id);
       if (rvMessages == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.v_divider;
+      id = R.id.v_divider;
       View vDivider = rootView.findViewById(id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.view_mask;
+      id = R.id.view_mask;
       View viewMask = rootView.findViewById(id);
       if (viewMask == null) {
         break missingId;

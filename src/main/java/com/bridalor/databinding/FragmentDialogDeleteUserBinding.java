@@ -62,25 +62,25 @@ public final class FragmentDialogDeleteUserBinding implements ViewBinding {
     // Leaving this block by break is the only way to reach the throw below. A complete lookup
     // returns from inside the block.
     missingId: {
-      id = R.NavigationIds.cancel_btn;
+      id = R.id.cancel_btn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.delete_btn;
+      id = R.id.delete_btn;
       Button deleteBtn = rootView.findViewById(id);
       if (deleteBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvFragmentRemoveGuestSubtitle;
+      id = R.id.tvFragmentRemoveGuestSubtitle;
       TextView tvFragmentRemoveGuestSubtitle = rootView.findViewById(id);
       if (tvFragmentRemoveGuestSubtitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvFragmentRemoveGuestTitle;
+      id = R.id.tvFragmentRemoveGuestTitle;
       TextView tvFragmentRemoveGuestTitle = rootView.findViewById(id);
       if (tvFragmentRemoveGuestTitle == null) {
         break missingId;

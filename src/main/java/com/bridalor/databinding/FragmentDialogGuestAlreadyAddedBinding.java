@@ -65,25 +65,25 @@ public final class FragmentDialogGuestAlreadyAddedBinding implements ViewBinding
     // Both the dismiss button and its separate label text view are required; a layout that drops
     // either one fails here.
     missingId: {
-      id = R.NavigationIds.dialogstAlreadyAddedDismissBtn;
+      id = R.id.dialogstAlreadyAddedDismissBtn;
       Button dialogstAlreadyAddedDismissBtn = rootView.findViewById(id);
       if (dialogstAlreadyAddedDismissBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.fragmentAddGuestSubtitle;
+      id = R.id.fragmentAddGuestSubtitle;
       TextView fragmentAddGuestSubtitle = rootView.findViewById(id);
       if (fragmentAddGuestSubtitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvDialogstAlreadyAddedDismissBtnLabel;
+      id = R.id.tvDialogstAlreadyAddedDismissBtnLabel;
       TextView tvDialogstAlreadyAddedDismissBtnLabel = rootView.findViewById(id);
       if (tvDialogstAlreadyAddedDismissBtnLabel == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvFragmentAddGuestTitle;
+      id = R.id.tvFragmentAddGuestTitle;
       TextView tvFragmentAddGuestTitle = rootView.findViewById(id);
       if (tvFragmentAddGuestTitle == null) {
         break missingId;

@@ -68,31 +68,31 @@ public final class FragmentDialogLaundryPopupBinding implements ViewBinding {
     // Lookups stop at the first missing view, so a layout lacking both buttons reports
     // button_negative only.
     missingId: {
-      id = R.NavigationIds.button_negative;
+      id = R.id.button_negative;
       Button buttonNegative = rootView.findViewById(id);
       if (buttonNegative == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_positive;
+      id = R.id.button_positive;
       Button buttonPositive = rootView.findViewById(id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_icon;
+      id = R.id.image_icon;
       ImageView imageIcon = rootView.findViewById(id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * Holds the four views of fragment_dialog_laundry_popup_reservation. Only bind creates instances,
@@ -75,25 +74,25 @@ public final class FragmentDialogLaundryPopupReservationBinding implements ViewB
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = NavigationIds.button_do_not_show_this_again;
+      id = R.id.button_do_not_show_this_again;
       LinearLayout buttonDoNotShowThisAgain = rootView.findViewById(id);
       if (buttonDoNotShowThisAgain == null) {
         break missingId;
       }
 
-      id = NavigationIds.button_negative;
+      id = R.id.button_negative;
       Button buttonNegative = rootView.findViewById(id);
       if (buttonNegative == null) {
         break missingId;
       }
 
-      id = NavigationIds.button_positive;
+      id = R.id.button_positive;
       Button buttonPositive = rootView.findViewById(id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = NavigationIds.image_selected_not_show_again;
+      id = R.id.image_selected_not_show_again;
       ImageView imageSelectedNotShowAgain = rootView.findViewById(id);
       if (imageSelectedNotShowAgain == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 public final class FragmentDialogNoticeBinding implements ViewBinding {
   @NonNull
@@ -78,31 +77,31 @@ public final class FragmentDialogNoticeBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so with several views missing btn_container is the one named
       // in the exception.
-      id = NavigationIds.btn_container;
+      id = R.id.btn_container;
       LinearLayout btnContainer = rootView.findViewById(id);
       if (btnContainer == null) {
         break missingId;
       }
 
-      id = NavigationIds.button_positive;
+      id = R.id.button_positive;
       Button buttonPositive = rootView.findViewById(id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = NavigationIds.image_icon;
+      id = R.id.image_icon;
       ImageView imageIcon = rootView.findViewById(id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

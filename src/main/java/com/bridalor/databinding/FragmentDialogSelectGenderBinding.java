@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * Holds the three selectable rows of fragment_dialog_select_gender and the three images that mark
@@ -85,37 +84,37 @@ public final class FragmentDialogSelectGenderBinding implements ViewBinding {
     missingId: {
       // The three row containers are looked up before the three images, so a missing row is
       // reported ahead of a missing image.
-      id = NavigationIds.button_select_female;
+      id = R.id.button_select_female;
       LinearLayout buttonSelectFemale = rootView.findViewById(id);
       if (buttonSelectFemale == null) {
         break missingId;
       }
 
-      id = NavigationIds.button_select_male;
+      id = R.id.button_select_male;
       LinearLayout buttonSelectMale = rootView.findViewById(id);
       if (buttonSelectMale == null) {
         break missingId;
       }
 
-      id = NavigationIds.button_select_other;
+      id = R.id.button_select_other;
       LinearLayout buttonSelectOther = rootView.findViewById(id);
       if (buttonSelectOther == null) {
         break missingId;
       }
 
-      id = NavigationIds.image_selected_female;
+      id = R.id.image_selected_female;
       ImageView imageSelectedFemale = rootView.findViewById(id);
       if (imageSelectedFemale == null) {
         break missingId;
       }
 
-      id = NavigationIds.image_selected_male;
+      id = R.id.image_selected_male;
       ImageView imageSelectedMale = rootView.findViewById(id);
       if (imageSelectedMale == null) {
         break missingId;
       }
 
-      id = NavigationIds.image_selected_other;
+      id = R.id.image_selected_other;
       ImageView imageSelectedOther = rootView.findViewById(id);
       if (imageSelectedOther == null) {
         break missingId;

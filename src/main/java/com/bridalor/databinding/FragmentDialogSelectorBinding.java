@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * Holds the list and title of fragment_dialog_selector; bind constructs it only when both are
@@ -64,13 +63,13 @@ public final class FragmentDialogSelectorBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = NavigationIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = NavigationIds.text_dialog_title;
+      id = R.id.text_dialog_title;
       TextView textDialogTitle = rootView.findViewById(id);
       if (textDialogTitle == null) {
         break missingId;

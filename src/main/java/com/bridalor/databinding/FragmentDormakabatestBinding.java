@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * Holds the six buttons, the token field and the status text of fragment_dormakabatest. The
@@ -96,49 +95,49 @@ public final class FragmentDormakabatestBinding implements ViewBinding {
     missingId: {
       // The eight lookups run in field order, buttons first, then the edit field, then the text.
       // When several are missing, only the earliest in this order reaches the exception.
-      id = NavigationIds.button_activate_ble;
+      id = R.id.button_activate_ble;
       Button buttonActivateBle = rootView.findViewById(id);
       if (buttonActivateBle == null) {
         break missingId;
       }
 
-      id = NavigationIds.button_activate_nfc;
+      id = R.id.button_activate_nfc;
       Button buttonActivateNfc = rootView.findViewById(id);
       if (buttonActivateNfc == null) {
         break missingId;
       }
 
-      id = NavigationIds.button_activate_vk;
+      id = R.id.button_activate_vk;
       Button buttonActivateVk = rootView.findViewById(id);
       if (buttonActivateVk == null) {
         break missingId;
       }
 
-      id = NavigationIds.button_register_token;
+      id = R.id.button_register_token;
       Button buttonRegisterToken = rootView.findViewById(id);
       if (buttonRegisterToken == null) {
         break missingId;
       }
 
-      id = NavigationIds.button_request_registration;
+      id = R.id.button_request_registration;
       Button buttonRequestRegistration = rootView.findViewById(id);
       if (buttonRequestRegistration == null) {
         break missingId;
       }
 
-      id = NavigationIds.button_unregister;
+      id = R.id.button_unregister;
       Button buttonUnregister = rootView.findViewById(id);
       if (buttonUnregister == null) {
         break missingId;
       }
 
-      id = NavigationIds.edit_registration_token;
+      id = R.id.edit_registration_token;
       EditText editRegistrationToken = rootView.findViewById(id);
       if (editRegistrationToken == null) {
         break missingId;
       }
 
-      id = NavigationIds.text_registered;
+      id = R.id.text_registered;
       TextView textRegistered = rootView.findViewById(id);
       if (textRegistered == null) {
         break missingId;

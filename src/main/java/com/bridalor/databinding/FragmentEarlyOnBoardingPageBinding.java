@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * Holds the image, scroll container and two texts of fragment_early_on_boarding_page. Only bind
@@ -76,25 +75,25 @@ public final class FragmentEarlyOnBoardingPageBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported: image_content is checked first and text_title
       // last.
-      id = NavigationIds.image_content;
+      id = R.id.image_content;
       ImageView imageContent = rootView.findViewById(id);
       if (imageContent == null) {
         break missingId;
       }
 
-      id = NavigationIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

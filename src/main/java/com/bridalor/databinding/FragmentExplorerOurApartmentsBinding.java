@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * Holds the back button, scroll container and two nested bindings of
@@ -73,13 +72,13 @@ public final class FragmentExplorerOurApartmentsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = NavigationIds.carousel;
+      id = R.id.carousel;
       // The included layout is first found by its own id as a plain View. Only if it exists is it
       // passed to the nested binding.
       View carousel = rootView.findViewById(id);
@@ -90,14 +89,14 @@ public final class FragmentExplorerOurApartmentsBinding implements ViewBinding {
       // before a missing scroll_view would be reported.
       ItemCarouselBinding binding_carousel = ItemCarouselBinding.bind(carousel);
 
-      id = NavigationIds.container_button;
+      id = R.id.container_button;
       View containerButton = rootView.findViewById(id);
       if (containerButton == null) {
         break missingId;
       }
       ItemButtonWithHeaderBinding binding_containerButton = ItemButtonWithHeaderBinding.bind(containerButton);
 
-      id = NavigationIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * Holds the back button, scroll container and one nested binding of
@@ -70,13 +69,13 @@ public final class FragmentExplorerWhatIncludedBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = NavigationIds.container_button;
+      id = R.id.container_button;
       // Looked up as a plain View because the nested binding, not this class, wraps it.
       View containerButton = rootView.findViewById(id);
       if (containerButton == null) {
@@ -85,7 +84,7 @@ public final class FragmentExplorerWhatIncludedBinding implements ViewBinding {
       // Any exception from this nested bind propagates directly, ahead of the scroll_view check.
       ItemButtonWithHeaderBinding binding_containerButton = ItemButtonWithHeaderBinding.bind(containerButton);
 
-      id = NavigationIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class FragmentExtendedStaySuccededBinding implements ViewBinding {
     // A failed lookup jumps past the return to the throw below, and id still holds the view that
     // was not found.
     missingId: {
-      id = R.NavigationIds.button_thank_you;
+      id = R.id.button_thank_you;
       Button buttonThankYou = rootView.findViewById(id);
       if (buttonThankYou == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_date_extended;
+      id = R.id.text_date_extended;
       TextView textDateExtended = rootView.findViewById(id);
       if (textDateExtended == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

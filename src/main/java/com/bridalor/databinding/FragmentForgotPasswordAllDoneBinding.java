@@ -64,13 +64,13 @@ public final class FragmentForgotPasswordAllDoneBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the first missing view is the one named in the exception.
     missingId: {
-      id = R.NavigationIds.button_got_it;
+      id = R.id.button_got_it;
       Button buttonGotIt = rootView.findViewById(id);
       if (buttonGotIt == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_all_done;
+      id = R.id.text_all_done;
       TextView textAllDone = rootView.findViewById(id);
       if (textAllDone == null) {
         break missingId;

@@ -85,19 +85,19 @@ public final class FragmentForgotPasswordEmailBinding implements ViewBinding {
     // Each failed lookup breaks here with id set to the view that was not found. Later views are
     // not searched.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_send_reset_link;
+      id = R.id.button_send_reset_link;
       Button buttonSendResetLink = rootView.findViewById(id);
       if (buttonSendResetLink == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_email;
+      id = R.id.edit_email;
       EditText editEmail = rootView.findViewById(id);
       if (editEmail == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class FragmentForgotPasswordEmailBinding implements ViewBinding {
 
       // findViewById searches only below rootView, so an id shared with other layouts still
       // resolves within this one.
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_email_sent;
+      id = R.id.text_email_sent;
       TextView textEmailSent = rootView.findViewById(id);
       if (textEmailSent == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_main_error;
+      id = R.id.text_main_error;
       TextView textMainError = rootView.findViewById(id);
       if (textMainError == null) {
         break missingId;

@@ -103,43 +103,43 @@ public final class FragmentForgotPasswordResetPasswordBinding implements ViewBin
     // Nine lookups run in a fixed order. When several views are missing, only the first one in
     // this order is reported.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_confirm;
+      id = R.id.button_confirm;
       Button buttonConfirm = rootView.findViewById(id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_new_password;
+      id = R.id.edit_new_password;
       EditText editNewPassword = rootView.findViewById(id);
       if (editNewPassword == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_new_password_confirm;
+      id = R.id.edit_new_password_confirm;
       EditText editNewPasswordConfirm = rootView.findViewById(id);
       if (editNewPasswordConfirm == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_new_password;
+      id = R.id.input_new_password;
       TextInputLayout inputNewPassword = rootView.findViewById(id);
       if (inputNewPassword == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_new_password_confirm;
+      id = R.id.input_new_password_confirm;
       TextInputLayout inputNewPasswordConfirm = rootView.findViewById(id);
       if (inputNewPasswordConfirm == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
@@ -147,13 +147,13 @@ public final class FragmentForgotPasswordResetPasswordBinding implements ViewBin
 
       // The view with this id must be a ScrollView or a subclass. Another type fails the
       // assignment with ClassCastException instead of reaching the missing-view message.
-      id = R.NavigationIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_main_error;
+      id = R.id.text_main_error;
       TextView textMainError = rootView.findViewById(id);
       if (textMainError == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentGuestCompleteSucceededBinding implements ViewBinding 
     // The first null lookup exits this block, and id still identifies the missing view for the
     // message.
     missingId: {
-      id = R.NavigationIds.button_thank_you;
+      id = R.id.button_thank_you;
       Button buttonThankYou = rootView.findViewById(id);
       if (buttonThankYou == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class FragmentHomeCheckInCheckOutBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first missing view ends the block with its id recorded.
     missingId: {
-      id = R.NavigationIds.button_read_this_before_you_stay;
+      id = R.id.button_read_this_before_you_stay;
       Button buttonReadThisBeforeYouStay = rootView.findViewById(id);
       if (buttonReadThisBeforeYouStay == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class FragmentHomeCheckInCheckOutBinding implements ViewBinding {
 
       // The container is found as a plain View and then handed to the nested binding's bind. Any
       // exception from that call propagates from there, not from the throw below.
-      id = R.NavigationIds.container_apartment_lock;
+      id = R.id.container_apartment_lock;
       View containerApartmentLock = rootView.findViewById(id);
       if (containerApartmentLock == null) {
         break missingId;
@@ -113,40 +113,40 @@ public final class FragmentHomeCheckInCheckOutBinding implements ViewBinding {
       // still throws after this binding has already been built.
       ItemApartmentLockBinding binding_containerApartmentLock = ItemApartmentLockBinding.bind(containerApartmentLock);
 
-      id = R.NavigationIds.container_check_in_out_box;
+      id = R.id.container_check_in_out_box;
       View containerCheckInOutBox = rootView.findViewById(id);
       if (containerCheckInOutBox == null) {
         break missingId;
       }
       ItemHomeCheckInOutBoxBinding binding_containerCheckInOutBox = ItemHomeCheckInOutBoxBinding.bind(containerCheckInOutBox);
 
-      id = R.NavigationIds.container_preview_apartments;
+      id = R.id.container_preview_apartments;
       View containerPreviewApartments = rootView.findViewById(id);
       if (containerPreviewApartments == null) {
         break missingId;
       }
       ItemPreviewApartmentsBinding binding_containerPreviewApartments = ItemPreviewApartmentsBinding.bind(containerPreviewApartments);
 
-      id = R.NavigationIds.container_visit_box;
+      id = R.id.container_visit_box;
       View containerVisitBox = rootView.findViewById(id);
       if (containerVisitBox == null) {
         break missingId;
       }
       ItemVisitWithProgressbarBinding binding_containerVisitBox = ItemVisitWithProgressbarBinding.bind(containerVisitBox);
 
-      id = R.NavigationIds.image_background;
+      id = R.id.image_background;
       ImageView imageBackground = rootView.findViewById(id);
       if (imageBackground == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_subtitle;
+      id = R.id.text_subtitle;
       TextView textSubtitle = rootView.findViewById(id);
       if (textSubtitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

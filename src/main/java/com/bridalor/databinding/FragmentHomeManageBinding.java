@@ -70,19 +70,19 @@ public final class FragmentHomeManageBinding implements ViewBinding {
     // Three lookups run in order. The first one that is not found exits the block with its id
     // kept.
     missingId: {
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class FragmentHomeOnBoardingPageBinding implements ViewBinding {
     // A failed lookup breaks out with id naming the missing view. The remaining lookups are
     // skipped.
     missingId: {
-      id = R.NavigationIds.image_content;
+      id = R.id.image_content;
       ImageView imageContent = rootView.findViewById(id);
       if (imageContent == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

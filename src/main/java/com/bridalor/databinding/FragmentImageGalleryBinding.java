@@ -73,13 +73,13 @@ public final class FragmentImageGalleryBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {
-      id = R.NavigationIds.button_close;
+      id = R.id.button_close;
       FrameLayout buttonClose = rootView.findViewById(id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_carousel;
+      id = R.id.container_carousel;
       View containerCarousel = rootView.findViewById(id);
       if (containerCarousel == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class FragmentImageGalleryBinding implements ViewBinding {
       // The included carousel is wrapped in its own binding before the later ids are checked.
       ItemCarouselSimpleBinding binding_containerCarousel = ItemCarouselSimpleBinding.bind(containerCarousel);
 
-      id = R.NavigationIds.image;
+      id = R.id.image;
       PhotoView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_top_right;
+      id = R.id.text_top_right;
       TextView textTopRight = rootView.findViewById(id);
       if (textTopRight == null) {
         break missingId;

@@ -127,98 +127,98 @@ public final class FragmentInboxBookingConfirmationBinding implements ViewBindin
     // Ids are checked in field order, so a layout missing several views reports only the earliest
     // one in this list.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = rootView.findViewById(id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.textView5;
+      id = R.id.textView5;
       TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_courtesy;
+      id = R.id.tv_courtesy;
       TextView tvCourtesy = rootView.findViewById(id);
       if (tvCourtesy == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_hour;
+      id = R.id.tv_hour;
       TextView tvHour = rootView.findViewById(id);
       if (tvHour == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_next_visit;
+      id = R.id.tv_next_visit;
       TextView tvNextVisit = rootView.findViewById(id);
       if (tvNextVisit == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_pop_date;
+      id = R.id.tv_pop_date;
       TextView tvPopDate = rootView.findViewById(id);
       if (tvPopDate == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_pop_title;
+      id = R.id.tv_pop_title;
       TextView tvPopTitle = rootView.findViewById(id);
       if (tvPopTitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_view_apartment;
+      id = R.id.tv_view_apartment;
       TextView tvViewApartment = rootView.findViewById(id);
       if (tvViewApartment == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.v_separator;
+      id = R.id.v_separator;
       // Typed as plain View, so any widget carrying this id is accepted without a cast.
       View vSeparator = rootView.findViewById(id);
       if (vSeparator == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

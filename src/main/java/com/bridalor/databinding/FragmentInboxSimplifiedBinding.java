@@ -91,13 +91,13 @@ public final class FragmentInboxSimplifiedBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_no_mail;
+      id = R.id.container_no_mail;
       View containerNoMail = rootView.findViewById(id);
       if (containerNoMail == null) {
         break missingId;
@@ -106,37 +106,37 @@ public final class FragmentInboxSimplifiedBinding implements ViewBinding {
       // checked.
       ItemNomailInboxBinding binding_containerNoMail = ItemNomailInboxBinding.bind(containerNoMail);
 
-      id = R.NavigationIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.messages;
+      id = R.id.messages;
       CheckedTextView messages = rootView.findViewById(id);
       if (messages == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rv_messages;
+      id = R.id.rv_messages;
       RecyclerView rvMessages = rootView.findViewById(id);
       if (rvMessages == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.support;
+      id = R.id.support;
       CheckedTextView support = rootView.findViewById(id);
       if (support == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class FragmentKeyConfirmAuthenticationBinding implements ViewBindin
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_send_the_code_again;
+      id = R.id.button_send_the_code_again;
       // Typed as TextView despite its button name, so the view with this id only needs to be a
       // TextView or a subclass.
       TextView buttonSendTheCodeAgain = rootView.findViewById(id);
@@ -95,25 +95,25 @@ public final class FragmentKeyConfirmAuthenticationBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.NavigationIds.button_verify_code;
+      id = R.id.button_verify_code;
       Button buttonVerifyCode = rootView.findViewById(id);
       if (buttonVerifyCode == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.pin_view;
+      id = R.id.pin_view;
       PinView pinView = rootView.findViewById(id);
       if (pinView == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class FragmentKeyIsLockedBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {
-      id = R.NavigationIds.button_close;
+      id = R.id.button_close;
       FrameLayout buttonClose = rootView.findViewById(id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_ok_got_it;
+      id = R.id.button_ok_got_it;
       Button buttonOkGotIt = rootView.findViewById(id);
       if (buttonOkGotIt == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class FragmentKeyIsUnavailabledBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {
-      id = R.NavigationIds.button_close;
+      id = R.id.button_close;
       FrameLayout buttonClose = rootView.findViewById(id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_configure_access_key;
+      id = R.id.button_configure_access_key;
       Button buttonConfigureAccessKey = rootView.findViewById(id);
       if (buttonConfigureAccessKey == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;

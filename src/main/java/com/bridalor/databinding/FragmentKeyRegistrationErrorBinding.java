@@ -80,7 +80,7 @@ public final class FragmentKeyRegistrationErrorBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {
-      id = R.NavigationIds.button_ask_for_support;
+      id = R.id.button_ask_for_support;
       // Typed as TextView despite its button name, so any TextView or subclass with this id is
       // accepted.
       TextView buttonAskForSupport = rootView.findViewById(id);
@@ -88,31 +88,31 @@ public final class FragmentKeyRegistrationErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavigationIds.button_close;
+      id = R.id.button_close;
       FrameLayout buttonClose = rootView.findViewById(id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_try_again;
+      id = R.id.button_try_again;
       Button buttonTryAgain = rootView.findViewById(id);
       if (buttonTryAgain == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

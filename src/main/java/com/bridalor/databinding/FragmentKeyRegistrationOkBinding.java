@@ -61,13 +61,13 @@ public final class FragmentKeyRegistrationOkBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {
-      id = R.NavigationIds.button_start_your_experience;
+      id = R.id.button_start_your_experience;
       Button buttonStartYourExperience = rootView.findViewById(id);
       if (buttonStartYourExperience == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

@@ -137,79 +137,79 @@ public final class FragmentNewTribeEventsBinding implements ViewBinding {
     // A break skips the constructor call. Reaching the end of the block means every lookup
     // succeeded.
     missingId: {
-      id = R.NavigationIds.glEventsWallSeparator;
+      id = R.id.glEventsWallSeparator;
       Guideline glEventsWallSeparator = rootView.findViewById(id);
       if (glEventsWallSeparator == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.glPopTribeWallLeftVertical;
+      id = R.id.glPopTribeWallLeftVertical;
       Guideline glPopTribeWallLeftVertical = rootView.findViewById(id);
       if (glPopTribeWallLeftVertical == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.glScreenTitleGuideline;
+      id = R.id.glScreenTitleGuideline;
       Guideline glScreenTitleGuideline = rootView.findViewById(id);
       if (glScreenTitleGuideline == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.glTopMarginguideline;
+      id = R.id.glTopMarginguideline;
       Guideline glTopMarginguideline = rootView.findViewById(id);
       if (glTopMarginguideline == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivPopTribeEventsNotificationOverlay;
+      id = R.id.ivPopTribeEventsNotificationOverlay;
       ImageView ivPopTribeEventsNotificationOverlay = rootView.findViewById(id);
       if (ivPopTribeEventsNotificationOverlay == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivPopTribeNotificationIcon;
+      id = R.id.ivPopTribeNotificationIcon;
       AppCompatImageView ivPopTribeNotificationIcon = rootView.findViewById(id);
       if (ivPopTribeNotificationIcon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivPopTribeWallAvatar;
+      id = R.id.ivPopTribeWallAvatar;
       ImageView ivPopTribeWallAvatar = rootView.findViewById(id);
       if (ivPopTribeWallAvatar == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivPopTribeWorldIcon;
+      id = R.id.ivPopTribeWorldIcon;
       AppCompatImageView ivPopTribeWorldIcon = rootView.findViewById(id);
       if (ivPopTribeWorldIcon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.pbPopTribeEvents;
+      id = R.id.pbPopTribeEvents;
       ProgressBar pbPopTribeEvents = rootView.findViewById(id);
       if (pbPopTribeEvents == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.popTribeHomeAvatarContainer;
+      id = R.id.popTribeHomeAvatarContainer;
       CardView popTribeHomeAvatarContainer = rootView.findViewById(id);
       if (popTribeHomeAvatarContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.popTribeWallDivider;
+      id = R.id.popTribeWallDivider;
       View popTribeWallDivider = rootView.findViewById(id);
       if (popTribeWallDivider == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rvPopTribeContainer;
+      id = R.id.rvPopTribeContainer;
       RecyclerView rvPopTribeContainer = rootView.findViewById(id);
       if (rvPopTribeContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvPopTribeEventsTitle;
+      id = R.id.tvPopTribeEventsTitle;
       TextView tvPopTribeEventsTitle = rootView.findViewById(id);
       if (tvPopTribeEventsTitle == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class FragmentOnboardingBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to that view's ID, so the exception can name
     // it.
     missingId: {
-      id = R.NavigationIds.button_left;
+      id = R.id.button_left;
       Button buttonLeft = rootView.findViewById(id);
       if (buttonLeft == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_right;
+      id = R.id.button_right;
       Button buttonRight = rootView.findViewById(id);
       if (buttonRight == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_bottom;
+      id = R.id.container_bottom;
       LinearLayout containerBottom = rootView.findViewById(id);
       if (containerBottom == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.dots_indicator;
+      id = R.id.dots_indicator;
       DotsIndicator dotsIndicator = rootView.findViewById(id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = rootView.findViewById(id);
       if (pager == null) {
         break missingId;

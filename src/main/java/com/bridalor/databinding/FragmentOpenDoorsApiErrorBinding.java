@@ -73,25 +73,25 @@ public final class FragmentOpenDoorsApiErrorBinding implements ViewBinding {
     // Any missing view breaks out of this block with id still holding its ID. The views checked
     // after it are never looked up.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.call_us;
+      id = R.id.call_us;
       LinearLayout callUs = rootView.findViewById(id);
       if (callUs == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container;
+      id = R.id.container;
       LinearLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

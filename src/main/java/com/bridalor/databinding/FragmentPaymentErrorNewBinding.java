@@ -83,37 +83,37 @@ public final class FragmentPaymentErrorNewBinding implements ViewBinding {
     // Six views are checked in field order. The first one missing stops the search, and id keeps
     // its value for the message below.
     missingId: {
-      id = R.NavigationIds.button_ask_for_support;
+      id = R.id.button_ask_for_support;
       TextView buttonAskForSupport = rootView.findViewById(id);
       if (buttonAskForSupport == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_close;
+      id = R.id.button_close;
       FrameLayout buttonClose = rootView.findViewById(id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_ok_thanks;
+      id = R.id.button_ok_thanks;
       Button buttonOkThanks = rootView.findViewById(id);
       if (buttonOkThanks == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

@@ -101,55 +101,55 @@ public final class FragmentPaymentsBinding implements ViewBinding {
     // Each lookup overwrites id before searching. A break therefore leaves id pointing at the
     // first view that was not found, in field order.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_payments_credit_card;
+      id = R.id.button_payments_credit_card;
       LinearLayout buttonPaymentsCreditCard = rootView.findViewById(id);
       if (buttonPaymentsCreditCard == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_payments_currency;
+      id = R.id.button_payments_currency;
       LinearLayout buttonPaymentsCurrency = rootView.findViewById(id);
       if (buttonPaymentsCurrency == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_payments_history;
+      id = R.id.button_payments_history;
       LinearLayout buttonPaymentsHistory = rootView.findViewById(id);
       if (buttonPaymentsHistory == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_currency;
+      id = R.id.text_currency;
       TextView textCurrency = rootView.findViewById(id);
       if (textCurrency == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_current_credit_card;
+      id = R.id.text_current_credit_card;
       TextView textCurrentCreditCard = rootView.findViewById(id);
       if (textCurrentCreditCard == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_new_payments;
+      id = R.id.text_new_payments;
       TextView textNewPayments = rootView.findViewById(id);
       if (textNewPayments == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.view_alert_credit_card;
+      id = R.id.view_alert_credit_card;
       ImageView viewAlertCreditCard = rootView.findViewById(id);
       if (viewAlertCreditCard == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class FragmentPaymentsCreditCardBinding implements ViewBinding {
     // Lookups run in field order, with id updated before each one. A missing view breaks out with
     // id naming it.
     missingId: {
-      id = R.NavigationIds.button_add_credit_card;
+      id = R.id.button_add_credit_card;
       Button buttonAddCreditCard = rootView.findViewById(id);
       if (buttonAddCreditCard == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_update_credit_card;
+      id = R.id.button_update_credit_card;
       Button buttonUpdateCreditCard = rootView.findViewById(id);
       if (buttonUpdateCreditCard == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_credit_card;
+      id = R.id.container_credit_card;
       // The included card is first found as a plain View, so the null check here covers only its
       // root. The nested binding is built from it on the next line.
       View containerCreditCard = rootView.findViewById(id);
@@ -108,7 +108,7 @@ public final class FragmentPaymentsCreditCardBinding implements ViewBinding {
       // has returned.
       ItemCreditCardBinding binding_containerCreditCard = ItemCreditCardBinding.bind(containerCreditCard);
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;

@@ -89,43 +89,43 @@ public final class FragmentPaymentsCurrencyBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_select_chf;
+      id = R.id.button_select_chf;
       LinearLayout buttonSelectChf = rootView.findViewById(id);
       if (buttonSelectChf == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_select_euro;
+      id = R.id.button_select_euro;
       LinearLayout buttonSelectEuro = rootView.findViewById(id);
       if (buttonSelectEuro == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_select_chf;
+      id = R.id.image_select_chf;
       ImageView imageSelectChf = rootView.findViewById(id);
       if (imageSelectChf == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_select_euro;
+      id = R.id.image_select_euro;
       ImageView imageSelectEuro = rootView.findViewById(id);
       if (imageSelectEuro == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_select_chf;
+      id = R.id.text_select_chf;
       TextView textSelectChf = rootView.findViewById(id);
       if (textSelectChf == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_select_euro;
+      id = R.id.text_select_euro;
       TextView textSelectEuro = rootView.findViewById(id);
       if (textSelectEuro == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentPaymentsDetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id still holds that miss, and the
     // exception reports it by resource name.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_show_invoice;
+      id = R.id.button_show_invoice;
       Button buttonShowInvoice = rootView.findViewById(id);
       if (buttonShowInvoice == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class FragmentPopTribeCityFilterBinding implements ViewBinding {
     // Set before each lookup, so after a break it still holds the id that returned null.
     int id;
     missingId: {
-      id = R.NavigationIds.glPopTribeCityFilter;
+      id = R.id.glPopTribeCityFilter;
       Guideline glPopTribeCityFilter = rootView.findViewById(id);
       if (glPopTribeCityFilter == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivPopTribeCityFilterBtnClose;
+      id = R.id.ivPopTribeCityFilterBtnClose;
       AppCompatImageView ivPopTribeCityFilterBtnClose = rootView.findViewById(id);
       if (ivPopTribeCityFilterBtnClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.pbCityFilter;
+      id = R.id.pbCityFilter;
       ProgressBar pbCityFilter = rootView.findViewById(id);
       if (pbCityFilter == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rvCityItems;
+      id = R.id.rvCityItems;
       RecyclerView rvCityItems = rootView.findViewById(id);
       if (rvCityItems == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvPopTribeCityFilterSubtitle;
+      id = R.id.tvPopTribeCityFilterSubtitle;
       TextView tvPopTribeCityFilterSubtitle = rootView.findViewById(id);
       if (tvPopTribeCityFilterSubtitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvPopTribeCityFilterTitle;
+      id = R.id.tvPopTribeCityFilterTitle;
       TextView tvPopTribeCityFilterTitle = rootView.findViewById(id);
       if (tvPopTribeCityFilterTitle == null) {
         break missingId;

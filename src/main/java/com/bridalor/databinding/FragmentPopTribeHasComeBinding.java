@@ -89,19 +89,19 @@ public final class FragmentPopTribeHasComeBinding implements ViewBinding {
   public static FragmentPopTribeHasComeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_come_on;
+      id = R.id.button_come_on;
       Button buttonComeOn = rootView.findViewById(id);
       if (buttonComeOn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_maybe_later;
+      id = R.id.button_maybe_later;
       // Typed TextView, so the view under this id must be a TextView or a subclass, or this
       // assignment throws ClassCastException.
       TextView buttonMaybeLater = rootView.findViewById(id);
@@ -114,25 +114,25 @@ public final class FragmentPopTribeHasComeBinding implements ViewBinding {
       // frameLayout and the later views are checked.
       NestedScrollView containerTribeWelcomeFragment = (NestedScrollView) rootView;
 
-      id = R.NavigationIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.space_;
+      id = R.id.space_;
       Space space = rootView.findViewById(id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description_high;
+      id = R.id.text_description_high;
       TextView textDescriptionHigh = rootView.findViewById(id);
       if (textDescriptionHigh == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

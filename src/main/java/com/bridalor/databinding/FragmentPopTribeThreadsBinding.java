@@ -106,7 +106,7 @@ public final class FragmentPopTribeThreadsBinding implements ViewBinding {
     // Ten lookups run in declaration order. The first null stops the block with id left at that
     // view, so the error names only the first missing one.
     missingId: {
-      id = R.NavigationIds.dividerThreadsHeader;
+      id = R.id.dividerThreadsHeader;
       // Bound as a plain View, so any widget type under this id is accepted. Only its absence
       // fails.
       View dividerThreadsHeader = rootView.findViewById(id);
@@ -114,7 +114,7 @@ public final class FragmentPopTribeThreadsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavigationIds.glThreadsHorizontal;
+      id = R.id.glThreadsHorizontal;
       // A Guideline draws nothing but is still required here. Dropping it from the layout makes
       // bind() throw.
       Guideline glThreadsHorizontal = rootView.findViewById(id);
@@ -122,43 +122,43 @@ public final class FragmentPopTribeThreadsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavigationIds.ivThreadsBackBtn;
+      id = R.id.ivThreadsBackBtn;
       AppCompatImageView ivThreadsBackBtn = rootView.findViewById(id);
       if (ivThreadsBackBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.pbPopTribeThreads;
+      id = R.id.pbPopTribeThreads;
       ProgressBar pbPopTribeThreads = rootView.findViewById(id);
       if (pbPopTribeThreads == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rvTribeThreads;
+      id = R.id.rvTribeThreads;
       RecyclerView rvTribeThreads = rootView.findViewById(id);
       if (rvTribeThreads == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.threadBtnContainer;
+      id = R.id.threadBtnContainer;
       LinearLayout threadBtnContainer = rootView.findViewById(id);
       if (threadBtnContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.threadsScreenNewMessageBtn;
+      id = R.id.threadsScreenNewMessageBtn;
       Button threadsScreenNewMessageBtn = rootView.findViewById(id);
       if (threadsScreenNewMessageBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvThreadsHeader;
+      id = R.id.tvThreadsHeader;
       TextView tvThreadsHeader = rootView.findViewById(id);
       if (tvThreadsHeader == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvThreadsScreenBtnPlusIcon;
+      id = R.id.tvThreadsScreenBtnPlusIcon;
       // Declared ImageView despite its tv prefix. The view under this id must be an ImageView or a
       // subclass, or this assignment throws ClassCastException.
       ImageView tvThreadsScreenBtnPlusIcon = rootView.findViewById(id);
@@ -166,7 +166,7 @@ public final class FragmentPopTribeThreadsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavigationIds.tvThreadsScreenNewMessageBtnLabel;
+      id = R.id.tvThreadsScreenNewMessageBtnLabel;
       TextView tvThreadsScreenNewMessageBtnLabel = rootView.findViewById(id);
       if (tvThreadsScreenNewMessageBtnLabel == null) {
         break missingId;

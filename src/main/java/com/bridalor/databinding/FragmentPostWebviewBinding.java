@@ -74,13 +74,13 @@ public final class FragmentPostWebviewBinding implements ViewBinding {
   public static FragmentPostWebviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.frameLayout;
+      id = R.id.frameLayout;
       // Typed ConstraintLayout despite the name. A layout view of another type here throws
       // ClassCastException rather than the missing-view error.
       ConstraintLayout frameLayout = rootView.findViewById(id);
@@ -88,19 +88,19 @@ public final class FragmentPostWebviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.webview;
+      id = R.id.webview;
       WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

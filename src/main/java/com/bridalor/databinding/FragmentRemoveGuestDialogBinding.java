@@ -78,34 +78,34 @@ public final class FragmentRemoveGuestDialogBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.NavigationIds.dialogRemoveGuestDismissBtn;
+      id = R.id.dialogRemoveGuestDismissBtn;
       // Each lookup's result is cast to the local's type, so an id bound to another widget class
       // throws ClassCastException instead of reaching the null check.
-      Button dialogRemoveGuestDismissBtn = rootView.findViewById(R.NavigationIds.dialogRemoveGuestDismissBtn);
+      Button dialogRemoveGuestDismissBtn = rootView.findViewById(R.id.dialogRemoveGuestDismissBtn);
       if (dialogRemoveGuestDismissBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.removeGuestDialogCancelBtn;
-      TextView removeGuestDialogCancelBtn = rootView.findViewById(R.NavigationIds.removeGuestDialogCancelBtn);
+      id = R.id.removeGuestDialogCancelBtn;
+      TextView removeGuestDialogCancelBtn = rootView.findViewById(R.id.removeGuestDialogCancelBtn);
       if (removeGuestDialogCancelBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvDialogstAlreadyAddedDismissBtnLabel;
-      TextView tvDialogstAlreadyAddedDismissBtnLabel = rootView.findViewById(R.NavigationIds.tvDialogstAlreadyAddedDismissBtnLabel);
+      id = R.id.tvDialogstAlreadyAddedDismissBtnLabel;
+      TextView tvDialogstAlreadyAddedDismissBtnLabel = rootView.findViewById(R.id.tvDialogstAlreadyAddedDismissBtnLabel);
       if (tvDialogstAlreadyAddedDismissBtnLabel == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvFragmentRemoveGuestSubtitle;
-      TextView tvFragmentRemoveGuestSubtitle = rootView.findViewById(R.NavigationIds.tvFragmentRemoveGuestSubtitle);
+      id = R.id.tvFragmentRemoveGuestSubtitle;
+      TextView tvFragmentRemoveGuestSubtitle = rootView.findViewById(R.id.tvFragmentRemoveGuestSubtitle);
       if (tvFragmentRemoveGuestSubtitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvFragmentRemoveGuestTitle;
-      TextView tvFragmentRemoveGuestTitle = rootView.findViewById(R.NavigationIds.tvFragmentRemoveGuestTitle);
+      id = R.id.tvFragmentRemoveGuestTitle;
+      TextView tvFragmentRemoveGuestTitle = rootView.findViewById(R.id.tvFragmentRemoveGuestTitle);
       if (tvFragmentRemoveGuestTitle == null) {
         break missingId;
       }

@@ -102,58 +102,58 @@ public final class FragmentReviewDocumentBinding implements ViewBinding {
     missingId: {
       // findViewById also matches rootView itself and, if an id occurs twice, returns the first
       // one met in the tree walk.
-      id = R.NavigationIds.button_back;
-      FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+      id = R.id.button_back;
+      FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back_back;
-      TextView buttonBackBack = rootView.findViewById(R.NavigationIds.button_back_back);
+      id = R.id.button_back_back;
+      TextView buttonBackBack = rootView.findViewById(R.id.button_back_back);
       if (buttonBackBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_continue;
-      Button buttonContinue = rootView.findViewById(R.NavigationIds.button_continue);
+      id = R.id.button_continue;
+      Button buttonContinue = rootView.findViewById(R.id.button_continue);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_take_again;
-      LinearLayout buttonTakeAgain = rootView.findViewById(R.NavigationIds.button_take_again);
+      id = R.id.button_take_again;
+      LinearLayout buttonTakeAgain = rootView.findViewById(R.id.button_take_again);
       if (buttonTakeAgain == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_back;
-      ImageView imageBack = rootView.findViewById(R.NavigationIds.image_back);
+      id = R.id.image_back;
+      ImageView imageBack = rootView.findViewById(R.id.image_back);
       if (imageBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_front;
-      ImageView imageFront = rootView.findViewById(R.NavigationIds.image_front);
+      id = R.id.image_front;
+      ImageView imageFront = rootView.findViewById(R.id.image_front);
       if (imageFront == null) {
         break missingId;
       }
 
-      // The progress id comes from the shared R.NavigationIds; only views under rootView are
+      // The progress id comes from the shared R.id; only views under rootView are
       // searched, so a view elsewhere with the same id is never matched.
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_booking;
-      ProgressBar progressBooking = rootView.findViewById(R.NavigationIds.progress_booking);
+      id = R.id.progress_booking;
+      ProgressBar progressBooking = rootView.findViewById(R.id.progress_booking);
       if (progressBooking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_document_type;
-      TextView textDocumentType = rootView.findViewById(R.NavigationIds.text_document_type);
+      id = R.id.text_document_type;
+      TextView textDocumentType = rootView.findViewById(R.id.text_document_type);
       if (textDocumentType == null) {
         break missingId;
       }

@@ -90,46 +90,46 @@ public final class FragmentSelectCurrencyBinding implements ViewBinding {
     int id;
     missingId: {
       // Reordering these blocks changes which id gets named when several views are absent at once.
-      id = R.NavigationIds.button_confirm;
+      id = R.id.button_confirm;
       // An id mapped to a different widget class fails with ClassCastException on this assignment,
       // before the null check.
-      Button buttonConfirm = rootView.findViewById(R.NavigationIds.button_confirm);
+      Button buttonConfirm = rootView.findViewById(R.id.button_confirm);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_select_chf;
-      LinearLayout buttonSelectChf = rootView.findViewById(R.NavigationIds.button_select_chf);
+      id = R.id.button_select_chf;
+      LinearLayout buttonSelectChf = rootView.findViewById(R.id.button_select_chf);
       if (buttonSelectChf == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_select_euro;
-      LinearLayout buttonSelectEuro = rootView.findViewById(R.NavigationIds.button_select_euro);
+      id = R.id.button_select_euro;
+      LinearLayout buttonSelectEuro = rootView.findViewById(R.id.button_select_euro);
       if (buttonSelectEuro == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_select_chf;
-      ImageView imageSelectChf = rootView.findViewById(R.NavigationIds.image_select_chf);
+      id = R.id.image_select_chf;
+      ImageView imageSelectChf = rootView.findViewById(R.id.image_select_chf);
       if (imageSelectChf == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_select_euro;
-      ImageView imageSelectEuro = rootView.findViewById(R.NavigationIds.image_select_euro);
+      id = R.id.image_select_euro;
+      ImageView imageSelectEuro = rootView.findViewById(R.id.image_select_euro);
       if (imageSelectEuro == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_select_chf;
-      TextView textSelectChf = rootView.findViewById(R.NavigationIds.text_select_chf);
+      id = R.id.text_select_chf;
+      TextView textSelectChf = rootView.findViewById(R.id.text_select_chf);
       if (textSelectChf == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_select_euro;
-      TextView textSelectEuro = rootView.findViewById(R.NavigationIds.text_select_euro);
+      id = R.id.text_select_euro;
+      TextView textSelectEuro = rootView.findViewById(R.id.text_select_euro);
       if (textSelectEuro == null) {
         break missingId;
       }

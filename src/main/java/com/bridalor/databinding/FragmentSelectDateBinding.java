@@ -83,15 +83,15 @@ public final class FragmentSelectDateBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.NavigationIds.button_back;
-      FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+      id = R.id.button_back;
+      FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_confirmation_box;
+      id = R.id.container_confirmation_box;
       // Kept as a plain View because only the nested binding needs its concrete type.
-      View containerConfirmationBox = rootView.findViewById(R.NavigationIds.container_confirmation_box);
+      View containerConfirmationBox = rootView.findViewById(R.id.container_confirmation_box);
       if (containerConfirmationBox == null) {
         break missingId;
       }
@@ -99,26 +99,26 @@ public final class FragmentSelectDateBinding implements ViewBinding {
       // later missing id here is reported.
       ItemConfirmBoxBinding binding_containerConfirmationBox = ItemConfirmBoxBinding.bind(containerConfirmationBox);
 
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.recycler;
-      RecyclerView recycler = rootView.findViewById(R.NavigationIds.recycler);
+      id = R.id.recycler;
+      RecyclerView recycler = rootView.findViewById(R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_available_date_for;
-      TextView textAvailableDateFor = rootView.findViewById(R.NavigationIds.text_available_date_for);
+      id = R.id.text_available_date_for;
+      TextView textAvailableDateFor = rootView.findViewById(R.id.text_available_date_for);
       if (textAvailableDateFor == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
-      TextView textTitle = rootView.findViewById(R.NavigationIds.text_title);
+      id = R.id.text_title;
+      TextView textTitle = rootView.findViewById(R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }

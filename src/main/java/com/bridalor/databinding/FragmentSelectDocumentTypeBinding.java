@@ -132,88 +132,88 @@ public final class FragmentSelectDocumentTypeBinding implements ViewBinding {
     // After a break, id holds the last id assigned, which is the view that was not found; the
     // order below sets which of several missing views is named.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       // The assignment casts to FrameLayout; a view of another class under this id throws
       // ClassCastException rather than reaching the null check.
-      FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+      FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back_back;
-      TextView buttonBackBack = rootView.findViewById(R.NavigationIds.button_back_back);
+      id = R.id.button_back_back;
+      TextView buttonBackBack = rootView.findViewById(R.id.button_back_back);
       if (buttonBackBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_continue;
-      Button buttonContinue = rootView.findViewById(R.NavigationIds.button_continue);
+      id = R.id.button_continue;
+      Button buttonContinue = rootView.findViewById(R.id.button_continue);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_select_driver;
-      LinearLayout buttonSelectDriver = rootView.findViewById(R.NavigationIds.button_select_driver);
+      id = R.id.button_select_driver;
+      LinearLayout buttonSelectDriver = rootView.findViewById(R.id.button_select_driver);
       if (buttonSelectDriver == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_select_id;
-      LinearLayout buttonSelectId = rootView.findViewById(R.NavigationIds.button_select_id);
+      id = R.id.button_select_id;
+      LinearLayout buttonSelectId = rootView.findViewById(R.id.button_select_id);
       if (buttonSelectId == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_select_passport;
-      LinearLayout buttonSelectPassport = rootView.findViewById(R.NavigationIds.button_select_passport);
+      id = R.id.button_select_passport;
+      LinearLayout buttonSelectPassport = rootView.findViewById(R.id.button_select_passport);
       if (buttonSelectPassport == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_select_driver;
-      ImageView imageSelectDriver = rootView.findViewById(R.NavigationIds.image_select_driver);
+      id = R.id.image_select_driver;
+      ImageView imageSelectDriver = rootView.findViewById(R.id.image_select_driver);
       if (imageSelectDriver == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_select_id;
-      ImageView imageSelectId = rootView.findViewById(R.NavigationIds.image_select_id);
+      id = R.id.image_select_id;
+      ImageView imageSelectId = rootView.findViewById(R.id.image_select_id);
       if (imageSelectId == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_select_passport;
-      ImageView imageSelectPassport = rootView.findViewById(R.NavigationIds.image_select_passport);
+      id = R.id.image_select_passport;
+      ImageView imageSelectPassport = rootView.findViewById(R.id.image_select_passport);
       if (imageSelectPassport == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_booking;
-      ProgressBar progressBooking = rootView.findViewById(R.NavigationIds.progress_booking);
+      id = R.id.progress_booking;
+      ProgressBar progressBooking = rootView.findViewById(R.id.progress_booking);
       if (progressBooking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_select_driver;
-      TextView textSelectDriver = rootView.findViewById(R.NavigationIds.text_select_driver);
+      id = R.id.text_select_driver;
+      TextView textSelectDriver = rootView.findViewById(R.id.text_select_driver);
       if (textSelectDriver == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_select_id;
-      TextView textSelectId = rootView.findViewById(R.NavigationIds.text_select_id);
+      id = R.id.text_select_id;
+      TextView textSelectId = rootView.findViewById(R.id.text_select_id);
       if (textSelectId == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_select_passport;
-      TextView textSelectPassport = rootView.findViewById(R.NavigationIds.text_select_passport);
+      id = R.id.text_select_passport;
+      TextView textSelectPassport = rootView.findViewById(R.id.text_select_passport);
       if (textSelectPassport == null) {
         break missingId;
       }

@@ -86,14 +86,14 @@ public final class FragmentSelectTimeBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.NavigationIds.button_back;
-      FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+      id = R.id.button_back;
+      FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_confirmation_box;
-      View containerConfirmationBox = rootView.findViewById(R.NavigationIds.container_confirmation_box);
+      id = R.id.container_confirmation_box;
+      View containerConfirmationBox = rootView.findViewById(R.id.container_confirmation_box);
       if (containerConfirmationBox == null) {
         break missingId;
       }
@@ -101,32 +101,32 @@ public final class FragmentSelectTimeBinding implements ViewBinding {
       // before any later id here is checked.
       ItemConfirmBoxBinding binding_containerConfirmationBox = ItemConfirmBoxBinding.bind(containerConfirmationBox);
 
-      id = R.NavigationIds.container_times;
-      LinearLayout containerTimes = rootView.findViewById(R.NavigationIds.container_times);
+      id = R.id.container_times;
+      LinearLayout containerTimes = rootView.findViewById(R.id.container_times);
       if (containerTimes == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.scroll_view;
-      ScrollView scrollView = rootView.findViewById(R.NavigationIds.scroll_view);
+      id = R.id.scroll_view;
+      ScrollView scrollView = rootView.findViewById(R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_available_time_for;
-      TextView textAvailableTimeFor = rootView.findViewById(R.NavigationIds.text_available_time_for);
+      id = R.id.text_available_time_for;
+      TextView textAvailableTimeFor = rootView.findViewById(R.id.text_available_time_for);
       if (textAvailableTimeFor == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
-      TextView textTitle = rootView.findViewById(R.NavigationIds.text_title);
+      id = R.id.text_title;
+      TextView textTitle = rootView.findViewById(R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }

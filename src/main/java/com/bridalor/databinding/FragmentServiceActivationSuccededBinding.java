@@ -99,58 +99,58 @@ public final class FragmentServiceActivationSuccededBinding implements ViewBindi
     // Lookups run in field order and stop at the first missing view, so only that one id is
     // reported even if several are absent.
     missingId: {
-      id = R.NavigationIds.button_got_it;
+      id = R.id.button_got_it;
       // findViewById searches rootView itself and all its descendants and returns the first match,
       // so an id repeated in the tree binds the earliest one.
-      Button buttonGotIt = rootView.findViewById(R.NavigationIds.button_got_it);
+      Button buttonGotIt = rootView.findViewById(R.id.button_got_it);
       if (buttonGotIt == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_info_box;
-      LinearLayout containerInfoBox = rootView.findViewById(R.NavigationIds.container_info_box);
+      id = R.id.container_info_box;
+      LinearLayout containerInfoBox = rootView.findViewById(R.id.container_info_box);
       if (containerInfoBox == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
-      TextView textDescription = rootView.findViewById(R.NavigationIds.text_description);
+      id = R.id.text_description;
+      TextView textDescription = rootView.findViewById(R.id.text_description);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_into_subtitle_1;
-      TextView textIntoSubtitle1 = rootView.findViewById(R.NavigationIds.text_into_subtitle_1);
+      id = R.id.text_into_subtitle_1;
+      TextView textIntoSubtitle1 = rootView.findViewById(R.id.text_into_subtitle_1);
       if (textIntoSubtitle1 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_into_subtitle_2;
-      TextView textIntoSubtitle2 = rootView.findViewById(R.NavigationIds.text_into_subtitle_2);
+      id = R.id.text_into_subtitle_2;
+      TextView textIntoSubtitle2 = rootView.findViewById(R.id.text_into_subtitle_2);
       if (textIntoSubtitle2 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_into_title_1;
-      TextView textIntoTitle1 = rootView.findViewById(R.NavigationIds.text_into_title_1);
+      id = R.id.text_into_title_1;
+      TextView textIntoTitle1 = rootView.findViewById(R.id.text_into_title_1);
       if (textIntoTitle1 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_into_title_2;
-      TextView textIntoTitle2 = rootView.findViewById(R.NavigationIds.text_into_title_2);
+      id = R.id.text_into_title_2;
+      TextView textIntoTitle2 = rootView.findViewById(R.id.text_into_title_2);
       if (textIntoTitle2 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
-      TextView textTitle = rootView.findViewById(R.NavigationIds.text_title);
+      id = R.id.text_title;
+      TextView textTitle = rootView.findViewById(R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }

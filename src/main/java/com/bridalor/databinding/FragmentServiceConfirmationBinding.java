@@ -103,35 +103,35 @@ public final class FragmentServiceConfirmationBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.NavigationIds.button_back;
-      FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+      id = R.id.button_back;
+      FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_confirm;
-      Button buttonConfirm = rootView.findViewById(R.NavigationIds.button_confirm);
+      id = R.id.button_confirm;
+      Button buttonConfirm = rootView.findViewById(R.id.button_confirm);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_description;
+      id = R.id.container_description;
       // An included layout is fetched as a plain View and wrapped by its binding's bind, which
       // checks its own children and throws naming the first one missing there.
-      View containerDescription = rootView.findViewById(R.NavigationIds.container_description);
+      View containerDescription = rootView.findViewById(R.id.container_description);
       if (containerDescription == null) {
         break missingId;
       }
       ItemDescriptionBinding binding_containerDescription = ItemDescriptionBinding.bind(containerDescription);
 
-      id = R.NavigationIds.container_message;
-      LinearLayout containerMessage = rootView.findViewById(R.NavigationIds.container_message);
+      id = R.id.container_message;
+      LinearLayout containerMessage = rootView.findViewById(R.id.container_message);
       if (containerMessage == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_payment_total;
-      View containerPaymentTotal = rootView.findViewById(R.NavigationIds.container_payment_total);
+      id = R.id.container_payment_total;
+      View containerPaymentTotal = rootView.findViewById(R.id.container_payment_total);
       if (containerPaymentTotal == null) {
         break missingId;
       }
@@ -139,34 +139,34 @@ public final class FragmentServiceConfirmationBinding implements ViewBinding {
       // is reported ahead of any later missing id in this layout.
       ItemPaymentTotalBinding binding_containerPaymentTotal = ItemPaymentTotalBinding.bind(containerPaymentTotal);
 
-      id = R.NavigationIds.container_plan_service;
-      View containerPlanService = rootView.findViewById(R.NavigationIds.container_plan_service);
+      id = R.id.container_plan_service;
+      View containerPlanService = rootView.findViewById(R.id.container_plan_service);
       if (containerPlanService == null) {
         break missingId;
       }
       ItemPlanServiceBinding binding_containerPlanService = ItemPlanServiceBinding.bind(containerPlanService);
 
-      id = R.NavigationIds.container_service_header;
-      View containerServiceHeader = rootView.findViewById(R.NavigationIds.container_service_header);
+      id = R.id.container_service_header;
+      View containerServiceHeader = rootView.findViewById(R.id.container_service_header);
       if (containerServiceHeader == null) {
         break missingId;
       }
       ItemInlineServiceHeaderBinding binding_containerServiceHeader = ItemInlineServiceHeaderBinding.bind(containerServiceHeader);
 
-      id = R.NavigationIds.edit_message;
-      EditText editMessage = rootView.findViewById(R.NavigationIds.edit_message);
+      id = R.id.edit_message;
+      EditText editMessage = rootView.findViewById(R.id.edit_message);
       if (editMessage == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
-      TextView textTitle = rootView.findViewById(R.NavigationIds.text_title);
+      id = R.id.text_title;
+      TextView textTitle = rootView.findViewById(R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }

@@ -88,44 +88,44 @@ public final class FragmentServiceInfoWithAccessCodeBinding implements ViewBindi
     missingId: {
       // Lookups stop at the first null, so when several views are absent only the first in this
       // order is named.
-      id = R.NavigationIds.button_close;
-      FrameLayout buttonClose = rootView.findViewById(R.NavigationIds.button_close);
+      id = R.id.button_close;
+      FrameLayout buttonClose = rootView.findViewById(R.id.button_close);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
-      TextView textDescription = rootView.findViewById(R.NavigationIds.text_description);
+      id = R.id.text_description;
+      TextView textDescription = rootView.findViewById(R.id.text_description);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_into_subtitle_1;
-      TextView textIntoSubtitle1 = rootView.findViewById(R.NavigationIds.text_into_subtitle_1);
+      id = R.id.text_into_subtitle_1;
+      TextView textIntoSubtitle1 = rootView.findViewById(R.id.text_into_subtitle_1);
       if (textIntoSubtitle1 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_into_subtitle_2;
-      TextView textIntoSubtitle2 = rootView.findViewById(R.NavigationIds.text_into_subtitle_2);
+      id = R.id.text_into_subtitle_2;
+      TextView textIntoSubtitle2 = rootView.findViewById(R.id.text_into_subtitle_2);
       if (textIntoSubtitle2 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_into_title_1;
-      TextView textIntoTitle1 = rootView.findViewById(R.NavigationIds.text_into_title_1);
+      id = R.id.text_into_title_1;
+      TextView textIntoTitle1 = rootView.findViewById(R.id.text_into_title_1);
       if (textIntoTitle1 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_into_title_2;
-      TextView textIntoTitle2 = rootView.findViewById(R.NavigationIds.text_into_title_2);
+      id = R.id.text_into_title_2;
+      TextView textIntoTitle2 = rootView.findViewById(R.id.text_into_title_2);
       if (textIntoTitle2 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
-      TextView textTitle = rootView.findViewById(R.NavigationIds.text_title);
+      id = R.id.text_title;
+      TextView textTitle = rootView.findViewById(R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }

@@ -71,26 +71,26 @@ public final class FragmentServiceInventoryBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.NavigationIds.button_back;
-      FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+      id = R.id.button_back;
+      FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.recycler;
-      RecyclerView recycler = rootView.findViewById(R.NavigationIds.recycler);
+      id = R.id.recycler;
+      RecyclerView recycler = rootView.findViewById(R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_inventory_description;
-      TextView textInventoryDescription = rootView.findViewById(R.NavigationIds.text_inventory_description);
+      id = R.id.text_inventory_description;
+      TextView textInventoryDescription = rootView.findViewById(R.id.text_inventory_description);
       if (textInventoryDescription == null) {
         break missingId;
       }

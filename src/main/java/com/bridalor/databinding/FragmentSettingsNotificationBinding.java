@@ -107,61 +107,61 @@ public final class FragmentSettingsNotificationBinding implements ViewBinding {
     // Each null lookup breaks out of this block while id still holds the failing ID. So the error
     // names only the first missing view in this order, even when several are missing.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_save;
+      id = R.id.button_save;
       FrameLayout buttonSave = rootView.findViewById(id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.switch_message_email;
+      id = R.id.switch_message_email;
       SwitchMaterial switchMessageEmail = rootView.findViewById(id);
       if (switchMessageEmail == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.switch_message_push;
+      id = R.id.switch_message_push;
       SwitchMaterial switchMessagePush = rootView.findViewById(id);
       if (switchMessagePush == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.switch_promotions_email;
+      id = R.id.switch_promotions_email;
       SwitchMaterial switchPromotionsEmail = rootView.findViewById(id);
       if (switchPromotionsEmail == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.switch_promotions_push;
+      id = R.id.switch_promotions_push;
       SwitchMaterial switchPromotionsPush = rootView.findViewById(id);
       if (switchPromotionsPush == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.switch_reminders_email;
+      id = R.id.switch_reminders_email;
       SwitchMaterial switchRemindersEmail = rootView.findViewById(id);
       if (switchRemindersEmail == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.switch_reminders_push;
+      id = R.id.switch_reminders_push;
       SwitchMaterial switchRemindersPush = rootView.findViewById(id);
       if (switchRemindersPush == null) {
         break missingId;

@@ -109,25 +109,25 @@ public final class FragmentSettingsSecurityPrivacyBinding implements ViewBinding
     // id is reassigned before every lookup, so after a break it names the view that was missing.
     // Only the first missing one, in this order, is reported.
     missingId: {
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_change_email;
+      id = R.id.button_change_email;
       TextView buttonChangeEmail = rootView.findViewById(id);
       if (buttonChangeEmail == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_change_password;
+      id = R.id.button_change_password;
       TextView buttonChangePassword = rootView.findViewById(id);
       if (buttonChangePassword == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_privacy_policy;
+      id = R.id.button_privacy_policy;
       TextView buttonPrivacyPolicy = rootView.findViewById(id);
       if (buttonPrivacyPolicy == null) {
         break missingId;
@@ -135,37 +135,37 @@ public final class FragmentSettingsSecurityPrivacyBinding implements ViewBinding
 
       // This is a LinearLayout. A view with this ID but another type makes the assignment throw
       // ClassCastException instead of reaching the null check.
-      id = R.NavigationIds.container_credentials;
+      id = R.id.container_credentials;
       LinearLayout containerCredentials = rootView.findViewById(id);
       if (containerCredentials == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.delete_account_btn;
+      id = R.id.delete_account_btn;
       TextView deleteAccountBtn = rootView.findViewById(id);
       if (deleteAccountBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_email;
+      id = R.id.text_email;
       TextView textEmail = rootView.findViewById(id);
       if (textEmail == null) {
         break missingId;

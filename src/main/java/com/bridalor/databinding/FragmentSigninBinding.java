@@ -115,43 +115,43 @@ public final class FragmentSigninBinding implements ViewBinding {
     // Every lookup breaks here on null, leaving id set to the view that was not found. The
     // exception then reports the first missing view in this order.
     missingId: {
-      id = R.NavigationIds.button_forgot_password;
+      id = R.id.button_forgot_password;
       TextView buttonForgotPassword = rootView.findViewById(id);
       if (buttonForgotPassword == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_goto_sign_up;
+      id = R.id.button_goto_sign_up;
       TextView buttonGotoSignUp = rootView.findViewById(id);
       if (buttonGotoSignUp == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_sign_in;
+      id = R.id.button_sign_in;
       Button buttonSignIn = rootView.findViewById(id);
       if (buttonSignIn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_sign_in_facebook;
+      id = R.id.button_sign_in_facebook;
       Button buttonSignInFacebook = rootView.findViewById(id);
       if (buttonSignInFacebook == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_sign_in_google;
+      id = R.id.button_sign_in_google;
       Button buttonSignInGoogle = rootView.findViewById(id);
       if (buttonSignInGoogle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_email;
+      id = R.id.edit_email;
       TextInputEditText editEmail = rootView.findViewById(id);
       if (editEmail == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_password;
+      id = R.id.edit_password;
       TextInputEditText editPassword = rootView.findViewById(id);
       if (editPassword == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class FragmentSigninBinding implements ViewBinding {
 
       // The next statement casts the root to ScrollView. Any other root type throws
       // ClassCastException there, before text_main_error and titleSingin are checked.
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
@@ -168,13 +168,13 @@ public final class FragmentSigninBinding implements ViewBinding {
       // The root view itself is the scroll view
       ScrollView scrollView = (ScrollView) rootView;
 
-      id = R.NavigationIds.text_main_error;
+      id = R.id.text_main_error;
       TextView textMainError = rootView.findViewById(id);
       if (textMainError == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.titleSingin;
+      id = R.id.titleSingin;
       TextView titleSingin = rootView.findViewById(id);
       if (titleSingin == null) {
         break missingId;

@@ -113,43 +113,43 @@ public final class FragmentSignupBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to the ID that was not found. Only the first
     // missing view, in this lookup order, ends up in the exception.
     missingId: {
-      id = R.NavigationIds.button_goto_sign_in;
+      id = R.id.button_goto_sign_in;
       TextView buttonGotoSignIn = rootView.findViewById(id);
       if (buttonGotoSignIn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_sign_in_facebook;
+      id = R.id.button_sign_in_facebook;
       Button buttonSignInFacebook = rootView.findViewById(id);
       if (buttonSignInFacebook == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_sign_in_google;
+      id = R.id.button_sign_in_google;
       Button buttonSignInGoogle = rootView.findViewById(id);
       if (buttonSignInGoogle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_sign_up;
+      id = R.id.button_sign_up;
       Button buttonSignUp = rootView.findViewById(id);
       if (buttonSignUp == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_email;
+      id = R.id.edit_email;
       TextInputEditText editEmail = rootView.findViewById(id);
       if (editEmail == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_name;
+      id = R.id.edit_name;
       TextInputEditText editName = rootView.findViewById(id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_password;
+      id = R.id.edit_password;
       TextInputEditText editPassword = rootView.findViewById(id);
       if (editPassword == null) {
         break missingId;
@@ -157,7 +157,7 @@ public final class FragmentSignupBinding implements ViewBinding {
 
       // Once this passes, the root is cast to ScrollView. A root of another type throws
       // ClassCastException before text_main_error and titleSignup are looked up.
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
@@ -166,13 +166,13 @@ public final class FragmentSignupBinding implements ViewBinding {
       // The root view itself is the scroll view
       ScrollView scrollView = (ScrollView) rootView;
 
-      id = R.NavigationIds.text_main_error;
+      id = R.id.text_main_error;
       TextView textMainError = rootView.findViewById(id);
       if (textMainError == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.titleSignup;
+      id = R.id.titleSignup;
       TextView titleSignup = rootView.findViewById(id);
       if (titleSignup == null) {
         break missingId;

@@ -108,37 +108,37 @@ public final class FragmentSignupGuestBinding implements ViewBinding {
     // When a lookup returns null, id still holds that ID at the break. The message therefore names
     // the first missing view in this order.
     missingId: {
-      id = R.NavigationIds.button_sign_up;
+      id = R.id.button_sign_up;
       Button buttonSignUp = rootView.findViewById(id);
       if (buttonSignUp == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.descriptionSignup;
+      id = R.id.descriptionSignup;
       TextView descriptionSignup = rootView.findViewById(id);
       if (descriptionSignup == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_email;
+      id = R.id.edit_email;
       TextInputEditText editEmail = rootView.findViewById(id);
       if (editEmail == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_last_name;
+      id = R.id.edit_last_name;
       TextInputEditText editLastName = rootView.findViewById(id);
       if (editLastName == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_name;
+      id = R.id.edit_name;
       TextInputEditText editName = rootView.findViewById(id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_password;
+      id = R.id.edit_password;
       TextInputEditText editPassword = rootView.findViewById(id);
       if (editPassword == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class FragmentSignupGuestBinding implements ViewBinding {
 
       // Next, the root is cast to ScrollView. Any other root type throws ClassCastException there,
       // so text_main_error and titleSignup are not checked.
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
@@ -155,13 +155,13 @@ public final class FragmentSignupGuestBinding implements ViewBinding {
       // The root view itself is the scroll view
       ScrollView scrollView = (ScrollView) rootView;
 
-      id = R.NavigationIds.text_main_error;
+      id = R.id.text_main_error;
       TextView textMainError = rootView.findViewById(id);
       if (textMainError == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.titleSignup;
+      id = R.id.titleSignup;
       TextView titleSignup = rootView.findViewById(id);
       if (titleSignup == null) {
         break missingId;

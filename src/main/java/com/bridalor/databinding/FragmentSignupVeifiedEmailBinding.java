@@ -69,19 +69,19 @@ public final class FragmentSignupVeifiedEmailBinding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so the exception names the first missing view.
     missingId: {
-      id = R.NavigationIds.button_close;
+      id = R.id.button_close;
       FrameLayout buttonClose = rootView.findViewById(id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_ok_thanks;
+      id = R.id.button_ok_thanks;
       Button buttonOkThanks = rootView.findViewById(id);
       if (buttonOkThanks == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;

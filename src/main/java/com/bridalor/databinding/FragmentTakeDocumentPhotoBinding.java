@@ -120,82 +120,82 @@ public final class FragmentTakeDocumentPhotoBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it holding the ID that returned null.
     // Lookups run in field order, and only the first missing view is named.
     missingId: {
-      id = R.NavigationIds.button_back;
-      FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+      id = R.id.button_back;
+      FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_flash;
-      FrameLayout buttonFlash = rootView.findViewById(R.NavigationIds.button_flash);
+      id = R.id.button_flash;
+      FrameLayout buttonFlash = rootView.findViewById(R.id.button_flash);
       if (buttonFlash == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_looks_good;
-      Button buttonLooksGood = rootView.findViewById(R.NavigationIds.button_looks_good);
+      id = R.id.button_looks_good;
+      Button buttonLooksGood = rootView.findViewById(R.id.button_looks_good);
       if (buttonLooksGood == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_take_photo;
-      ImageView buttonTakePhoto = rootView.findViewById(R.NavigationIds.button_take_photo);
+      id = R.id.button_take_photo;
+      ImageView buttonTakePhoto = rootView.findViewById(R.id.button_take_photo);
       if (buttonTakePhoto == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_try_again;
-      TextView buttonTryAgain = rootView.findViewById(R.NavigationIds.button_try_again);
+      id = R.id.button_try_again;
+      TextView buttonTryAgain = rootView.findViewById(R.id.button_try_again);
       if (buttonTryAgain == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.camera_view;
-      CameraView cameraView = rootView.findViewById(R.NavigationIds.camera_view);
+      id = R.id.camera_view;
+      CameraView cameraView = rootView.findViewById(R.id.camera_view);
       if (cameraView == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_confirm;
-      LinearLayout containerConfirm = rootView.findViewById(R.NavigationIds.container_confirm);
+      id = R.id.container_confirm;
+      LinearLayout containerConfirm = rootView.findViewById(R.id.container_confirm);
       if (containerConfirm == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_flash;
-      ImageView imageFlash = rootView.findViewById(R.NavigationIds.image_flash);
+      id = R.id.image_flash;
+      ImageView imageFlash = rootView.findViewById(R.id.image_flash);
       if (imageFlash == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_mask;
+      id = R.id.image_mask;
       // The local's declared type is checked on assignment. A view with this ID that is not a
       // DocumentMaskView throws ClassCastException here instead of reaching the null check.
-      DocumentMaskView imageMask = rootView.findViewById(R.NavigationIds.image_mask);
+      DocumentMaskView imageMask = rootView.findViewById(R.id.image_mask);
       if (imageMask == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_preview;
-      ImageView imagePreview = rootView.findViewById(R.NavigationIds.image_preview);
+      id = R.id.image_preview;
+      ImageView imagePreview = rootView.findViewById(R.id.image_preview);
       if (imagePreview == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      id = R.id.progress;
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
-      TextView textDescription = rootView.findViewById(R.NavigationIds.text_description);
+      id = R.id.text_description;
+      TextView textDescription = rootView.findViewById(R.id.text_description);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
-      TextView textTitle = rootView.findViewById(R.NavigationIds.text_title);
+      id = R.id.text_title;
+      TextView textTitle = rootView.findViewById(R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }

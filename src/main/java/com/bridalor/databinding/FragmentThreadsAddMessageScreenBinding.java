@@ -80,33 +80,33 @@ public final class FragmentThreadsAddMessageScreenBinding implements ViewBinding
     // id is set before each lookup, so after a break it names the first missing view in this
     // order. Later views are not checked.
     missingId: {
-      id = R.NavigationIds.dividerThreadsReplyToMessage;
+      id = R.id.dividerThreadsReplyToMessage;
       // Declared as plain View, so a widget of any class with this ID is accepted.
-      View dividerThreadsReplyToMessage = rootView.findViewById(R.NavigationIds.dividerThreadsReplyToMessage);
+      View dividerThreadsReplyToMessage = rootView.findViewById(R.id.dividerThreadsReplyToMessage);
       if (dividerThreadsReplyToMessage == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivThreadsAddMessageSendBtn;
-      ImageView ivThreadsAddMessageSendBtn = rootView.findViewById(R.NavigationIds.ivThreadsAddMessageSendBtn);
+      id = R.id.ivThreadsAddMessageSendBtn;
+      ImageView ivThreadsAddMessageSendBtn = rootView.findViewById(R.id.ivThreadsAddMessageSendBtn);
       if (ivThreadsAddMessageSendBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivThreadsReplyToMessageBackBtn;
-      ImageView ivThreadsReplyToMessageBackBtn = rootView.findViewById(R.NavigationIds.ivThreadsReplyToMessageBackBtn);
+      id = R.id.ivThreadsReplyToMessageBackBtn;
+      ImageView ivThreadsReplyToMessageBackBtn = rootView.findViewById(R.id.ivThreadsReplyToMessageBackBtn);
       if (ivThreadsReplyToMessageBackBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.threadsAddMessageEditTextForm;
-      EditText threadsAddMessageEditTextForm = rootView.findViewById(R.NavigationIds.threadsAddMessageEditTextForm);
+      id = R.id.threadsAddMessageEditTextForm;
+      EditText threadsAddMessageEditTextForm = rootView.findViewById(R.id.threadsAddMessageEditTextForm);
       if (threadsAddMessageEditTextForm == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvThreadsAddMessageHeader;
-      TextView tvThreadsAddMessageHeader = rootView.findViewById(R.NavigationIds.tvThreadsAddMessageHeader);
+      id = R.id.tvThreadsAddMessageHeader;
+      TextView tvThreadsAddMessageHeader = rootView.findViewById(R.id.tvThreadsAddMessageHeader);
       if (tvThreadsAddMessageHeader == null) {
         break missingId;
       }

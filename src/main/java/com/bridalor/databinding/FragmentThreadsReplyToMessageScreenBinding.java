@@ -96,53 +96,53 @@ public final class FragmentThreadsReplyToMessageScreenBinding implements ViewBin
     // id always holds the ID being looked up. The first null breaks out with that ID, so only the
     // earliest missing view in this order is reported.
     missingId: {
-      id = R.NavigationIds.dividerThreadsAddMessage;
+      id = R.id.dividerThreadsAddMessage;
       // Both dividers are declared as plain View, so any widget class with these IDs passes.
-      View dividerThreadsAddMessage = rootView.findViewById(R.NavigationIds.dividerThreadsAddMessage);
+      View dividerThreadsAddMessage = rootView.findViewById(R.id.dividerThreadsAddMessage);
       if (dividerThreadsAddMessage == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.dividerThreadsAddMessageHeader;
-      View dividerThreadsAddMessageHeader = rootView.findViewById(R.NavigationIds.dividerThreadsAddMessageHeader);
+      id = R.id.dividerThreadsAddMessageHeader;
+      View dividerThreadsAddMessageHeader = rootView.findViewById(R.id.dividerThreadsAddMessageHeader);
       if (dividerThreadsAddMessageHeader == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivThreadsAddMessageBackBtn;
-      ImageView ivThreadsAddMessageBackBtn = rootView.findViewById(R.NavigationIds.ivThreadsAddMessageBackBtn);
+      id = R.id.ivThreadsAddMessageBackBtn;
+      ImageView ivThreadsAddMessageBackBtn = rootView.findViewById(R.id.ivThreadsAddMessageBackBtn);
       if (ivThreadsAddMessageBackBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivThreadsAddMessageSendBtn;
-      ImageView ivThreadsAddMessageSendBtn = rootView.findViewById(R.NavigationIds.ivThreadsAddMessageSendBtn);
+      id = R.id.ivThreadsAddMessageSendBtn;
+      ImageView ivThreadsAddMessageSendBtn = rootView.findViewById(R.id.ivThreadsAddMessageSendBtn);
       if (ivThreadsAddMessageSendBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.pbPopTribeEvents;
-      ProgressBar pbPopTribeEvents = rootView.findViewById(R.NavigationIds.pbPopTribeEvents);
+      id = R.id.pbPopTribeEvents;
+      ProgressBar pbPopTribeEvents = rootView.findViewById(R.id.pbPopTribeEvents);
       if (pbPopTribeEvents == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rvThreadsReplyToMessage;
+      id = R.id.rvThreadsReplyToMessage;
       // The declared type is checked on assignment. A view with this ID that is not a RecyclerView
       // throws ClassCastException rather than reaching the null check.
-      RecyclerView rvThreadsReplyToMessage = rootView.findViewById(R.NavigationIds.rvThreadsReplyToMessage);
+      RecyclerView rvThreadsReplyToMessage = rootView.findViewById(R.id.rvThreadsReplyToMessage);
       if (rvThreadsReplyToMessage == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.threadsAddMessageEditTextForm;
-      EditText threadsAddMessageEditTextForm = rootView.findViewById(R.NavigationIds.threadsAddMessageEditTextForm);
+      id = R.id.threadsAddMessageEditTextForm;
+      EditText threadsAddMessageEditTextForm = rootView.findViewById(R.id.threadsAddMessageEditTextForm);
       if (threadsAddMessageEditTextForm == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvThreadsAddMessageHeader;
-      TextView tvThreadsAddMessageHeader = rootView.findViewById(R.NavigationIds.tvThreadsAddMessageHeader);
+      id = R.id.tvThreadsAddMessageHeader;
+      TextView tvThreadsAddMessageHeader = rootView.findViewById(R.id.tvThreadsAddMessageHeader);
       if (tvThreadsAddMessageHeader == null) {
         break missingId;
       }

@@ -147,97 +147,97 @@ public final class FragmentTribeEventsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.NavigationIds.btnPopTribeShowAllEvents;
+      id = R.id.btnPopTribeShowAllEvents;
       TextView btnPopTribeShowAllEvents = rootView.findViewById(id);
       if (btnPopTribeShowAllEvents == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.glPopTribeWallLeftVertical;
+      id = R.id.glPopTribeWallLeftVertical;
       Guideline glPopTribeWallLeftVertical = rootView.findViewById(id);
       if (glPopTribeWallLeftVertical == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.glScreenTitleGuideline;
+      id = R.id.glScreenTitleGuideline;
       Guideline glScreenTitleGuideline = rootView.findViewById(id);
       if (glScreenTitleGuideline == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.glTopMarginguideline;
+      id = R.id.glTopMarginguideline;
       Guideline glTopMarginguideline = rootView.findViewById(id);
       if (glTopMarginguideline == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivPopTribeEventsNotificationOverlay;
+      id = R.id.ivPopTribeEventsNotificationOverlay;
       ImageView ivPopTribeEventsNotificationOverlay = rootView.findViewById(id);
       if (ivPopTribeEventsNotificationOverlay == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivPopTribeNotificationIcon;
+      id = R.id.ivPopTribeNotificationIcon;
       AppCompatImageView ivPopTribeNotificationIcon = rootView.findViewById(id);
       if (ivPopTribeNotificationIcon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivPopTribeWallAvatar;
+      id = R.id.ivPopTribeWallAvatar;
       AppCompatImageView ivPopTribeWallAvatar = rootView.findViewById(id);
       if (ivPopTribeWallAvatar == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivPopTribeWorldIcon;
+      id = R.id.ivPopTribeWorldIcon;
       AppCompatImageView ivPopTribeWorldIcon = rootView.findViewById(id);
       if (ivPopTribeWorldIcon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.pbPopTribeEvents;
+      id = R.id.pbPopTribeEvents;
       ProgressBar pbPopTribeEvents = rootView.findViewById(id);
       if (pbPopTribeEvents == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.pbPopTribeWall;
+      id = R.id.pbPopTribeWall;
       ProgressBar pbPopTribeWall = rootView.findViewById(id);
       if (pbPopTribeWall == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.popTribeWallDivider;
+      id = R.id.popTribeWallDivider;
       View popTribeWallDivider = rootView.findViewById(id);
       if (popTribeWallDivider == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rvPopTribeEvents;
+      id = R.id.rvPopTribeEvents;
       RecyclerView rvPopTribeEvents = rootView.findViewById(id);
       if (rvPopTribeEvents == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rvPopTribeWall;
+      id = R.id.rvPopTribeWall;
       RecyclerView rvPopTribeWall = rootView.findViewById(id);
       if (rvPopTribeWall == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvPopTribEventsSubtitle;
+      id = R.id.tvPopTribEventsSubtitle;
       TextView tvPopTribEventsSubtitle = rootView.findViewById(id);
       if (tvPopTribEventsSubtitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvPopTribeEventsTitle;
+      id = R.id.tvPopTribeEventsTitle;
       TextView tvPopTribeEventsTitle = rootView.findViewById(id);
       if (tvPopTribeEventsTitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvPopTribeWallTitle;
+      id = R.id.tvPopTribeWallTitle;
       TextView tvPopTribeWallTitle = rootView.findViewById(id);
       if (tvPopTribeWallTitle == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class FragmentTribeNoNotificationsBinding implements ViewBinding {
     // Checks run in field order. The first null lookup breaks out with its id, and the remaining
     // views are not searched.
     missingId: {
-      id = R.NavigationIds.btn_back;
+      id = R.id.btn_back;
       AppCompatImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.notice;
+      id = R.id.notice;
       TextView notice = rootView.findViewById(id);
       if (notice == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class FragmentTribeNotificationsBinding implements ViewBinding {
     // frame_back and button_back_top also appear in the profile layout. Lookup is limited to this
     // rootView's subtree, so each binding gets its own views.
     missingId: {
-      id = R.NavigationIds.button_back_top;
+      id = R.id.button_back_top;
       ImageView buttonBackTop = rootView.findViewById(id);
       if (buttonBackTop == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.frame_back;
+      id = R.id.frame_back;
       FrameLayout frameBack = rootView.findViewById(id);
       if (frameBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.notification_list;
+      id = R.id.notification_list;
       RecyclerView notificationList = rootView.findViewById(id);
       if (notificationList == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tribe_notifications_title;
+      id = R.id.tribe_notifications_title;
       TextView tribeNotificationsTitle = rootView.findViewById(id);
       if (tribeNotificationsTitle == null) {
         break missingId;

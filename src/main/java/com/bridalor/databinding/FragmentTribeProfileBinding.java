@@ -126,79 +126,79 @@ public final class FragmentTribeProfileBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.NavigationIds.bio_label;
+      id = R.id.bio_label;
       TextView bioLabel = rootView.findViewById(id);
       if (bioLabel == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.bottom_layout;
+      id = R.id.bottom_layout;
       LinearLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back_bottom;
+      id = R.id.button_back_bottom;
       TextView buttonBackBottom = rootView.findViewById(id);
       if (buttonBackBottom == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back_top;
+      id = R.id.button_back_top;
       ImageView buttonBackTop = rootView.findViewById(id);
       if (buttonBackTop == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_enter;
+      id = R.id.button_enter;
       Button buttonEnter = rootView.findViewById(id);
       if (buttonEnter == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.frame_back;
+      id = R.id.frame_back;
       FrameLayout frameBack = rootView.findViewById(id);
       if (frameBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.profile_img;
+      id = R.id.profile_img;
       ShapeableImageView profileImg = rootView.findViewById(id);
       if (profileImg == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.separator;
+      id = R.id.separator;
       View separator = rootView.findViewById(id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.set_photo;
+      id = R.id.set_photo;
       TextView setPhoto = rootView.findViewById(id);
       if (setPhoto == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_input_bio;
+      id = R.id.text_input_bio;
       TextInputEditText textInputBio = rootView.findViewById(id);
       if (textInputBio == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_profile_description;
+      id = R.id.text_profile_description;
       TextView textProfileDescription = rootView.findViewById(id);
       if (textProfileDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class FragmentTribeWelcomeBinding implements ViewBinding {
     // Ids are checked in order. The first missing one ends the block, and its name is reported
     // below.
     missingId: {
-      id = R.NavigationIds.button_come_on;
+      id = R.id.button_come_on;
       Button buttonComeOn = rootView.findViewById(id);
       if (buttonComeOn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_maybe_later;
+      id = R.id.button_maybe_later;
       TextView buttonMaybeLater = rootView.findViewById(id);
       if (buttonMaybeLater == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class FragmentTribeWelcomeBinding implements ViewBinding {
       // another type throws ClassCastException here, before the later lookups run.
       NestedScrollView containerTribeWelcomeFragment = (NestedScrollView) rootView;
 
-      id = R.NavigationIds.separator;
+      id = R.id.separator;
       View separator = rootView.findViewById(id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.space_;
+      id = R.id.space_;
       Space space = rootView.findViewById(id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description_high;
+      id = R.id.text_description_high;
       TextView textDescriptionHigh = rootView.findViewById(id);
       if (textDescriptionHigh == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

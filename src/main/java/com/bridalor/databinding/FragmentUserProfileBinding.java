@@ -264,223 +264,223 @@ public final class FragmentUserProfileBinding implements ViewBinding {
       // When several views are missing, only the first one in this sequence is reported, so the
       // lookup order decides the error message. A cast also throws ClassCastException if the found
       // view's class doesn't match, for example a plain TextView under button_add_id.
-      id = R.NavigationIds.button_add_id;
+      id = R.id.button_add_id;
       Button buttonAddId = (Button) rootView.findViewById(id);
       if (buttonAddId == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_add_profile_picture;
+      id = R.id.button_add_profile_picture;
       Button buttonAddProfilePicture = (Button) rootView.findViewById(id);
       if (buttonAddProfilePicture == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = (FrameLayout) rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_change_user_profile_image;
+      id = R.id.button_change_user_profile_image;
       ImageView buttonChangeUserProfileImage = (ImageView) rootView.findViewById(id);
       if (buttonChangeUserProfileImage == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_document_delete;
+      id = R.id.button_document_delete;
       TextView buttonDocumentDelete = (TextView) rootView.findViewById(id);
       if (buttonDocumentDelete == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_document_view;
+      id = R.id.button_document_view;
       TextView buttonDocumentView = (TextView) rootView.findViewById(id);
       if (buttonDocumentView == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_save;
+      id = R.id.button_save;
       FrameLayout buttonSave = (FrameLayout) rootView.findViewById(id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_document;
+      id = R.id.container_document;
       LinearLayout containerDocument = (LinearLayout) rootView.findViewById(id);
       if (containerDocument == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_image;
+      id = R.id.container_image;
       FrameLayout containerImage = (FrameLayout) rootView.findViewById(id);
       if (containerImage == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_image_user_profile;
+      id = R.id.container_image_user_profile;
       CardView containerImageUserProfile = (CardView) rootView.findViewById(id);
       if (containerImageUserProfile == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_no_document;
+      id = R.id.container_no_document;
       LinearLayout containerNoDocument = (LinearLayout) rootView.findViewById(id);
       if (containerNoDocument == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_address;
+      id = R.id.edit_address;
       EditText editAddress = (EditText) rootView.findViewById(id);
       if (editAddress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_birth_date;
+      id = R.id.edit_birth_date;
       EditText editBirthDate = (EditText) rootView.findViewById(id);
       if (editBirthDate == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_city;
+      id = R.id.edit_city;
       EditText editCity = (EditText) rootView.findViewById(id);
       if (editCity == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_country;
+      id = R.id.edit_country;
       EditText editCountry = (EditText) rootView.findViewById(id);
       if (editCountry == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_first_name;
+      id = R.id.edit_first_name;
       EditText editFirstName = (EditText) rootView.findViewById(id);
       if (editFirstName == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_gender;
+      id = R.id.edit_gender;
       EditText editGender = (EditText) rootView.findViewById(id);
       if (editGender == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_last_name;
+      id = R.id.edit_last_name;
       EditText editLastName = (EditText) rootView.findViewById(id);
       if (editLastName == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_nationality;
+      id = R.id.edit_nationality;
       EditText editNationality = (EditText) rootView.findViewById(id);
       if (editNationality == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_occupation_company;
+      id = R.id.edit_occupation_company;
       EditText editOccupationCompany = (EditText) rootView.findViewById(id);
       if (editOccupationCompany == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_phone_number;
+      id = R.id.edit_phone_number;
       EditText editPhoneNumber = (EditText) rootView.findViewById(id);
       if (editPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_phone_prefix;
+      id = R.id.edit_phone_prefix;
       EditText editPhonePrefix = (EditText) rootView.findViewById(id);
       if (editPhonePrefix == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.edit_postal_code;
+      id = R.id.edit_postal_code;
       EditText editPostalCode = (EditText) rootView.findViewById(id);
       if (editPostalCode == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_user_profile;
+      id = R.id.image_user_profile;
       ImageView imageUserProfile = (ImageView) rootView.findViewById(id);
       if (imageUserProfile == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_address;
+      id = R.id.input_address;
       TextInputLayout inputAddress = (TextInputLayout) rootView.findViewById(id);
       if (inputAddress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_birth_date;
+      id = R.id.input_birth_date;
       TextInputLayout inputBirthDate = (TextInputLayout) rootView.findViewById(id);
       if (inputBirthDate == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_city;
+      id = R.id.input_city;
       TextInputLayout inputCity = (TextInputLayout) rootView.findViewById(id);
       if (inputCity == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_country;
+      id = R.id.input_country;
       TextInputLayout inputCountry = (TextInputLayout) rootView.findViewById(id);
       if (inputCountry == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_first_name;
+      id = R.id.input_first_name;
       TextInputLayout inputFirstName = (TextInputLayout) rootView.findViewById(id);
       if (inputFirstName == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_gender;
+      id = R.id.input_gender;
       TextInputLayout inputGender = (TextInputLayout) rootView.findViewById(id);
       if (inputGender == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_last_name;
+      id = R.id.input_last_name;
       TextInputLayout inputLastName = (TextInputLayout) rootView.findViewById(id);
       if (inputLastName == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_occupation_company;
+      id = R.id.input_occupation_company;
       TextInputLayout inputOccupationCompany = (TextInputLayout) rootView.findViewById(id);
       if (inputOccupationCompany == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_phone_number;
+      id = R.id.input_phone_number;
       TextInputLayout inputPhoneNumber = (TextInputLayout) rootView.findViewById(id);
       if (inputPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.input_postal_code;
+      id = R.id.input_postal_code;
       TextInputLayout inputPostalCode = (TextInputLayout) rootView.findViewById(id);
       if (inputPostalCode == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = (FrameLayout) rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = (ScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_document_type;
+      id = R.id.text_document_type;
       TextView textDocumentType = (TextView) rootView.findViewById(id);
       if (textDocumentType == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentVerifyNewEmailBinding implements ViewBinding {
   public static FragmentVerifyNewEmailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.NavigationIds.button_close;
+      id = R.id.button_close;
       FrameLayout buttonClose = (FrameLayout) rootView.findViewById(id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_before_proceeding_we_need;
+      id = R.id.text_before_proceeding_we_need;
       TextView textBeforeProceedingWeNeed = (TextView) rootView.findViewById(id);
       if (textBeforeProceedingWeNeed == null) {
         break missingId;

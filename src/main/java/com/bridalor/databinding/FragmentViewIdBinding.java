@@ -76,25 +76,25 @@ public final class FragmentViewIdBinding implements ViewBinding {
     missingId: {
       // When several views are missing, the lookup order decides which one is reported.
       // button_back is checked first and text_your_document last.
-      id = R.NavigationIds.button_back;
+      id = R.id.button_back;
       FrameLayout buttonBack = (FrameLayout) rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_back;
+      id = R.id.image_back;
       ImageView imageBack = (ImageView) rootView.findViewById(id);
       if (imageBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_front;
+      id = R.id.image_front;
       ImageView imageFront = (ImageView) rootView.findViewById(id);
       if (imageFront == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_your_document;
+      id = R.id.text_your_document;
       TextView textYourDocument = (TextView) rootView.findViewById(id);
       if (textYourDocument == null) {
         break missingId;

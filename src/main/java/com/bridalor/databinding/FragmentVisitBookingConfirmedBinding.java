@@ -74,25 +74,25 @@ public final class FragmentVisitBookingConfirmedBinding implements ViewBinding {
   public static FragmentVisitBookingConfirmedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.NavigationIds.button_great;
+      id = R.id.button_great;
       Button buttonGreat = (Button) rootView.findViewById(id);
       if (buttonGreat == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = (FrameLayout) rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = (TextView) rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = (TextView) rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class FragmentVisitFragmentBinding implements ViewBinding {
   public static FragmentVisitFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.NavigationIds.button_card_down;
+      id = R.id.button_card_down;
       CardView buttonCardDown = (CardView) rootView.findViewById(id);
       if (buttonCardDown == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_card_up;
+      id = R.id.button_card_up;
       CardView buttonCardUp = (CardView) rootView.findViewById(id);
       if (buttonCardUp == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_thump_down;
+      id = R.id.button_thump_down;
       ImageView buttonThumpDown = (ImageView) rootView.findViewById(id);
       if (buttonThumpDown == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_thump_up;
+      id = R.id.button_thump_up;
       ImageView buttonThumpUp = (ImageView) rootView.findViewById(id);
       if (buttonThumpUp == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       FrameLayout progress = (FrameLayout) rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = (TextView) rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title_2;
+      id = R.id.text_title_2;
       TextView textTitle2 = (TextView) rootView.findViewById(id);
       if (textTitle2 == null) {
         break missingId;

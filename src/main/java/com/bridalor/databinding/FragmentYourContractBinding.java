@@ -110,70 +110,70 @@ public final class FragmentYourContractBinding implements ViewBinding {
     // message.
     int id;
     missingId: {
-      id = R.NavigationIds.button_accept;
-      Button buttonAccept = rootView.findViewById(R.NavigationIds.button_accept);
+      id = R.id.button_accept;
+      Button buttonAccept = rootView.findViewById(R.id.button_accept);
       if (buttonAccept == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.button_back;
-      FrameLayout buttonBack = rootView.findViewById(R.NavigationIds.button_back);
+      id = R.id.button_back;
+      FrameLayout buttonBack = rootView.findViewById(R.id.button_back);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.frameLayout;
-      FrameLayout frameLayout = rootView.findViewById(R.NavigationIds.frameLayout);
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = rootView.findViewById(R.id.frameLayout);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ll_content;
-      LinearLayout llContent = rootView.findViewById(R.NavigationIds.ll_content);
+      id = R.id.ll_content;
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       // Here progress is a FrameLayout. The generic findViewById result is cast on assignment, so
       // a view of another type under this ID throws ClassCastException rather than giving null.
-      FrameLayout progress = rootView.findViewById(R.NavigationIds.progress);
+      FrameLayout progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_booking;
-      ProgressBar progressBooking = rootView.findViewById(R.NavigationIds.progress_booking);
+      id = R.id.progress_booking;
+      ProgressBar progressBooking = rootView.findViewById(R.id.progress_booking);
       if (progressBooking == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.scroll_view;
-      ScrollView scrollView = rootView.findViewById(R.NavigationIds.scroll_view);
+      id = R.id.scroll_view;
+      ScrollView scrollView = rootView.findViewById(R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvContent;
-      TextView tvContent = rootView.findViewById(R.NavigationIds.tvContent);
+      id = R.id.tvContent;
+      TextView tvContent = rootView.findViewById(R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_description;
-      TextView tvDescription = rootView.findViewById(R.NavigationIds.tv_description);
+      id = R.id.tv_description;
+      TextView tvDescription = rootView.findViewById(R.id.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.NavigationIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.view_top_divider;
-      View viewTopDivider = rootView.findViewById(R.NavigationIds.view_top_divider);
+      id = R.id.view_top_divider;
+      View viewTopDivider = rootView.findViewById(R.id.view_top_divider);
       if (viewTopDivider == null) {
         break missingId;
       }

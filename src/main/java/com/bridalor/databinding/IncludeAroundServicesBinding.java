@@ -63,14 +63,14 @@ public final class IncludeAroundServicesBinding implements ViewBinding {
     // On a break, the ID left in id is resolved to its resource name for the exception message;
     // rv_around is checked first, so it is reported when both views are missing.
     missingId: {
-      id = R.NavigationIds.rv_around;
-      RecyclerView rvAround = rootView.findViewById(R.NavigationIds.rv_around);
+      id = R.id.rv_around;
+      RecyclerView rvAround = rootView.findViewById(R.id.rv_around);
       if (rvAround == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.NavigationIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -65,16 +65,16 @@ public final class ItemApartmentAtThisLocationBinding implements ViewBinding {
   public static ItemApartmentAtThisLocationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.NavigationIds.button_discover_more;
-      TextView buttonDiscoverMore = rootView.findViewById(R.NavigationIds.button_discover_more);
+      id = R.id.button_discover_more;
+      TextView buttonDiscoverMore = rootView.findViewById(R.id.button_discover_more);
       if (buttonDiscoverMore == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_two_columns;
+      id = R.id.container_two_columns;
       // Looked up as a plain View because it is only handed to ItemTwoColumnBinding.bind. The null
       // check here covers the container itself, not its children.
-      View containerTwoColumns = rootView.findViewById(R.NavigationIds.container_two_columns);
+      View containerTwoColumns = rootView.findViewById(R.id.container_two_columns);
       if (containerTwoColumns == null) {
         break missingId;
       }
@@ -82,8 +82,8 @@ public final class ItemApartmentAtThisLocationBinding implements ViewBinding {
       // of a missing text_description.
       ItemTwoColumnBinding binding_containerTwoColumns = ItemTwoColumnBinding.bind(containerTwoColumns);
 
-      id = R.NavigationIds.text_description;
-      TextView textDescription = rootView.findViewById(R.NavigationIds.text_description);
+      id = R.id.text_description;
+      TextView textDescription = rootView.findViewById(R.id.text_description);
       if (textDescription == null) {
         break missingId;
       }

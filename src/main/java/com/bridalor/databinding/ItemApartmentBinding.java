@@ -110,79 +110,79 @@ public final class ItemApartmentBinding implements ViewBinding {
     // order, starting with carousel.
     int id;
     missingId: {
-      id = R.NavigationIds.carousel;
+      id = R.id.carousel;
       // Kept as a plain View since it only feeds ItemCarouselBinding.bind; that nested bind runs
       // before any other lookup below.
-      View carousel = rootView.findViewById(R.NavigationIds.carousel);
+      View carousel = rootView.findViewById(R.id.carousel);
       if (carousel == null) {
         break missingId;
       }
       ItemCarouselBinding binding_carousel = ItemCarouselBinding.bind(carousel);
 
-      id = R.NavigationIds.carousel_container;
-      FrameLayout carouselContainer = rootView.findViewById(R.NavigationIds.carousel_container);
+      id = R.id.carousel_container;
+      FrameLayout carouselContainer = rootView.findViewById(R.id.carousel_container);
       if (carouselContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_apartment_info;
-      LinearLayout containerApartmentInfo = rootView.findViewById(R.NavigationIds.container_apartment_info);
+      id = R.id.container_apartment_info;
+      LinearLayout containerApartmentInfo = rootView.findViewById(R.id.container_apartment_info);
       if (containerApartmentInfo == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_city_date_range;
-      LinearLayout containerCityDateRange = rootView.findViewById(R.NavigationIds.container_city_date_range);
+      id = R.id.container_city_date_range;
+      LinearLayout containerCityDateRange = rootView.findViewById(R.id.container_city_date_range);
       if (containerCityDateRange == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_bottom_left;
-      TextView textBottomLeft = rootView.findViewById(R.NavigationIds.text_bottom_left);
+      id = R.id.text_bottom_left;
+      TextView textBottomLeft = rootView.findViewById(R.id.text_bottom_left);
       if (textBottomLeft == null) {
         break missingId;
       }
 
       // text_bottom_right_1 and text_bottom_right_2 are separate IDs, each needing its own view in
       // the layout.
-      id = R.NavigationIds.text_bottom_right_1;
-      TextView textBottomRight1 = rootView.findViewById(R.NavigationIds.text_bottom_right_1);
+      id = R.id.text_bottom_right_1;
+      TextView textBottomRight1 = rootView.findViewById(R.id.text_bottom_right_1);
       if (textBottomRight1 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_bottom_right_2;
-      TextView textBottomRight2 = rootView.findViewById(R.NavigationIds.text_bottom_right_2);
+      id = R.id.text_bottom_right_2;
+      TextView textBottomRight2 = rootView.findViewById(R.id.text_bottom_right_2);
       if (textBottomRight2 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_city;
-      TextView textCity = rootView.findViewById(R.NavigationIds.text_city);
+      id = R.id.text_city;
+      TextView textCity = rootView.findViewById(R.id.text_city);
       if (textCity == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_date_range;
-      TextView textDateRange = rootView.findViewById(R.NavigationIds.text_date_range);
+      id = R.id.text_date_range;
+      TextView textDateRange = rootView.findViewById(R.id.text_date_range);
       if (textDateRange == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
-      TextView textDescription = rootView.findViewById(R.NavigationIds.text_description);
+      id = R.id.text_description;
+      TextView textDescription = rootView.findViewById(R.id.text_description);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_last_available;
-      TextView textLastAvailable = rootView.findViewById(R.NavigationIds.text_last_available);
+      id = R.id.text_last_available;
+      TextView textLastAvailable = rootView.findViewById(R.id.text_last_available);
       if (textLastAvailable == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_name;
-      TextView textName = rootView.findViewById(R.NavigationIds.text_name);
+      id = R.id.text_name;
+      TextView textName = rootView.findViewById(R.id.text_name);
       if (textName == null) {
         break missingId;
       }

@@ -90,54 +90,54 @@ public final class ItemApartmentLockBinding implements ViewBinding {
     // id holds the ID being looked up, so the exception names the first absent view in this order.
     int id;
     missingId: {
-      id = R.NavigationIds.button_lock;
-      Button buttonLock = rootView.findViewById(R.NavigationIds.button_lock);
+      id = R.id.button_lock;
+      Button buttonLock = rootView.findViewById(R.id.button_lock);
       if (buttonLock == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.icon;
-      ImageView icon = rootView.findViewById(R.NavigationIds.icon);
+      id = R.id.icon;
+      ImageView icon = rootView.findViewById(R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_small_lock;
-      ImageView imageSmallLock = rootView.findViewById(R.NavigationIds.image_small_lock);
+      id = R.id.image_small_lock;
+      ImageView imageSmallLock = rootView.findViewById(R.id.image_small_lock);
       if (imageSmallLock == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       // Here progress must be a ProgressBar. The result is cast on assignment, so another view
       // type under this ID throws ClassCastException.
-      ProgressBar progress = rootView.findViewById(R.NavigationIds.progress);
+      ProgressBar progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_address;
-      TextView textAddress = rootView.findViewById(R.NavigationIds.text_address);
+      id = R.id.text_address;
+      TextView textAddress = rootView.findViewById(R.id.text_address);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_booking_dates;
-      TextView textBookingDates = rootView.findViewById(R.NavigationIds.text_booking_dates);
+      id = R.id.text_booking_dates;
+      TextView textBookingDates = rootView.findViewById(R.id.text_booking_dates);
       if (textBookingDates == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_name;
-      TextView textName = rootView.findViewById(R.NavigationIds.text_name);
+      id = R.id.text_name;
+      TextView textName = rootView.findViewById(R.id.text_name);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.view_border;
+      id = R.id.view_border;
       // Plain View passed to ItemBorderBinding.bind. The nested bind is the last step before
       // construction, so it runs only after every other lookup has succeeded.
-      View viewBorder = rootView.findViewById(R.NavigationIds.view_border);
+      View viewBorder = rootView.findViewById(R.id.view_border);
       if (viewBorder == null) {
         break missingId;
       }

@@ -72,28 +72,28 @@ public final class ItemApartmentNameDescriptionAddressBinding implements ViewBin
     // description, name.
     int id;
     missingId: {
-      id = R.NavigationIds.button_read_more;
+      id = R.id.button_read_more;
       // Typed as TextView, so a Button in the layout also fits, since Button extends TextView; a
       // non-TextView throws ClassCastException.
-      TextView buttonReadMore = rootView.findViewById(R.NavigationIds.button_read_more);
+      TextView buttonReadMore = rootView.findViewById(R.id.button_read_more);
       if (buttonReadMore == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_address;
-      TextView textAddress = rootView.findViewById(R.NavigationIds.text_address);
+      id = R.id.text_address;
+      TextView textAddress = rootView.findViewById(R.id.text_address);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
-      TextView textDescription = rootView.findViewById(R.NavigationIds.text_description);
+      id = R.id.text_description;
+      TextView textDescription = rootView.findViewById(R.id.text_description);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_name;
-      TextView textName = rootView.findViewById(R.NavigationIds.text_name);
+      id = R.id.text_name;
+      TextView textName = rootView.findViewById(R.id.text_name);
       if (textName == null) {
         break missingId;
       }

@@ -60,18 +60,18 @@ public final class ItemApartmentWhatsIncludedBinding implements ViewBinding {
   public static ItemApartmentWhatsIncludedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.NavigationIds.button_show_all_amenities;
+      id = R.id.button_show_all_amenities;
       // Typed as TextView; another view type under this ID throws ClassCastException on
       // assignment.
-      TextView buttonShowAllAmenities = rootView.findViewById(R.NavigationIds.button_show_all_amenities);
+      TextView buttonShowAllAmenities = rootView.findViewById(R.id.button_show_all_amenities);
       if (buttonShowAllAmenities == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_two_columns;
+      id = R.id.container_two_columns;
       // Plain View handed to ItemTwoColumnBinding.bind. The null check covers only the container,
       // and the nested bind runs last before construction.
-      View containerTwoColumns = rootView.findViewById(R.NavigationIds.container_two_columns);
+      View containerTwoColumns = rootView.findViewById(R.id.container_two_columns);
       if (containerTwoColumns == null) {
         break missingId;
       }

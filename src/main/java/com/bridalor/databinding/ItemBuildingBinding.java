@@ -97,13 +97,13 @@ public final class ItemBuildingBinding implements ViewBinding {
     int id;
     // The order of these lookups decides which ID is reported when several views are missing.
     missingId: {
-      id = R.NavigationIds.button_explore_apartments;
+      id = R.id.button_explore_apartments;
       LinearLayout buttonExploreApartments = rootView.findViewById(id);
       if (buttonExploreApartments == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.carousel;
+      id = R.id.carousel;
       View carousel = rootView.findViewById(id);
       if (carousel == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ItemBuildingBinding implements ViewBinding {
       // own ID, not one from this layout.
       ItemCarouselBuildingBinding binding_carousel = ItemCarouselBuildingBinding.bind(carousel);
 
-      id = R.NavigationIds.container_name_address_and_services;
+      id = R.id.container_name_address_and_services;
       View containerNameAddressAndServices = rootView.findViewById(id);
       if (containerNameAddressAndServices == null) {
         break missingId;
@@ -121,31 +121,31 @@ public final class ItemBuildingBinding implements ViewBinding {
       // missing ID.
       ItemBuildingNameAddressAndServicesBinding binding_containerNameAddressAndServices = ItemBuildingNameAddressAndServicesBinding.bind(containerNameAddressAndServices);
 
-      id = R.NavigationIds.image_circle_add;
+      id = R.id.image_circle_add;
       ImageView imageCircleAdd = rootView.findViewById(id);
       if (imageCircleAdd == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_availability;
+      id = R.id.text_availability;
       TextView textAvailability = rootView.findViewById(id);
       if (textAvailability == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_explore_apartments;
+      id = R.id.text_explore_apartments;
       TextView textExploreApartments = rootView.findViewById(id);
       if (textExploreApartments == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.v_divider;
+      id = R.id.v_divider;
       View vDivider = rootView.findViewById(id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.view_mask;
+      id = R.id.view_mask;
       View viewMask = rootView.findViewById(id);
       if (viewMask == null) {
         break missingId;

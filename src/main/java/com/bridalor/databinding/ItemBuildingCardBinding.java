@@ -94,13 +94,13 @@ public final class ItemBuildingCardBinding implements ViewBinding {
     // Lookups run in this order, so with several views missing only the first one's ID is
     // reported.
     missingId: {
-      id = R.NavigationIds.button_card_waiting_list;
+      id = R.id.button_card_waiting_list;
       LinearLayout buttonCardWaitingList = rootView.findViewById(id);
       if (buttonCardWaitingList == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_carousel;
+      id = R.id.container_carousel;
       View containerCarousel = rootView.findViewById(id);
       if (containerCarousel == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class ItemBuildingCardBinding implements ViewBinding {
       // layout's ID, not one from this layout.
       ItemCarouselSimpleBinding binding_containerCarousel = ItemCarouselSimpleBinding.bind(containerCarousel);
 
-      id = R.NavigationIds.container_name_address_and_services;
+      id = R.id.container_name_address_and_services;
       View containerNameAddressAndServices = rootView.findViewById(id);
       if (containerNameAddressAndServices == null) {
         break missingId;
@@ -117,25 +117,25 @@ public final class ItemBuildingCardBinding implements ViewBinding {
       // The same holds here: an error from the nested layout names the nested view.
       ItemBuildingNameAddressAndServicesBinding binding_containerNameAddressAndServices = ItemBuildingNameAddressAndServicesBinding.bind(containerNameAddressAndServices);
 
-      id = R.NavigationIds.image_circle_add;
+      id = R.id.image_circle_add;
       ImageView imageCircleAdd = rootView.findViewById(id);
       if (imageCircleAdd == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_availability_line;
+      id = R.id.text_availability_line;
       TextView textAvailabilityLine = rootView.findViewById(id);
       if (textAvailabilityLine == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_explore_apartments;
+      id = R.id.text_explore_apartments;
       TextView textExploreApartments = rootView.findViewById(id);
       if (textExploreApartments == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.view_mask;
+      id = R.id.view_mask;
       View viewMask = rootView.findViewById(id);
       if (viewMask == null) {
         break missingId;

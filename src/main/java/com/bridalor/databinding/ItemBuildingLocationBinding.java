@@ -64,13 +64,13 @@ public final class ItemBuildingLocationBinding implements ViewBinding {
     int id;
     missingId: {
       // The bottom view is checked first, so it is the one reported if both are missing.
-      id = R.NavigationIds.text_address_bottom;
+      id = R.id.text_address_bottom;
       TextView textAddressBottom = rootView.findViewById(id);
       if (textAddressBottom == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_address_top;
+      id = R.id.text_address_top;
       TextView textAddressTop = rootView.findViewById(id);
       if (textAddressTop == null) {
         break missingId;

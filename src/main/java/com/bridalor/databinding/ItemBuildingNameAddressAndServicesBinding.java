@@ -78,25 +78,25 @@ public final class ItemBuildingNameAddressAndServicesBinding implements ViewBind
     missingId: {
       // findViewById searches the whole subtree from rootView, so chip need not be a direct child
       // of the root.
-      id = R.NavigationIds.chip;
+      id = R.id.chip;
       Chip chip = rootView.findViewById(id);
       if (chip == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.chipGroup;
+      id = R.id.chipGroup;
       ChipGroup chipGroup = rootView.findViewById(id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_building_address;
+      id = R.id.text_building_address;
       TextView textBuildingAddress = rootView.findViewById(id);
       if (textBuildingAddress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_building_name;
+      id = R.id.text_building_name;
       TextView textBuildingName = rootView.findViewById(id);
       if (textBuildingName == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemButtonOutlineBinding implements ViewBinding {
     missingId: {
       // findViewById returns the first match in the subtree, so a second view with this ID would
       // never be bound.
-      id = R.NavigationIds.button;
+      id = R.id.button;
       Button button = rootView.findViewById(id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemButtonWithHeaderBinding implements ViewBinding {
     missingId: {
       // The first view with this ID in the subtree wins, and the button is checked before the
       // header.
-      id = R.NavigationIds.button;
+      id = R.id.button;
       Button button = rootView.findViewById(id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_button_header;
+      id = R.id.text_button_header;
       TextView textButtonHeader = rootView.findViewById(id);
       if (textButtonHeader == null) {
         break missingId;

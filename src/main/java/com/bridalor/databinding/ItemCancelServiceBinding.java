@@ -75,25 +75,25 @@ public final class ItemCancelServiceBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in this order, so with several views missing the earliest one's ID is reported.
-      id = R.NavigationIds.access_type;
+      id = R.id.access_type;
       TextView accessType = rootView.findViewById(id);
       if (accessType == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.period;
+      id = R.id.period;
       TextView period = rootView.findViewById(id);
       if (period == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.price;
+      id = R.id.price;
       TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.service_name;
+      id = R.id.service_name;
       TextView serviceName = rootView.findViewById(id);
       if (serviceName == null) {
         break missingId;

@@ -72,20 +72,20 @@ public final class ItemCarouselBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup order decides which ID the error names when several views are missing.
-      id = R.NavigationIds.dots_indicator;
+      id = R.id.dots_indicator;
       DotsIndicator dotsIndicator = rootView.findViewById(id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = rootView.findViewById(id);
       if (pager == null) {
         break missingId;
       }
 
       // A layout without this spacer fails to bind just as if the pager were missing.
-      id = R.NavigationIds.space_extra;
+      id = R.id.space_extra;
       Space spaceExtra = rootView.findViewById(id);
       if (spaceExtra == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemCarouselBuildingBinding implements ViewBinding {
     int id;
     missingId: {
       // The indicator is checked first, so it is the ID reported if both views are missing.
-      id = R.NavigationIds.dots_indicator;
+      id = R.id.dots_indicator;
       DotsIndicator dotsIndicator = rootView.findViewById(id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = rootView.findViewById(id);
       if (pager == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemCarouselImage2Binding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so any failure always reports this ID.
-      id = R.NavigationIds.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class ItemCarouselImageBinding implements ViewBinding {
     int id;
     // id keeps the last ID looked up, so breaking out reports the first missing view.
     missingId: {
-      id = R.NavigationIds.image;
+      id = R.id.image;
       ShapeableImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.iv_shadow;
+      id = R.id.iv_shadow;
       ShapeableImageView ivShadow = rootView.findViewById(id);
       if (ivShadow == null) {
         break missingId;

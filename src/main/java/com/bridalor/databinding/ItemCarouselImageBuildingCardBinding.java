@@ -55,7 +55,7 @@ public final class ItemCarouselImageBuildingCardBinding implements ViewBinding {
     int id;
     // A missing view breaks out with id still set, so the exception can name it by resource name.
     missingId: {
-      id = R.NavigationIds.shapeable_image;
+      id = R.id.shapeable_image;
       ShapeableImageView shapeableImage = rootView.findViewById(id);
       if (shapeableImage == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemCarouselImageSimpleRounded12872Binding implements ViewBin
     // Lookups run in field order; if both views are missing only shapeable_image is reported,
     // since the first failure breaks out.
     missingId: {
-      id = R.NavigationIds.shapeable_image;
+      id = R.id.shapeable_image;
       ShapeableImageView shapeableImage = rootView.findViewById(id);
       if (shapeableImage == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.shapeable_image_selected;
+      id = R.id.shapeable_image_selected;
       ShapeableImageView shapeableImageSelected = rootView.findViewById(id);
       if (shapeableImageSelected == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemCarouselImageSimpleRounded150100Binding implements ViewBi
     int id;
     // On a failed lookup control leaves the block with id intact for the message below.
     missingId: {
-      id = R.NavigationIds.shapeable_image;
+      id = R.id.shapeable_image;
       ShapeableImageView shapeableImage = rootView.findViewById(id);
       if (shapeableImage == null) {
         break missingId;

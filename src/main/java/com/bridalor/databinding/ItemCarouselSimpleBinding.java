@@ -56,7 +56,7 @@ public final class ItemCarouselSimpleBinding implements ViewBinding {
     // findViewById searches rootView and its descendants; a null here means the layout has no view
     // with the recycler ID.
     missingId: {
-      id = R.NavigationIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemCarouselSupportBinding implements ViewBinding {
     int id;
     // If pager is missing, id still holds its ID and the exception names it.
     missingId: {
-      id = R.NavigationIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = rootView.findViewById(id);
       if (pager == null) {
         break missingId;

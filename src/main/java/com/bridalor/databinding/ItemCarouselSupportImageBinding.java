@@ -57,7 +57,7 @@ public final class ItemCarouselSupportImageBinding implements ViewBinding {
     int id;
     // A missing image breaks out with id set, giving the resource name in the exception.
     missingId: {
-      id = R.NavigationIds.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

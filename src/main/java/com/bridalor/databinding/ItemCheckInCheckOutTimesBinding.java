@@ -72,25 +72,25 @@ public final class ItemCheckInCheckOutTimesBinding implements ViewBinding {
     // Views are checked in field order and the first missing one ends the lookup, so with
     // text_check_in_time and text_check_out_time both absent only text_check_in_time is reported.
     missingId: {
-      id = R.NavigationIds.text_check_in_days;
+      id = R.id.text_check_in_days;
       TextView textCheckInDays = rootView.findViewById(id);
       if (textCheckInDays == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_check_in_time;
+      id = R.id.text_check_in_time;
       TextView textCheckInTime = rootView.findViewById(id);
       if (textCheckInTime == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_check_out_days;
+      id = R.id.text_check_out_days;
       TextView textCheckOutDays = rootView.findViewById(id);
       if (textCheckOutDays == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_check_out_time;
+      id = R.id.text_check_out_time;
       TextView textCheckOutTime = rootView.findViewById(id);
       if (textCheckOutTime == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ItemCheckinLock2Binding implements ViewBinding {
     // Each lookup overwrites id before searching, so a break carries the ID of the first missing
     // view; button_lock is checked first and card, icon and the rest after it.
     missingId: {
-      id = R.NavigationIds.button_lock;
+      id = R.id.button_lock;
       Button buttonLock = rootView.findViewById(id);
       if (buttonLock == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.card;
+      id = R.id.card;
       CardView card = rootView.findViewById(id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_small_lock;
+      id = R.id.image_small_lock;
       ImageView imageSmallLock = rootView.findViewById(id);
       if (imageSmallLock == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class ItemCheckinLockBinding implements ViewBinding {
     // id is reassigned before every lookup, so the first view found missing is the one named;
     // button_lock is searched before card, icon, image_small_lock, name and progress.
     missingId: {
-      id = R.NavigationIds.button_lock;
+      id = R.id.button_lock;
       Button buttonLock = rootView.findViewById(id);
       if (buttonLock == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.card;
+      id = R.id.card;
       CardView card = rootView.findViewById(id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_small_lock;
+      id = R.id.image_small_lock;
       ImageView imageSmallLock = rootView.findViewById(id);
       if (imageSmallLock == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;

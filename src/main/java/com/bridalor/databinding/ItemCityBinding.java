@@ -66,19 +66,19 @@ public final class ItemCityBinding implements ViewBinding {
     // Lookup order is iv_city, text_status, tv_cityName; the first one missing is the one the
     // exception names.
     missingId: {
-      id = R.NavigationIds.iv_city;
+      id = R.id.iv_city;
       ImageView ivCity = rootView.findViewById(id);
       if (ivCity == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_status;
+      id = R.id.text_status;
       TextView textStatus = rootView.findViewById(id);
       if (textStatus == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_cityName;
+      id = R.id.tv_cityName;
       TextView tvCityName = rootView.findViewById(id);
       if (tvCityName == null) {
         break missingId;

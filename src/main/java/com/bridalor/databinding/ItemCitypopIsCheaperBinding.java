@@ -63,13 +63,13 @@ public final class ItemCitypopIsCheaperBinding implements ViewBinding {
     // A missing button_close stops the lookup before text_message is searched, so only it is
     // reported.
     missingId: {
-      id = R.NavigationIds.button_close;
+      id = R.id.button_close;
       ImageView buttonClose = rootView.findViewById(id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_message;
+      id = R.id.text_message;
       TextView textMessage = rootView.findViewById(id);
       if (textMessage == null) {
         break missingId;

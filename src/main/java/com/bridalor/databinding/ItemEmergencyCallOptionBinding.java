@@ -77,19 +77,19 @@ public final class ItemEmergencyCallOptionBinding implements ViewBinding {
     // view that was not found.
     missingId:
     {
-      id = R.NavigationIds.icon;
+      id = R.id.icon;
       final ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.labelContainer;
+      id = R.id.labelContainer;
       final LinearLayout labelContainer = rootView.findViewById(id);
       if (labelContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text;
+      id = R.id.text;
       final TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

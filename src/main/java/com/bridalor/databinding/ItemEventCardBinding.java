@@ -121,13 +121,13 @@ public final class ItemEventCardBinding implements ViewBinding {
     // any one of them fails here rather than later.
     missingId:
     {
-      id = R.NavigationIds.address_container;
+      id = R.id.address_container;
       final LinearLayout addressContainer = rootView.findViewById(id);
       if (addressContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.event_address;
+      id = R.id.event_address;
       final TextView eventAddress = rootView.findViewById(id);
       if (eventAddress == null) {
         break missingId;
@@ -135,61 +135,61 @@ public final class ItemEventCardBinding implements ViewBinding {
 
       // This view is a TextView despite the iv prefix. Changing it to an ImageView in the layout
       // would make this assignment throw ClassCastException.
-      id = R.NavigationIds.iv_participants_label;
+      id = R.id.iv_participants_label;
       final TextView ivParticipantsLabel = rootView.findViewById(id);
       if (ivParticipantsLabel == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivPopTribeEventCardImage;
+      id = R.id.ivPopTribeEventCardImage;
       final ImageView ivPopTribeEventCardImage = rootView.findViewById(id);
       if (ivPopTribeEventCardImage == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.location_icon;
+      id = R.id.location_icon;
       final ImageView locationIcon = rootView.findViewById(id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.popTribeEventJoinButton;
+      id = R.id.popTribeEventJoinButton;
       final Button popTribeEventJoinButton = rootView.findViewById(id);
       if (popTribeEventJoinButton == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.popTribeEventJoinButtonInactive;
+      id = R.id.popTribeEventJoinButtonInactive;
       final Button popTribeEventJoinButtonInactive = rootView.findViewById(id);
       if (popTribeEventJoinButtonInactive == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.popTribeEventJoinedButtonLabel;
+      id = R.id.popTribeEventJoinedButtonLabel;
       final TextView popTribeEventJoinedButtonLabel = rootView.findViewById(id);
       if (popTribeEventJoinedButtonLabel == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rv_avatar_participants_list;
+      id = R.id.rv_avatar_participants_list;
       final RecyclerView rvAvatarParticipantsList = rootView.findViewById(id);
       if (rvAvatarParticipantsList == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rv_avatar_participants_list_container;
+      id = R.id.rv_avatar_participants_list_container;
       final LinearLayout rvAvatarParticipantsListContainer = rootView.findViewById(id);
       if (rvAvatarParticipantsListContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tribeEventCardBtnContainer;
+      id = R.id.tribeEventCardBtnContainer;
       final ConstraintLayout tribeEventCardBtnContainer = rootView.findViewById(id);
       if (tribeEventCardBtnContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvPopTribeEventCardTitle;
+      id = R.id.tvPopTribeEventCardTitle;
       final TextView tvPopTribeEventCardTitle = rootView.findViewById(id);
       if (tvPopTribeEventCardTitle == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ItemEventDetailButtonBinding implements ViewBinding {
   public static ItemEventDetailButtonBinding bind(@NonNull final View rootView) {
     // With a single required view no labelled block is needed. The id stays final and goes
     // straight into the error message.
-    final int id = R.NavigationIds.bt_more_info_button;
+    final int id = R.id.bt_more_info_button;
     final Button btMoreInfoButton = rootView.findViewById(id);
     if (btMoreInfoButton == null) {
       final String missingId = rootView.getResources().getResourceName(id);

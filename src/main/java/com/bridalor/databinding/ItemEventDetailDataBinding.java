@@ -85,37 +85,37 @@ public final class ItemEventDetailDataBinding implements ViewBinding {
     // label, must be present.
     missingId:
     {
-      id = R.NavigationIds.currency_layout;
+      id = R.id.currency_layout;
       final LinearLayout currencyLayout = rootView.findViewById(id);
       if (currencyLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.iv_currency_img;
+      id = R.id.iv_currency_img;
       final ImageView ivCurrencyImg = rootView.findViewById(id);
       if (ivCurrencyImg == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.iv_registration_closing;
+      id = R.id.iv_registration_closing;
       final ImageView ivRegistrationClosing = rootView.findViewById(id);
       if (ivRegistrationClosing == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.registration_closing_layout;
+      id = R.id.registration_closing_layout;
       final LinearLayout registrationClosingLayout = rootView.findViewById(id);
       if (registrationClosingLayout == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_currency_label;
+      id = R.id.tv_currency_label;
       final TextView tvCurrencyLabel = rootView.findViewById(id);
       if (tvCurrencyLabel == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_registration_closing;
+      id = R.id.tv_registration_closing;
       final TextView tvRegistrationClosing = rootView.findViewById(id);
       if (tvRegistrationClosing == null) {
         break missingId;

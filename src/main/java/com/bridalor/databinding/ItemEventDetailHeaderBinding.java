@@ -80,31 +80,31 @@ public final class ItemEventDetailHeaderBinding implements ViewBinding {
     // root, so the shared ids do not clash.
     missingId:
     {
-      id = R.NavigationIds.event_address;
+      id = R.id.event_address;
       final TextView eventAddress = rootView.findViewById(id);
       if (eventAddress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.location_icon;
+      id = R.id.location_icon;
       final ImageView locationIcon = rootView.findViewById(id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_event_date;
+      id = R.id.tv_event_date;
       final TextView tvEventDate = rootView.findViewById(id);
       if (tvEventDate == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_event_description;
+      id = R.id.tv_event_description;
       final TextView tvEventDescription = rootView.findViewById(id);
       if (tvEventDescription == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_event_title;
+      id = R.id.tv_event_title;
       final TextView tvEventTitle = rootView.findViewById(id);
       if (tvEventTitle == null) {
         break missingId;

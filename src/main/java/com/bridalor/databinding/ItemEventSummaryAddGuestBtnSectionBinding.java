@@ -76,31 +76,31 @@ public final class ItemEventSummaryAddGuestBtnSectionBinding implements ViewBind
   public static ItemEventSummaryAddGuestBtnSectionBinding bind(@NonNull final View rootView) {
     int id;
     // Field and id names such as ivEventSumaryBtnPlusIcon and tvThreadsScreenNewMessageBtnLabel
-    // follow the R.NavigationIds constants exactly. Renaming one in the layout means changing the
+    // follow the R.id constants exactly. Renaming one in the layout means changing the
     // matching constant here.
     missingId:
     {
       // The container must be a LinearLayoutCompat. A plain LinearLayout under this id would fail
       // the assignment with ClassCastException.
-      id = R.NavigationIds.eventSummaryBtnContainer;
+      id = R.id.eventSummaryBtnContainer;
       final LinearLayoutCompat eventSummaryBtnContainer = rootView.findViewById(id);
       if (eventSummaryBtnContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivEventSumaryBtnPlusIcon;
+      id = R.id.ivEventSumaryBtnPlusIcon;
       final ImageView ivEventSumaryBtnPlusIcon = rootView.findViewById(id);
       if (ivEventSumaryBtnPlusIcon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tribeEventSummaryAddGuestsBtn;
+      id = R.id.tribeEventSummaryAddGuestsBtn;
       final Button tribeEventSummaryAddGuestsBtn = rootView.findViewById(id);
       if (tribeEventSummaryAddGuestsBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvThreadsScreenNewMessageBtnLabel;
+      id = R.id.tvThreadsScreenNewMessageBtnLabel;
       final TextView tvThreadsScreenNewMessageBtnLabel = rootView.findViewById(id);
       if (tvThreadsScreenNewMessageBtnLabel == null) {
         break missingId;

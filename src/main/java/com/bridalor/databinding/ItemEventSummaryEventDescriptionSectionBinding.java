@@ -109,25 +109,25 @@ public final class ItemEventSummaryEventDescriptionSectionBinding implements Vie
     // step inside does no lookup, so it neither changes id nor can break.
     missingId:
     {
-      id = R.NavigationIds.dividerEventSummaryEventSection;
+      id = R.id.dividerEventSummaryEventSection;
       final View dividerEventSummaryEventSection = rootView.findViewById(id);
       if (dividerEventSummaryEventSection == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivEventSummaryEventImage;
+      id = R.id.ivEventSummaryEventImage;
       final ImageView ivEventSummaryEventImage = rootView.findViewById(id);
       if (ivEventSummaryEventImage == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivEventSummaryEventImageContainer;
+      id = R.id.ivEventSummaryEventImageContainer;
       final CardView ivEventSummaryEventImageContainer = rootView.findViewById(id);
       if (ivEventSummaryEventImageContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivEventSummaryLocationIcon;
+      id = R.id.ivEventSummaryLocationIcon;
       final ImageView ivEventSummaryLocationIcon = rootView.findViewById(id);
       if (ivEventSummaryLocationIcon == null) {
         break missingId;
@@ -138,19 +138,19 @@ public final class ItemEventSummaryEventDescriptionSectionBinding implements Vie
 
       // id is reassigned here. Until now it still held the location icon's id, but no break can
       // happen in between.
-      id = R.NavigationIds.tvTribeEventSummaryEventAddress;
+      id = R.id.tvTribeEventSummaryEventAddress;
       final TextView tvTribeEventSummaryEventAddress = rootView.findViewById(id);
       if (tvTribeEventSummaryEventAddress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvTribeEventSummaryEventDateTime;
+      id = R.id.tvTribeEventSummaryEventDateTime;
       final TextView tvTribeEventSummaryEventDateTime = rootView.findViewById(id);
       if (tvTribeEventSummaryEventDateTime == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvTribeEventSummaryEventTitle;
+      id = R.id.tvTribeEventSummaryEventTitle;
       final TextView tvTribeEventSummaryEventTitle = rootView.findViewById(id);
       if (tvTribeEventSummaryEventTitle == null) {
         break missingId;

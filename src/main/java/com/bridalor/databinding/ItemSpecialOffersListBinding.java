@@ -63,13 +63,13 @@ public final class ItemSpecialOffersListBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.NavigationIds.dots_indicator;
+      id = R.id.dots_indicator;
       DotsIndicator dotsIndicator = rootView.findViewById(id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.viewpager_2;
+      id = R.id.viewpager_2;
       ViewPager2 viewpager2 = rootView.findViewById(id);
       if (viewpager2 == null) {
         break missingId;

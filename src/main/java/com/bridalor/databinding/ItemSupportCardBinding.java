@@ -69,13 +69,13 @@ public final class ItemSupportCardBinding implements ViewBinding {
     missingId: {
       // Lookups search the root's subtree, including the root. The first id not found is the one
       // reported.
-      id = R.NavigationIds.image;
+      id = R.id.image;
       ShapeableImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

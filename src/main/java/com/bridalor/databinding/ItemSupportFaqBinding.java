@@ -61,13 +61,13 @@ public final class ItemSupportFaqBinding implements ViewBinding {
     int id;
     missingId: {
       // answer is looked up before question, so when both are missing the error names answer.
-      id = R.NavigationIds.answer;
+      id = R.id.answer;
       TextView answer = rootView.findViewById(id);
       if (answer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.question;
+      id = R.id.question;
       TextView question = rootView.findViewById(id);
       if (question == null) {
         break missingId;

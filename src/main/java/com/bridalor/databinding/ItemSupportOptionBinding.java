@@ -62,7 +62,7 @@ public final class ItemSupportOptionBinding implements ViewBinding {
     int id;
     missingId: {
       // The search covers the root and all its descendants.
-      id = R.NavigationIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

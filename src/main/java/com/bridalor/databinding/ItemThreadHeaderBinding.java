@@ -57,7 +57,7 @@ public final class ItemThreadHeaderBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.NavigationIds.tvThreadHeader;
+      id = R.id.tvThreadHeader;
       TextView tvThreadHeader = rootView.findViewById(id);
       if (tvThreadHeader == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ItemTitleBlueGreyBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order. The first one missing stops the search and is the one
       // reported.
-      id = R.NavigationIds.button_edit;
+      id = R.id.button_edit;
       // The result is cast to the declared type, so a view with this id of an unrelated type
       // throws ClassCastException.
       TextView buttonEdit = rootView.findViewById(id);
@@ -78,19 +78,19 @@ public final class ItemTitleBlueGreyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavigationIds.image_alert;
+      id = R.id.image_alert;
       ImageView imageAlert = rootView.findViewById(id);
       if (imageAlert == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.image_check;
+      id = R.id.image_check;
       ImageView imageCheck = rootView.findViewById(id);
       if (imageCheck == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

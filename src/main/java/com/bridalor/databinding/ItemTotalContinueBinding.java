@@ -73,13 +73,13 @@ public final class ItemTotalContinueBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order button, bottom left 1, bottom left 2, top left. The first missing
       // id ends the search and is named in the error.
-      id = R.NavigationIds.button_continue;
+      id = R.id.button_continue;
       Button buttonContinue = rootView.findViewById(id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_bottom_left_1;
+      id = R.id.text_bottom_left_1;
       // A view found under this id but of another type throws ClassCastException at this
       // assignment.
       TextView textBottomLeft1 = rootView.findViewById(id);
@@ -87,13 +87,13 @@ public final class ItemTotalContinueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavigationIds.text_bottom_left_2;
+      id = R.id.text_bottom_left_2;
       TextView textBottomLeft2 = rootView.findViewById(id);
       if (textBottomLeft2 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_top_left;
+      id = R.id.text_top_left;
       TextView textTopLeft = rootView.findViewById(id);
       if (textTopLeft == null) {
         break missingId;

@@ -72,26 +72,26 @@ public final class ItemTotalContinueDarkBinding implements ViewBinding {
     missingId: {
       // The first missing id in lookup order ends the search, so only that view is named even if
       // others are missing too.
-      id = R.NavigationIds.button_continue;
+      id = R.id.button_continue;
       // A view with this id but of a type other than Button throws ClassCastException here.
       Button buttonContinue = rootView.findViewById(id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_bottom_left_1;
+      id = R.id.text_bottom_left_1;
       TextView textBottomLeft1 = rootView.findViewById(id);
       if (textBottomLeft1 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_bottom_left_2;
+      id = R.id.text_bottom_left_2;
       TextView textBottomLeft2 = rootView.findViewById(id);
       if (textBottomLeft2 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_top_left;
+      id = R.id.text_top_left;
       TextView textTopLeft = rootView.findViewById(id);
       if (textTopLeft == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * Holds the eight views of item_tribe_add_guest_card. bind only builds an instance once every
@@ -102,50 +101,50 @@ public final class ItemTribeAddGuestCardBinding implements ViewBinding {
     // Any null lookup breaks out of this block to the throw below, with id still set to the view
     // that failed. Only a complete set reaches the constructor.
     missingId: {
-      id = NavigationIds.tribeAddGuesFirstNameField;
-      TextView tribeAddGuesFirstNameField = rootView.findViewById(NavigationIds.tribeAddGuesFirstNameField);
+      id = R.id.tribeAddGuesFirstNameField;
+      TextView tribeAddGuesFirstNameField = rootView.findViewById(R.id.tribeAddGuesFirstNameField);
       if (tribeAddGuesFirstNameField == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestCardDeleteBtn;
-      TextView tribeAddGuestCardDeleteBtn = rootView.findViewById(NavigationIds.tribeAddGuestCardDeleteBtn);
+      id = R.id.tribeAddGuestCardDeleteBtn;
+      TextView tribeAddGuestCardDeleteBtn = rootView.findViewById(R.id.tribeAddGuestCardDeleteBtn);
       if (tribeAddGuestCardDeleteBtn == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestCardSubtitle;
-      TextView tribeAddGuestCardSubtitle = rootView.findViewById(NavigationIds.tribeAddGuestCardSubtitle);
+      id = R.id.tribeAddGuestCardSubtitle;
+      TextView tribeAddGuestCardSubtitle = rootView.findViewById(R.id.tribeAddGuestCardSubtitle);
       if (tribeAddGuestCardSubtitle == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestEmailEditText;
-      EditText tribeAddGuestEmailEditText = rootView.findViewById(NavigationIds.tribeAddGuestEmailEditText);
+      id = R.id.tribeAddGuestEmailEditText;
+      EditText tribeAddGuestEmailEditText = rootView.findViewById(R.id.tribeAddGuestEmailEditText);
       if (tribeAddGuestEmailEditText == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestEmailField;
-      TextView tribeAddGuestEmailField = rootView.findViewById(NavigationIds.tribeAddGuestEmailField);
+      id = R.id.tribeAddGuestEmailField;
+      TextView tribeAddGuestEmailField = rootView.findViewById(R.id.tribeAddGuestEmailField);
       if (tribeAddGuestEmailField == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestFirstNameEditText;
-      EditText tribeAddGuestFirstNameEditText = rootView.findViewById(NavigationIds.tribeAddGuestFirstNameEditText);
+      id = R.id.tribeAddGuestFirstNameEditText;
+      EditText tribeAddGuestFirstNameEditText = rootView.findViewById(R.id.tribeAddGuestFirstNameEditText);
       if (tribeAddGuestFirstNameEditText == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestLastNameEditText;
-      EditText tribeAddGuestLastNameEditText = rootView.findViewById(NavigationIds.tribeAddGuestLastNameEditText);
+      id = R.id.tribeAddGuestLastNameEditText;
+      EditText tribeAddGuestLastNameEditText = rootView.findViewById(R.id.tribeAddGuestLastNameEditText);
       if (tribeAddGuestLastNameEditText == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestLastNameField;
-      TextView tribeAddGuestLastNameField = rootView.findViewById(NavigationIds.tribeAddGuestLastNameField);
+      id = R.id.tribeAddGuestLastNameField;
+      TextView tribeAddGuestLastNameField = rootView.findViewById(R.id.tribeAddGuestLastNameField);
       if (tribeAddGuestLastNameField == null) {
         break missingId;
       }

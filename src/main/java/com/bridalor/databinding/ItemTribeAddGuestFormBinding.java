@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * Binding for item_tribe_add_guest_form. All eleven views are required, and bind fails on the
@@ -117,70 +116,70 @@ public final class ItemTribeAddGuestFormBinding implements ViewBinding {
     missingId: {
       // Checks run in this order. Reordering changes which id is reported when several are
       // missing, not whether bind fails.
-      id = NavigationIds.addGuestFormActionBtn;
-      Button addGuestFormActionBtn = rootView.findViewById(NavigationIds.addGuestFormActionBtn);
+      id = R.id.addGuestFormActionBtn;
+      Button addGuestFormActionBtn = rootView.findViewById(R.id.addGuestFormActionBtn);
       if (addGuestFormActionBtn == null) {
         break missingId;
       }
 
-      id = NavigationIds.eventSummaryBtnContainer;
+      id = R.id.eventSummaryBtnContainer;
       // The declared type must match the view class in the layout. A mismatch fails here with
       // ClassCastException, not with the missing-view message.
-      LinearLayoutCompat eventSummaryBtnContainer = rootView.findViewById(NavigationIds.eventSummaryBtnContainer);
+      LinearLayoutCompat eventSummaryBtnContainer = rootView.findViewById(R.id.eventSummaryBtnContainer);
       if (eventSummaryBtnContainer == null) {
         break missingId;
       }
 
-      id = NavigationIds.ivAddGuestFormBtnLabel;
-      TextView ivAddGuestFormBtnLabel = rootView.findViewById(NavigationIds.ivAddGuestFormBtnLabel);
+      id = R.id.ivAddGuestFormBtnLabel;
+      TextView ivAddGuestFormBtnLabel = rootView.findViewById(R.id.ivAddGuestFormBtnLabel);
       if (ivAddGuestFormBtnLabel == null) {
         break missingId;
       }
 
-      id = NavigationIds.ivAddGuestFormBtnPlusIcon;
-      ImageView ivAddGuestFormBtnPlusIcon = rootView.findViewById(NavigationIds.ivAddGuestFormBtnPlusIcon);
+      id = R.id.ivAddGuestFormBtnPlusIcon;
+      ImageView ivAddGuestFormBtnPlusIcon = rootView.findViewById(R.id.ivAddGuestFormBtnPlusIcon);
       if (ivAddGuestFormBtnPlusIcon == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuesFirstNameField;
-      TextView tribeAddGuesFirstNameField = rootView.findViewById(NavigationIds.tribeAddGuesFirstNameField);
+      id = R.id.tribeAddGuesFirstNameField;
+      TextView tribeAddGuesFirstNameField = rootView.findViewById(R.id.tribeAddGuesFirstNameField);
       if (tribeAddGuesFirstNameField == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestEmailEditText;
-      EditText tribeAddGuestEmailEditText = rootView.findViewById(NavigationIds.tribeAddGuestEmailEditText);
+      id = R.id.tribeAddGuestEmailEditText;
+      EditText tribeAddGuestEmailEditText = rootView.findViewById(R.id.tribeAddGuestEmailEditText);
       if (tribeAddGuestEmailEditText == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestEmailField;
-      TextView tribeAddGuestEmailField = rootView.findViewById(NavigationIds.tribeAddGuestEmailField);
+      id = R.id.tribeAddGuestEmailField;
+      TextView tribeAddGuestEmailField = rootView.findViewById(R.id.tribeAddGuestEmailField);
       if (tribeAddGuestEmailField == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestFirstNameEditText;
-      EditText tribeAddGuestFirstNameEditText = rootView.findViewById(NavigationIds.tribeAddGuestFirstNameEditText);
+      id = R.id.tribeAddGuestFirstNameEditText;
+      EditText tribeAddGuestFirstNameEditText = rootView.findViewById(R.id.tribeAddGuestFirstNameEditText);
       if (tribeAddGuestFirstNameEditText == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestLastNameEditText;
-      EditText tribeAddGuestLastNameEditText = rootView.findViewById(NavigationIds.tribeAddGuestLastNameEditText);
+      id = R.id.tribeAddGuestLastNameEditText;
+      EditText tribeAddGuestLastNameEditText = rootView.findViewById(R.id.tribeAddGuestLastNameEditText);
       if (tribeAddGuestLastNameEditText == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestLastNameField;
-      TextView tribeAddGuestLastNameField = rootView.findViewById(NavigationIds.tribeAddGuestLastNameField);
+      id = R.id.tribeAddGuestLastNameField;
+      TextView tribeAddGuestLastNameField = rootView.findViewById(R.id.tribeAddGuestLastNameField);
       if (tribeAddGuestLastNameField == null) {
         break missingId;
       }
 
-      id = NavigationIds.tribeAddGuestSubtitle;
-      TextView tribeAddGuestSubtitle = rootView.findViewById(NavigationIds.tribeAddGuestSubtitle);
+      id = R.id.tribeAddGuestSubtitle;
+      TextView tribeAddGuestSubtitle = rootView.findViewById(R.id.tribeAddGuestSubtitle);
       if (tribeAddGuestSubtitle == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * Binds item_tribe_event_summary_guest_card; all four child views must exist under the root.
@@ -76,28 +75,28 @@ public final class ItemTribeEventSummaryGuestCardBinding implements ViewBinding 
     // Each id is recorded before its lookup so the exception can name the missing view.
     int id;
     missingId: {
-      id = NavigationIds.ivEventSummaryGuestItemAvatar;
-      CardView ivEventSummaryGuestItemAvatar = rootView.findViewById(NavigationIds.ivEventSummaryGuestItemAvatar);
+      id = R.id.ivEventSummaryGuestItemAvatar;
+      CardView ivEventSummaryGuestItemAvatar = rootView.findViewById(R.id.ivEventSummaryGuestItemAvatar);
       if (ivEventSummaryGuestItemAvatar == null) {
         break missingId;
       }
 
-      id = NavigationIds.ivEventSummaryGuestItemAvatarElement;
-      ImageView ivEventSummaryGuestItemAvatarElement = rootView.findViewById(NavigationIds.ivEventSummaryGuestItemAvatarElement);
+      id = R.id.ivEventSummaryGuestItemAvatarElement;
+      ImageView ivEventSummaryGuestItemAvatarElement = rootView.findViewById(R.id.ivEventSummaryGuestItemAvatarElement);
       if (ivEventSummaryGuestItemAvatarElement == null) {
         break missingId;
       }
 
-      id = NavigationIds.ivEventSummaryItemCheckbox;
-      View ivEventSummaryItemCheckbox = rootView.findViewById(NavigationIds.ivEventSummaryItemCheckbox);
+      id = R.id.ivEventSummaryItemCheckbox;
+      View ivEventSummaryItemCheckbox = rootView.findViewById(R.id.ivEventSummaryItemCheckbox);
       if (ivEventSummaryItemCheckbox == null) {
         break missingId;
       }
 
       // This id is spelled in snake_case unlike the field. bind searches by the id, so renaming
       // the field alone does not affect lookup.
-      id = NavigationIds.tv_event_summary_guest_item_name;
-      TextView tvEventSummaryGuestItemName = rootView.findViewById(NavigationIds.tv_event_summary_guest_item_name);
+      id = R.id.tv_event_summary_guest_item_name;
+      TextView tvEventSummaryGuestItemName = rootView.findViewById(R.id.tv_event_summary_guest_item_name);
       if (tvEventSummaryGuestItemName == null) {
         break missingId;
       }

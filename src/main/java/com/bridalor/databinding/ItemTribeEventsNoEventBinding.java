@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * Binds item_tribe_events_no_event; both the image and the description must be present.
@@ -64,14 +63,14 @@ public final class ItemTribeEventsNoEventBinding implements ViewBinding {
     int id;
     // The first null lookup breaks here to the throw with id naming that view.
     missingId: {
-      id = NavigationIds.ivTribeEventsNoEventImg;
-      ImageView ivTribeEventsNoEventImg = rootView.findViewById(NavigationIds.ivTribeEventsNoEventImg);
+      id = R.id.ivTribeEventsNoEventImg;
+      ImageView ivTribeEventsNoEventImg = rootView.findViewById(R.id.ivTribeEventsNoEventImg);
       if (ivTribeEventsNoEventImg == null) {
         break missingId;
       }
 
-      id = NavigationIds.tvtribeEventsNoEventDescription;
-      TextView tvtribeEventsNoEventDescription = rootView.findViewById(NavigationIds.tvtribeEventsNoEventDescription);
+      id = R.id.tvtribeEventsNoEventDescription;
+      TextView tvtribeEventsNoEventDescription = rootView.findViewById(R.id.tvtribeEventsNoEventDescription);
       if (tvtribeEventsNoEventDescription == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * The root of this layout is a CardView rather than a ConstraintLayout, so getRoot and bind use
@@ -57,9 +56,9 @@ public final class ItemTribeEventsParticipantsAvatarBinding implements ViewBindi
    */
   @NonNull
   public static ItemTribeEventsParticipantsAvatarBinding bind(@NonNull View rootView) {
-    TextView tvTribeAvatar = rootView.findViewById(NavigationIds.tvTribeAvatar);
+    TextView tvTribeAvatar = rootView.findViewById(R.id.tvTribeAvatar);
     if (tvTribeAvatar == null) {
-      String missingId = rootView.getResources().getResourceName(NavigationIds.tvTribeAvatar);
+      String missingId = rootView.getResources().getResourceName(R.id.tvTribeAvatar);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 
 /**
  * Binds item_tribe_events_section_header. Both show-all views are required, so bind fails if
@@ -69,20 +68,20 @@ public final class ItemTribeEventsSectionHeaderBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, leaving id set so the message below names that view.
     missingId: {
-      id = NavigationIds.btnPopTribeShowAllEvents;
-      TextView btnPopTribeShowAllEvents = rootView.findViewById(NavigationIds.btnPopTribeShowAllEvents);
+      id = R.id.btnPopTribeShowAllEvents;
+      TextView btnPopTribeShowAllEvents = rootView.findViewById(R.id.btnPopTribeShowAllEvents);
       if (btnPopTribeShowAllEvents == null) {
         break missingId;
       }
 
-      id = NavigationIds.btnPopTribeShowAllEventsInactive;
-      TextView btnPopTribeShowAllEventsInactive = rootView.findViewById(NavigationIds.btnPopTribeShowAllEventsInactive);
+      id = R.id.btnPopTribeShowAllEventsInactive;
+      TextView btnPopTribeShowAllEventsInactive = rootView.findViewById(R.id.btnPopTribeShowAllEventsInactive);
       if (btnPopTribeShowAllEventsInactive == null) {
         break missingId;
       }
 
-      id = NavigationIds.tvPopTribEventsSubtitle;
-      TextView tvPopTribEventsSubtitle = rootView.findViewById(NavigationIds.tvPopTribEventsSubtitle);
+      id = R.id.tvPopTribEventsSubtitle;
+      TextView tvPopTribEventsSubtitle = rootView.findViewById(R.id.tvPopTribEventsSubtitle);
       if (tvPopTribEventsSubtitle == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridalor.R;
-import com.bridalor.R.NavigationIds;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -68,20 +67,20 @@ public final class ItemTribeNotificationsBinding implements ViewBinding {
     missingId: {
       // These short ids are searched only within rootView and its descendants, so matching ids in
       // other layouts do not interfere.
-      id = NavigationIds.avatar;
-      ShapeableImageView avatar = rootView.findViewById(NavigationIds.avatar);
+      id = R.id.avatar;
+      ShapeableImageView avatar = rootView.findViewById(R.id.avatar);
       if (avatar == null) {
         break missingId;
       }
 
-      id = NavigationIds.date;
-      TextView date = rootView.findViewById(NavigationIds.date);
+      id = R.id.date;
+      TextView date = rootView.findViewById(R.id.date);
       if (date == null) {
         break missingId;
       }
 
-      id = NavigationIds.message;
-      TextView message = rootView.findViewById(NavigationIds.message);
+      id = R.id.message;
+      TextView message = rootView.findViewById(R.id.message);
       if (message == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class ItemTribePopWallNotVisibleBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup so a break reports that view's name. Checks run in
       // this order, so only the first absent view is named.
-      id = R.NavigationIds.ivTribeWallNotVisibileImg;
+      id = R.id.ivTribeWallNotVisibileImg;
       ImageView ivTribeWallNotVisibileImg = rootView.findViewById(id);
       if (ivTribeWallNotVisibileImg == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvTribeWallNotVisibleDescription1;
+      id = R.id.tvTribeWallNotVisibleDescription1;
       TextView tvTribeWallNotVisibleDescription1 = rootView.findViewById(id);
       if (tvTribeWallNotVisibleDescription1 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvTribeWallNotVisibleDescription2;
+      id = R.id.tvTribeWallNotVisibleDescription2;
       TextView tvTribeWallNotVisibleDescription2 = rootView.findViewById(id);
       if (tvTribeWallNotVisibleDescription2 == null) {
         break missingId;

@@ -108,62 +108,62 @@ public final class ItemTribeThreadsPostCardBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup, so when a lookup returns null the break leaves id on
       // that view. findViewById matches rootView itself as well as its descendants.
-      id = R.NavigationIds.container;
+      id = R.id.container;
       ConstraintLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.gl_attachments;
+      id = R.id.gl_attachments;
       GridLayout glAttachments = rootView.findViewById(id);
       if (glAttachments == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivPostCardShareBtn;
+      id = R.id.ivPostCardShareBtn;
       ImageView ivPostCardShareBtn = rootView.findViewById(id);
       if (ivPostCardShareBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.ivPpTribePostCardAvatar;
+      id = R.id.ivPpTribePostCardAvatar;
       ImageView ivPpTribePostCardAvatar = rootView.findViewById(id);
       if (ivPpTribePostCardAvatar == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.popTribePostCardAvatarContainer;
+      id = R.id.popTribePostCardAvatarContainer;
       // This is a nested CardView, separate from the root card.
       CardView popTribePostCardAvatarContainer = rootView.findViewById(id);
       if (popTribePostCardAvatarContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.threadsPostCardButtonContainer;
+      id = R.id.threadsPostCardButtonContainer;
       LinearLayout threadsPostCardButtonContainer = rootView.findViewById(id);
       if (threadsPostCardButtonContainer == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvPostCardBody;
+      id = R.id.tvPostCardBody;
       TextView tvPostCardBody = rootView.findViewById(id);
       if (tvPostCardBody == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvPostCardDate;
+      id = R.id.tvPostCardDate;
       TextView tvPostCardDate = rootView.findViewById(id);
       if (tvPostCardDate == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvPostCardRespondBtn;
+      id = R.id.tvPostCardRespondBtn;
       TextView tvPostCardRespondBtn = rootView.findViewById(id);
       if (tvPostCardRespondBtn == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tvPostCardUserName;
+      id = R.id.tvPostCardUserName;
       TextView tvPostCardUserName = rootView.findViewById(id);
       if (tvPostCardUserName == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemTribeWallSectionHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // Setting id first lets the code after the block name this view if it is absent.
-      id = R.NavigationIds.tvPopTribeWallTitle;
+      id = R.id.tvPopTribeWallTitle;
       TextView tvPopTribeWallTitle = rootView.findViewById(id);
       if (tvPopTribeWallTitle == null) {
         break missingId;

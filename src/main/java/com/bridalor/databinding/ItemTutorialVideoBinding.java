@@ -56,7 +56,7 @@ public final class ItemTutorialVideoBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required view. If it is absent, id still names it for the exception.
-      id = R.NavigationIds.player;
+      id = R.id.player;
       PlayerView player = rootView.findViewById(id);
       if (player == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemTwoColumnBinding implements ViewBinding {
     missingId: {
       // Column 1 is checked before column 2, so if both are absent only container_column_1 is
       // named.
-      id = R.NavigationIds.container_column_1;
+      id = R.id.container_column_1;
       LinearLayout containerColumn1 = rootView.findViewById(id);
       if (containerColumn1 == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.container_column_2;
+      id = R.id.container_column_2;
       LinearLayout containerColumn2 = rootView.findViewById(id);
       if (containerColumn2 == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemVisitDateTimeBinding implements ViewBinding {
     missingId: {
       // Lookups run background, then date, then time. The first null one ends the block with id
       // set to it.
-      id = R.NavigationIds.shapeable_image_background;
+      id = R.id.shapeable_image_background;
       ShapeableImageView shapeableImageBackground = rootView.findViewById(id);
       if (shapeableImageBackground == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_date;
+      id = R.id.text_date;
       TextView textDate = rootView.findViewById(id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_time;
+      id = R.id.text_time;
       TextView textTime = rootView.findViewById(id);
       if (textTime == null) {
         break missingId;

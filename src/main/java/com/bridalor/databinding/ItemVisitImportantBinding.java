@@ -57,7 +57,7 @@ public final class ItemVisitImportantBinding implements ViewBinding {
     int id;
     missingId: {
       // id is assigned first so the exception below can name text_description.
-      id = R.NavigationIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;

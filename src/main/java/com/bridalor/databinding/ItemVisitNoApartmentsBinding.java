@@ -58,7 +58,7 @@ public final class ItemVisitNoApartmentsBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the sole required child. If it is absent, id names it.
-      id = R.NavigationIds.button_new_research;
+      id = R.id.button_new_research;
       Button buttonNewResearch = rootView.findViewById(id);
       if (buttonNewResearch == null) {
         break missingId;

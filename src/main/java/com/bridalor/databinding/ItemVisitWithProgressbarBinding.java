@@ -74,25 +74,25 @@ public final class ItemVisitWithProgressbarBinding implements ViewBinding {
     missingId: {
       // Views are checked in the order button, progress bar, time, prefix. A break leaves id on
       // the first one that is null, so only that one is reported.
-      id = R.NavigationIds.button_im_done;
+      id = R.id.button_im_done;
       Button buttonImDone = rootView.findViewById(id);
       if (buttonImDone == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.progress_progress;
+      id = R.id.progress_progress;
       ProgressBar progressProgress = rootView.findViewById(id);
       if (progressProgress == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_visit_time;
+      id = R.id.text_visit_time;
       TextView textVisitTime = rootView.findViewById(id);
       if (textVisitTime == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_visit_time_pre;
+      id = R.id.text_visit_time_pre;
       TextView textVisitTimePre = rootView.findViewById(id);
       if (textVisitTimePre == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemWeRecommendThisPopBinding implements ViewBinding {
     missingId: {
       // button_close is looked up before text_message, so if both are absent the exception names
       // button_close.
-      id = R.NavigationIds.button_close;
+      id = R.id.button_close;
       ImageView buttonClose = rootView.findViewById(id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_message;
+      id = R.id.text_message;
       TextView textMessage = rootView.findViewById(id);
       if (textMessage == null) {
         break missingId;

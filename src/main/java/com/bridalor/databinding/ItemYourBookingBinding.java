@@ -68,19 +68,19 @@ public final class ItemYourBookingBinding implements ViewBinding {
     int id;
     missingId: {
       // image, name and period are required in that order. id is left on the first null one.
-      id = R.NavigationIds.image;
+      id = R.id.image;
       ShapeableImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.period;
+      id = R.id.period;
       TextView period = rootView.findViewById(id);
       if (period == null) {
         break missingId;

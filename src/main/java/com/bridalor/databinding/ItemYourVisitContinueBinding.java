@@ -69,20 +69,20 @@ public final class ItemYourVisitContinueBinding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first missing view, so only that id is reported.
     missingId: {
-      id = R.NavigationIds.button_continue;
-      Button buttonContinue = rootView.findViewById(R.NavigationIds.button_continue);
+      id = R.id.button_continue;
+      Button buttonContinue = rootView.findViewById(R.id.button_continue);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_bottom_left;
-      TextView textBottomLeft = rootView.findViewById(R.NavigationIds.text_bottom_left);
+      id = R.id.text_bottom_left;
+      TextView textBottomLeft = rootView.findViewById(R.id.text_bottom_left);
       if (textBottomLeft == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.text_top_left;
-      TextView textTopLeft = rootView.findViewById(R.NavigationIds.text_top_left);
+      id = R.id.text_top_left;
+      TextView textTopLeft = rootView.findViewById(R.id.text_top_left);
       if (textTopLeft == null) {
         break missingId;
       }

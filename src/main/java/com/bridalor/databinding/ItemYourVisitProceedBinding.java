@@ -57,8 +57,8 @@ public final class ItemYourVisitProceedBinding implements ViewBinding {
     // The id is recorded before its lookup so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.NavigationIds.button_proceed;
-      Button buttonProceed = rootView.findViewById(R.NavigationIds.button_proceed);
+      id = R.id.button_proceed;
+      Button buttonProceed = rootView.findViewById(R.id.button_proceed);
       if (buttonProceed == null) {
         break missingId;
       }

@@ -75,26 +75,26 @@ public final class LayoutCustomPlayerBinding implements ViewBinding {
     // All four views are required. The first absent one ends the lookups, so a missing exo_pause
     // is reported even if exo_play is also absent.
     missingId: {
-      id = R.NavigationIds.exo_fullscreen_button;
-      FrameLayout exoFullscreenButton = rootView.findViewById(R.NavigationIds.exo_fullscreen_button);
+      id = R.id.exo_fullscreen_button;
+      FrameLayout exoFullscreenButton = rootView.findViewById(R.id.exo_fullscreen_button);
       if (exoFullscreenButton == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.exo_fullscreen_icon;
-      ImageView exoFullscreenIcon = rootView.findViewById(R.NavigationIds.exo_fullscreen_icon);
+      id = R.id.exo_fullscreen_icon;
+      ImageView exoFullscreenIcon = rootView.findViewById(R.id.exo_fullscreen_icon);
       if (exoFullscreenIcon == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.exo_pause;
-      ImageButton exoPause = rootView.findViewById(R.NavigationIds.exo_pause);
+      id = R.id.exo_pause;
+      ImageButton exoPause = rootView.findViewById(R.id.exo_pause);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.exo_play;
-      ImageButton exoPlay = rootView.findViewById(R.NavigationIds.exo_play);
+      id = R.id.exo_play;
+      ImageButton exoPlay = rootView.findViewById(R.id.exo_play);
       if (exoPlay == null) {
         break missingId;
       }

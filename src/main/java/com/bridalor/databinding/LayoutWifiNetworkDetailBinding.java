@@ -69,20 +69,20 @@ public final class LayoutWifiNetworkDetailBinding implements ViewBinding {
     // All three views are required. Lookups stop at the first missing one, and only that id
     // reaches the error.
     missingId: {
-      id = R.NavigationIds.tv_frequency_value;
-      TextView tvFrequencyValue = rootView.findViewById(R.NavigationIds.tv_frequency_value);
+      id = R.id.tv_frequency_value;
+      TextView tvFrequencyValue = rootView.findViewById(R.id.tv_frequency_value);
       if (tvFrequencyValue == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_security;
-      TextView tvSecurity = rootView.findViewById(R.NavigationIds.tv_security);
+      id = R.id.tv_security;
+      TextView tvSecurity = rootView.findViewById(R.id.tv_security);
       if (tvSecurity == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_security_value;
-      TextView tvSecurityValue = rootView.findViewById(R.NavigationIds.tv_security_value);
+      id = R.id.tv_security_value;
+      TextView tvSecurityValue = rootView.findViewById(R.id.tv_security_value);
       if (tvSecurityValue == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class ViewLeftRightBinding implements ViewBinding {
     int id;
     // Both views are required. A missing view_left stops the lookups before view_right is checked.
     missingId: {
-      id = R.NavigationIds.view_left;
-      View viewLeft = rootView.findViewById(R.NavigationIds.view_left);
+      id = R.id.view_left;
+      View viewLeft = rootView.findViewById(R.id.view_left);
       if (viewLeft == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.view_right;
-      View viewRight = rootView.findViewById(R.NavigationIds.view_right);
+      id = R.id.view_right;
+      View viewRight = rootView.findViewById(R.id.view_right);
       if (viewRight == null) {
         break missingId;
       }
