@@ -11,8 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+// The library alone, without the app's Application class
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SimpleUserRepositoryTest {
 
     private val app = RuntimeEnvironment.getApplication()
