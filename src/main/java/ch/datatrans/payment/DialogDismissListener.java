@@ -12,6 +12,6 @@ class DialogDismissListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        PaymentSession.resumeStatic(paymentController);
+        PaymentSession.resumeSession(paymentController);
     }
 }

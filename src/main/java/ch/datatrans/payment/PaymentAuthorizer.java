@@ -25,16 +25,16 @@ class PaymentAuthorizer
         {
             pReq.setMerchantProperties(options.getMerchantProperties());
             progress.onStart();
-            PaymentAuthorizationResponse resp = gateway.authorize(pReq);
+            PaymentAuthorizationResponse resp = gateway.sendWithCallback(pReq);
             progress.onFinish();
             String err = resp.getError();
             if(err != null)
             {
-                errorHandler.onResult(resp.getResult(), resp.getError());
+                errorHandler.onAliasCreated(resp.getResult(), resp.getError());
                 if(PaymentMethodType.controlFlag == 0)
                     return;
             }
-            errorHandler.onResult(resp.getResult());
+            errorHandler.onSuccess(resp.getResult());
         }
         catch(Exception e)
         {
@@ -48,9 +48,9 @@ class PaymentAuthorizer
         {
             progress.onStart();
             AliasAuthorizationRequest aliasRequest = createRequest(context, aliasPaymentMethod, reference, payment, additionalInfo);
-            PaymentAuthorizationResponse pRes = gateway.authorizeAlias(aliasRequest);
+            PaymentAuthorizationResponse pRes = gateway.sendWithCallback(aliasRequest);
             progress.onFinish();
-            errorHandler.onResult(pRes.getResult());
+            errorHandler.onSuccess(pRes.getResult());
         }
         catch(Exception e)
         {

@@ -5,16 +5,16 @@ class PaymentCompletionTask implements Runnable{
 
     @Override
     public void run(){
-        if (PaymentSession.getResultFor(session) == null
-                && (!PaymentSession.getOptionsFor(session).isEnabled()
-                || PaymentSession.isAliasPayment(session)
-                && PaymentSession.getPaymentMethodFor(session) instanceof AliasPaymentMethodCreditCard)) {
-            if (PaymentSession.getStateFor(session) != PaymentProcessState.IN_COMPLETION) {
+        if (PaymentSession.aliasRequestOf(session) == null
+                && (!PaymentSession.optionsOf(session).isEnabled()
+                || PaymentSession.isCardFlow(session)
+                && PaymentSession.aliasMethodOf(session) instanceof AliasPaymentMethodCreditCard)) {
+            if (PaymentSession.stateOf(session) != PaymentProcessState.IN_COMPLETION) {
                 PaymentSession.setState(session, PaymentProcessState.IN_COMPLETION);
-                PaymentSession.notifyListenerFor(session);
+                PaymentSession.notifySession(session);
             }
 
-            PaymentSession.submitFor(session);
+            PaymentSession.authorizeSession(session);
             if (PaymentMethodType.branchFlag == 0) {
                 return;
             }

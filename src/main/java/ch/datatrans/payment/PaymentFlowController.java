@@ -109,14 +109,14 @@ class PaymentFlowController implements PaymentFlowListener, PaymentCompletion, E
     }
 
     @Override
-    public void onException(Exception error){
+    public void handleError(Exception error){
 
         session.finish();
         callbacks.onFailure(error, null);
     }
 
     @Override
-    public void onAbort(){
+    public void cancel(){
         session.finish();
     }
 }

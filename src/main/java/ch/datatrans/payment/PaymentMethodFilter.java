@@ -39,15 +39,15 @@ class PaymentMethodFilter implements MethodRemovalListener {
 
     @Override
     public void removeMethods(Collection<PaymentMethod> methods) {
-        PaymentSession.getMethodsFor(owner).removeAll(methods);
-        if (PaymentSession.getMethodsFor(owner).size() == 0) {
-            PaymentSession.handleExceptionFor(owner, new BusinessException(emptyMessage, -1, null));
+        PaymentSession.methodsOf(owner).removeAll(methods);
+        if (PaymentSession.methodsOf(owner).size() == 0) {
+            PaymentSession.failSession(owner, new BusinessException(emptyMessage, -1, null));
             return;
         }
         // A single remaining method is selected directly.
-        if (PaymentSession.getMethodsFor(owner).size() == 1) {
+        if (PaymentSession.methodsOf(owner).size() == 1) {
             PaymentSession session = owner;
-            PaymentSession.setMethod(session, PaymentSession.getMethodsFor(session).iterator().next());
+            PaymentSession.setMethod(session, PaymentSession.methodsOf(session).iterator().next());
         }
         completion.run();
     }

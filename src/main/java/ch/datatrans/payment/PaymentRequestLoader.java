@@ -40,7 +40,7 @@ class PaymentRequestLoader implements PaymentCallable<PaymentResponse> {
     }
 
     @Override
-    public PaymentResponse fetch() throws BusinessException, IOException{
+    public PaymentResponse call() throws BusinessException, IOException{
         URL url = PaymentService.getSessionManager(client).getPaymentUrl();
         String body = ExpiryFormatter.buildRequest(PaymentService.getExtraParams(client), data, payment,
                 methodType);

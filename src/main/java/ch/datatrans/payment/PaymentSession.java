@@ -96,7 +96,7 @@ class PaymentSession implements SetupCallback, AuthorizationCallback, CardCallba
 	}
 
 	@Override
-	public void handleExceptionForward(Exception e,
+	public void onResult(Exception e,
 			final String transactionId) {
 		this.transactionId = transactionId;
 		if (aliasRequest == null && transactionId != null) {
@@ -296,7 +296,7 @@ class PaymentSession implements SetupCallback, AuthorizationCallback, CardCallba
 				buildDeviceInfo(), paymentReference,
 				merchantReference, sandbox, cbConfig);
 		String videoRef = readStoredValue();
-		service.setStoredValue(videoRef);
+		service.updateSession(videoRef);
 		if(!setupTransaction(service))
 			Log2.error(stringTable[5]);
 		return service;
@@ -603,7 +603,7 @@ class PaymentSession implements SetupCallback, AuthorizationCallback, CardCallba
 	}
 
 	@Override
-	public void onPostFinance(String itemId) {
+	public void onToken(String itemId) {
 		method = new PaymentMethod(PaymentMethodType.PFCARD);
 		PostFinanceRelayFragment fragment = new PostFinanceRelayFragment();
 		fragment.show(new PostFinanceCallback(
@@ -624,13 +624,13 @@ class PaymentSession implements SetupCallback, AuthorizationCallback, CardCallba
 	}
 
 	@Override
-	public void onTokenUpdate(String videoRef) {
+	public void onCancel(String videoRef) {
 		transactionId = videoRef;
 		cancel();
 	}
 
 	@Override
-	public void onFailureWithToken(Exception exception, String videoRef) {
+	public void onFailure(Exception exception, String videoRef) {
 		reportError(exception, videoRef);
 	}
 
@@ -748,7 +748,7 @@ class PaymentSession implements SetupCallback, AuthorizationCallback, CardCallba
 	}
 
 	@Override
-	public void onCancel() {
+	public void onComplete() {
 		cancel();
 	}
 
@@ -847,7 +847,7 @@ class PaymentSession implements SetupCallback, AuthorizationCallback, CardCallba
 	private boolean setupTransaction(PaymentService service) {
 		boolean success = false;
 		try {
-			service.configureSsl(options.isCertificatePinning());
+			service.setupSsl(options.isCertificatePinning());
 			success = true;
 		} catch (NoSuchAlgorithmException excp) {
 			handleFailure(excp);

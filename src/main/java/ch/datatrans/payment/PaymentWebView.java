@@ -9,7 +9,7 @@ final class PaymentWebView extends WebView {
     private TimeoutWebViewClient client = new TimeoutWebViewClient(this, this, null);
 
     void reportCode(int i){
-        TimeoutWebViewClient.reportCode(client, i);
+        TimeoutWebViewClient.setTimeout(client, i);
     }
 
     // XOR-decodes the string constants
@@ -67,7 +67,7 @@ final class PaymentWebView extends WebView {
     public void loadUrl(String url){
 
         if (isAllowedUrl(url)) {
-            TimeoutWebViewClient.onLoadUrl(client, url);
+            TimeoutWebViewClient.setCurrentUrl(client, url);
         }
 
         super.loadUrl(url);
@@ -75,12 +75,12 @@ final class PaymentWebView extends WebView {
 
     @Override
     public void stopLoading(){
-        TimeoutWebViewClient.onStopLoading(client);
+        TimeoutWebViewClient.cancelTimeout(client);
         super.stopLoading();
     }
 
     void reportLoad(String url, int code){
-        TimeoutWebViewClient.reportLoad(client, url, code);
+        TimeoutWebViewClient.setPageScript(client, url, code);
     }
 
     static boolean isAllowedUrl(String url){

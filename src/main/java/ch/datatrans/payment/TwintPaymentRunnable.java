@@ -21,7 +21,7 @@ class TwintPaymentRunnable
         TwintPaymentHandler.setReady(presenter, true);
         try
         {
-            PaymentResponse2 response = TwintPaymentHandler.getRegistrationService(presenter).createTransaction(payment, PaymentMethodType.TWINT, TwintPaymentHandler.getPaymentOptions(presenter));
+            PaymentResponse2 response = TwintPaymentHandler.getRegistrationService(presenter).sendRequestForPayment(payment, PaymentMethodType.TWINT, TwintPaymentHandler.getPaymentOptions(presenter));
             TwintPaymentHandler.setAlias(presenter, response.getAlias());
             TwintPaymentHandler.getTwint(presenter).payWithCode(response.getCode(), presenter, TwintPaymentHandler.getActivity(presenter));
         }

@@ -49,7 +49,7 @@ class TwintRegistrationTask implements Runnable {
         TwintPaymentHandler.setTransactionId(this.owner, this.alias);
         try {
             String str = this.alias;
-            PaymentResponse2 response = TwintPaymentHandler.getRegistrationService(this.owner).prepareRegistration(str, TwintPaymentHandler.getPaymentOptions(this.owner).getMerchantProperties());
+            PaymentResponse2 response = TwintPaymentHandler.getRegistrationService(this.owner).sendRequest(str, TwintPaymentHandler.getPaymentOptions(this.owner).getMerchantProperties());
             TwintPaymentHandler.setAlias(this.owner, response.getAlias());
             TwintPaymentHandler.getTwint(this.owner).registerForUOF(response.getToken(), this.owner, TwintPaymentHandler.getActivity(this.owner));
         } catch (Exception e) {

@@ -1,0 +1,12 @@
+// Stand-in for the payment library's public part (ch.datatrans.payment), which no registry serves.
+package ch.datatrans.payment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Extra request parameters for SwissPass; the library's own files set none. */
+public class SwissPassPaymentInfo {
+    private final Map<String, String> params = new HashMap<>();
+
+    void putParams(Map<String, String> requestParams) { requestParams.putAll(params); }
+}
