@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Build
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import com.bridalor.BuildConfig
 import com.bridalor.db.CityPopDao
 import com.bridalor.sollavia.SollaviaRepository
 import com.bridalor.extensions.deleteAll
@@ -153,12 +154,13 @@ object NetModule {
     fun converterFactory(moshi: Moshi): Converter.Factory = MoshiConverterFactory.create(moshi)
 
     /**
-     * Retrofit rejects a base URL without a trailing slash.
+     * Retrofit rejects a base URL without a trailing slash. The system property "citypop.baseUrl"
+     * points the app at another backend, such as the local stand-in.
      */
     @Singleton
     @Provides
     fun retrofit(okHttpClient: OkHttpClient, converterFactory: Converter.Factory): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.service.example/")
+        .baseUrl(System.getProperty("citypop.baseUrl", BuildConfig.BASE_URL))
         .addConverterFactory(converterFactory)
         .client(okHttpClient)
         .build()

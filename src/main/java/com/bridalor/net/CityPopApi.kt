@@ -534,6 +534,18 @@ interface CityPopApi {
   suspend fun getEvent(@Path("eventUUID") eventUUID: String): TribeNetEvent
 
   /**
+   * Same path as getUserEvents, one page at a time.
+   */
+  @GET("tribe/api/events")
+  suspend fun getCurrentUserEvents(@Query("page") page: String): GetUserEventsResponse
+
+  /**
+   * Cities that have a community (topics or events).
+   */
+  @GET("tribe/api/cities")
+  suspend fun getAvailableCities(): NetActiveCitiesResponse
+
+  /**
    * Tribe events
    */
   @GET("tribe/api/events/{eventUUID}/guests/check")
@@ -548,6 +560,12 @@ interface CityPopApi {
 
   @GET("tribe/api/topics/{topicUUID}/threads")
   suspend fun getThreads(@Path("topicUUID") topicUUID: String): GetThreadResponse
+
+  @GET("tribe/api/topics")
+  suspend fun getAllTopics(@Query("city_uuid") cityUUID: String): GetTopicsResponse
+
+  @GET("tribe/api/topics/{topicUUID}/threads")
+  suspend fun getThreadsByTopicUUID(@Path("topicUUID") topicUUID: String): GetThreadResponse
 
   @POST("tribe/api/threads/{threadUUID}/post")
   suspend fun addNewMessageToThread(
@@ -568,6 +586,10 @@ interface CityPopApi {
 
   @GET("tribe/api/notifications")
   suspend fun getTribeUserNotifications(
+    @Query("city_uuid") cityUUID: String): GetUserNotificationResponse
+
+  @GET("tribe/api/notifications")
+  suspend fun getCurrentNotifications(
     @Query("city_uuid") cityUUID: String): GetUserNotificationResponse
 
   /**
