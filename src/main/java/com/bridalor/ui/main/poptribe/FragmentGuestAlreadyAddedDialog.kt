@@ -1,0 +1,36 @@
+package com.bridalor.ui.main.poptribe
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.bridalor.databinding.FragmentDialogGuestAlreadyAddedBinding
+import com.bridalor.ui.common.setOnSingleClickListener
+
+/**
+ * The guest's email is already booked on the event; the layout holds the texts.
+ */
+class FragmentGuestAlreadyAddedDialog : DialogFragment() {
+
+    private var binding: FragmentDialogGuestAlreadyAddedBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentDialogGuestAlreadyAddedBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.dialogstAlreadyAddedDismissBtn?.setOnSingleClickListener { dismiss() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}
