@@ -113,7 +113,7 @@ open class PopTribeAddGuestFragment : Hilt_PopTribeAddGuestFragment() {
         showAddBtn: Boolean
     ): List<HolderItem> {
         val items = mutableListOf<HolderItem>()
-        guests.forEach { (formIndex, guest) ->
+        for ((formIndex, guest) in guests) {
             items.add(
                 ItemTribeAddGuestCard(
                     id = "ADD_GUEST_FORM_$formIndex",

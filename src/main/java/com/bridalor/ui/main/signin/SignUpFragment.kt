@@ -97,13 +97,13 @@ class SignUpFragment : Hilt_SignUpFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                checkEditTextNotEmptyToEnableButton()
+                updateSignUpButton()
             }
         }
         b.editName.addTextChangedListener(watcher)
         b.editEmail.addTextChangedListener(watcher)
         b.editPassword.addTextChangedListener(watcher)
-        checkEditTextNotEmptyToEnableButton()
+        updateSignUpButton()
     }
 
     private fun navigateOrError(result: Operation<User>) {
@@ -117,7 +117,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         }
     }
 
-    private fun checkEditTextNotEmptyToEnableButton() {
+    private fun updateSignUpButton() {
         val b = binding ?: return
         checkEditTextNotEmptyToEnableButton(listOf(b.editName, b.editEmail, b.editPassword), b.buttonSignUp)
     }
