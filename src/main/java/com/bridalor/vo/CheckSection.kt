@@ -22,9 +22,9 @@ enum class CheckSection(val value: String) {
     fun toNetCheckInData(answer: Boolean, message: String? = null, images: List<String>? = null, conversationUUID: String? = null): NetCheckInData {
         return when (this) {
             Clean -> NetCheckInData(
-                cleaning = NetCheckSectionData(
+                clean = NetCheckSectionData(
                     answer = answer,
-                    text = message,
+                    message = message,
                     images = images,
                     conversation_uuid = conversationUUID
                 )
@@ -32,7 +32,7 @@ enum class CheckSection(val value: String) {
             Furniture -> NetCheckInData(
                 furniture = NetCheckSectionData(
                     answer = answer,
-                    text = message,
+                    message = message,
                     images = images,
                     conversation_uuid = conversationUUID
                 )
@@ -40,7 +40,7 @@ enum class CheckSection(val value: String) {
             Lights -> NetCheckInData(
                 lights = NetCheckSectionData(
                     answer = answer,
-                    text = message,
+                    message = message,
                     images = images,
                     conversation_uuid = conversationUUID
                 )
@@ -48,7 +48,7 @@ enum class CheckSection(val value: String) {
             DoorsAndWindows -> NetCheckInData(
                 doors_windows = NetCheckSectionData(
                     answer = answer,
-                    text = message,
+                    message = message,
                     images = images,
                     conversation_uuid = conversationUUID
                 )
@@ -57,7 +57,7 @@ enum class CheckSection(val value: String) {
             Inventory -> NetCheckInData(
                 inventory = NetCheckSectionData(
                     answer = answer,
-                    text = message,
+                    message = message,
                     images = images,
                     conversation_uuid = conversationUUID
                 ),
@@ -76,7 +76,7 @@ enum class CheckSection(val value: String) {
             Furniture -> NetCheckOutData(
                 furniture = NetCheckSectionData(
                     answer = answer,
-                    text = message,
+                    message = message,
                     images = images,
                     conversation_uuid = conversationUUID
                 )
@@ -84,7 +84,7 @@ enum class CheckSection(val value: String) {
             Inventory -> NetCheckOutData(
                 inventory = NetCheckSectionData(
                     answer = answer,
-                    text = message,
+                    message = message,
                     images = images,
                     conversation_uuid = conversationUUID
                 ),
@@ -93,7 +93,7 @@ enum class CheckSection(val value: String) {
             Appliances -> NetCheckOutData(
                 appliances = NetCheckSectionData(
                     answer = answer,
-                    text = message,
+                    message = message,
                     images = images,
                     conversation_uuid = conversationUUID
                 )
@@ -101,7 +101,7 @@ enum class CheckSection(val value: String) {
             KeyAndBadge -> NetCheckOutData(
                 key = NetCheckSectionData(
                     answer = answer,
-                    text = message,
+                    message = message,
                     images = images,
                     conversation_uuid = conversationUUID
                 )
@@ -110,7 +110,7 @@ enum class CheckSection(val value: String) {
             Feedback -> NetCheckOutData(
                 feedback = NetCheckSectionData(
                     answer = null,
-                    text = message,
+                    message = message,
                     images = images,
                     conversation_uuid = conversationUUID
                 )
@@ -128,7 +128,7 @@ enum class CheckSection(val value: String) {
             Feedback -> NetCheckOutData(
                 feedback = NetCheckSectionData(
                     answer = answer,
-                    text = message,
+                    message = message,
                     images = images,
                     conversation_uuid = conversationUUID
                 ),

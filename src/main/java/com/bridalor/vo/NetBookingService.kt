@@ -18,14 +18,14 @@ data class NetBookingService (val uuid:String,
     /**
      * A null or zero week_frequency makes the service one-off.
      */
-    fun getRecurring() = week_frequency != null && week_frequency?.toInt() != 0
-    fun getNeedsMessage(): Boolean = type == ServiceType.Cleaning
+    val recurring get() = week_frequency != null && week_frequency?.toInt() != 0
+    val needsMessage: Boolean get() = type == ServiceType.Cleaning
 
     /**
      * A missing payOverview or price field yields 0.
      */
-    fun getPricePerPeriodOrTotal() =
-        if (getRecurring()) {
+    val pricePerPeriodOrTotal get() =
+        if (recurring) {
             payOverview?.price_per_week
         } else {
             payOverview?.total_to_pay
@@ -35,20 +35,20 @@ data class NetBookingService (val uuid:String,
      * Recurring means week_frequency is nonzero, so this division never hits zero. Example:
      * price_per_week 300 at week_frequency 2 gives 150.
      */
-    fun getPricePerWeekOrTotal() =
-        if (getRecurring()) {
+    val pricePerWeekOrTotal get() =
+        if (recurring) {
             ((payOverview?.price_per_week ?: 0) / (week_frequency ?: 1))
         } else {
             payOverview?.total_to_pay
         } ?: 0
 
-    fun getTotalToPay(): Int = payOverview?.total_to_pay ?: 0
+    val totalToPay: Int get() = payOverview?.total_to_pay ?: 0
 
     fun isWeekly() = week_frequency == 1
 
     fun isForBooking() = ServiceType.ONLY_IN_BOOKING_TYPES.contains(type)
 
-    fun getHideForBooking() = ServiceType.HIDE_IN_BOOKING.contains(type)
+    val hideForBooking get() = ServiceType.HIDE_IN_BOOKING.contains(type)
 
     fun calculateTotal(numberOfWeeks: Int?): Int  {
         var multiplier = 1
@@ -59,6 +59,6 @@ data class NetBookingService (val uuid:String,
             multiplier = numberOfWeeks.div(if (week_frequency.toInt() == 0) 1 else week_frequency)
         }
 
-        return getPricePerPeriodOrTotal() * multiplier
+        return pricePerPeriodOrTotal * multiplier
     }
 }

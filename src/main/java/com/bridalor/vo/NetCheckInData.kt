@@ -11,6 +11,7 @@ data class NetCheckInData(
     val doors_windows: NetCheckSectionData? = null,
     val inventory: NetCheckSectionData? = null,
     val is_completed: Boolean? = null,
+    val create_issue: Boolean? = null,
     val first_access: DateTime? = null
 ): Serializable {
     /**

@@ -8,7 +8,8 @@ data class NetCheckOutData(
     val key: NetCheckSectionData? = null,
     val inventory: NetCheckSectionData? = null,
     val feedback: NetCheckSectionData? = null,
-    val is_completed: Boolean? = null
+    val is_completed: Boolean? = null,
+    val create_issue: Boolean? = null
 ): Serializable {
 
     /**

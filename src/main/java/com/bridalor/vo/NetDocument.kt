@@ -11,5 +11,6 @@ data class NetDocument(
     @Json(name ="uuid") val uuid: String?,
     @Json(name ="image_path") val imagePath: String?,
     val side : DocumentSide?,
-    val type : DocumentType?
+    val type : DocumentType?,
+    val imageUrl: String? = null
 ) : Serializable

@@ -9,7 +9,7 @@ import android.os.Build
 fun List<NetDevice?>?.toDbDeviceList(): List<DbDevice> = (this ?: emptyList())
     .map { device ->
         DbDevice(
-            name = "${device?.device_name.orEmpty()}${device?.manufacturer.orEmpty()}",
+            id = "${device?.device_name.orEmpty()}${device?.manufacturer.orEmpty()}",
             deviceName = device?.device_name.orEmpty(),
             manufacturer = device?.manufacturer.orEmpty(),
         )

@@ -48,7 +48,7 @@ fun DbUserEvent.toTribeNetUserEvent(event: TribeNetEvent) : TribeNetUserEvent {
  * nullable.
  */
 fun NotificationPostData.toDbNotificationPost(notificationUUID: String) : DbNotificationPost {
-    return DbNotificationPost(postUUID = notificationUUID,
+    return DbNotificationPost(notification_uuid = notificationUUID,
         firstname = user?.firstname ?: "",
         lastname = user?.lastname ?: "",
         profile_image = user?.profile_image
@@ -399,7 +399,7 @@ fun DbEvent.toTribeNetEvent(users: List<TribeNetUserGuest>, guests: List<TribeNe
         updatedAt = updated_at,
         address = address,
         users = users,
-        guests = guests.map { it.toTribeNetUserGuest2(it.user_uuid) },
+        user_guests = guests.map { it.toTribeNetUserGuest2(it.user_uuid) },
         remaining_spots = remaining_spots,
         city = NetCityInfo(city_uuid, label = NetLabel(title = city_name ?: "", description = null, name = null))
     )
@@ -431,7 +431,7 @@ fun DbEventGuest.toTribeGuestModel(): TribeGuestModel {
         email = email,
         firstname = firstname,
         lastname = lastname,
-        socket_id = null
+        profile_image = null
     )
 }
 
@@ -674,7 +674,7 @@ fun TribeNetPost.toDbPost(): DbPost {
         body = body?.message,
         images = body?.images?.joinToString("::d::"),
         files = body?.images?.joinToString("::d::"),
-        sending = false,
+        is_read = false,
         event_uuid = event_uuid,
         created_at = createdAt,
         updated_at = updatedAt
@@ -740,7 +740,7 @@ fun List<TribeNetPost>.toDbPosts() : List<DbPost> {
             body = it.body?.message,
             images = it.body?.images?.joinToString("::d::"),
             files = it.body?.images?.joinToString("::d::"),
-            sending = false,
+            is_read = false,
             event_uuid = it.event_uuid,
             created_at = it.createdAt,
             updated_at = it.updatedAt

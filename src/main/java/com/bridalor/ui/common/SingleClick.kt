@@ -1,0 +1,16 @@
+package com.bridalor.ui.common
+
+import android.view.View
+
+/**
+ * Click listeners that drop a click following another within OnSingleClickListener's window.
+ * Null clears the listener.
+ */
+fun View.setOnSingleClickListener(listener: ((View) -> Unit)?) =
+    setOnClickListener(listener?.let { OnSingleClickListener(it) })
+
+fun <L : View.OnClickListener?> View.setOnSingleClickListener(listener: L) =
+    setOnClickListener(listener?.let { OnSingleClickListener(it) })
+
+fun setOnSingleClickListener(view: View, listener: ((View) -> Unit)?) =
+    view.setOnSingleClickListener(listener)

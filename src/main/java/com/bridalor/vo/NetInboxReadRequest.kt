@@ -1,0 +1,8 @@
+package com.bridalor.vo
+
+/**
+ * The payload is nested under a single "data" key.
+ */
+data class NetInboxReadRequest(
+    val data: NetReadBody
+)

@@ -1,0 +1,6 @@
+package com.bridalor.vo
+
+data class NetInboxesResponse(
+    val count: Int,
+    val rows: List<NetInbox>
+)

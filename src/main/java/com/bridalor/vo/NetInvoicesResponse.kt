@@ -1,0 +1,6 @@
+package com.bridalor.vo
+
+data class NetInvoicesResponse(
+    val count: Int,
+    val rows: List<NetInvoice>
+)
