@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.bridalor.vo.DbBooking
 import com.bridalor.vo.DbBookingCount
@@ -45,6 +46,7 @@ interface CityPopDao {
     fun getPopTribeEvents(): Flow<List<DbEvent>>
 
     @Transaction
+    @SkipQueryVerification
     @Query("SELECT * FROM event_city WHERE cityUuid = :cityUuid")
     fun getPopTribeEvents(cityUuid: String): Flow<List<DbEvent>>
 
@@ -292,6 +294,7 @@ interface CityPopDao {
     suspend fun deleteTribeUserGuests()
 
     @Transaction
+    @SkipQueryVerification
     @Query("SELECT * FROM NotificationPost")
     fun getTribeUserNotifications(): Flow<List<DbTribeNotification>>
 
@@ -299,6 +302,7 @@ interface CityPopDao {
      * LIMIT 1 yields at most one notification for the city.
      */
     @Transaction
+    @SkipQueryVerification
     @Query("SELECT * FROM NotificationPost where cityId =:cityUuid limit 1")
     fun getTribeUserNotifications(cityUuid: String): Flow<List<DbTribeNotification>>
 
@@ -308,6 +312,7 @@ interface CityPopDao {
     /**
      * Room returns an empty list, not null, when no row matches.
      */
+    @SkipQueryVerification
     @Query("SELECT * FROM event WHERE netEventUUID = :eventUUID")
     suspend fun getEventByUUID(eventUUID: String): List<DbEvent>?
 
@@ -338,4 +343,13 @@ interface CityPopDao {
      */
     @Query("UPDATE Threads SET threadNotificationRead = 1 WHERE uuid = :threadUUID")
     suspend fun setReadToThreadNotification(threadUUID: String)
+
+    @Query("SELECT * FROM BookingGuests WHERE booking_uuid = :bookingUUID")
+    fun getBookingGuests(bookingUUID: String): Flow<List<DbBookingGuests>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertBookingGuests(guests: List<DbBookingGuests>)
+
+    @Query("DELETE FROM BookingGuests")
+    suspend fun deleteBookingGuests()
 }

@@ -1,5 +1,8 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import java.io.Serializable
 import org.joda.time.LocalDate
 
@@ -8,8 +11,9 @@ import org.joda.time.LocalDate
  * check-in/out types must stay Serializable or writing throws NotSerializableException. Only uuid,
  * status_numeric_sort and booked_services are non-null.
  */
+@Entity(tableName = "bookings")
 data class DbBooking(
-    val uuid: String,
+    @PrimaryKey val uuid: String,
     val refno: String?,
     val user_uuid: String?,
     val apartment_uuid: String?,

@@ -1,9 +1,13 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Callers that omit id all share the same id, "0".
  */
+@Entity(tableName = "BookingCount")
 data class DbBookingCount(
-    val id: String = "0",
+    @PrimaryKey val id: String = "0",
     val isFirst: Boolean
 )

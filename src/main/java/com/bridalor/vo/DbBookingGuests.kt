@@ -1,11 +1,15 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only uuid and booking_uuid are required; every other field defaults to null, so a guest can be
  * built from those two ids alone. Equality compares all fields.
  */
+@Entity(tableName = "BookingGuests")
 data class DbBookingGuests(
-        val uuid: String,
+        @PrimaryKey val uuid: String,
         val firebase_uid: String? = null,
         val firstname: String? = null,
         val lastname: String? = null,

@@ -1,12 +1,16 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import org.joda.time.LocalDate
 
 /**
  * No field has a default, so callers must pass all eleven, even nulls.
  */
+@Entity(tableName = "Cities")
 data class DbCity(
-        val uuid: String,
+        @PrimaryKey val uuid: String,
         val name: String?,
         val title: String?,
         val description: String?,
@@ -16,5 +20,6 @@ data class DbCity(
         val country_description: String?,
         val country_name: String?,
         val order: Long?,
-        val bookable_from: LocalDate?
+        val bookable_from: LocalDate?,
+        val available: Boolean = true
 )

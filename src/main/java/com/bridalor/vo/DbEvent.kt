@@ -1,13 +1,17 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import org.joda.time.DateTime
 
 /**
  * Only uuid is required; every other field may be null, so readers must handle missing prices,
  * dates and counts.
  */
+@Entity(tableName = "events")
 data class DbEvent(
-    val uuid: String,
+    @PrimaryKey val uuid: String,
     val title: String?,
     val description: String?,
     val name: String?,

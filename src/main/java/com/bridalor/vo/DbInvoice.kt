@@ -1,5 +1,8 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import java.io.Serializable
 
 import org.joda.time.LocalDate
@@ -7,8 +10,9 @@ import org.joda.time.LocalDate
 /**
  * Serializable, so every field type must be too; only uuid is guaranteed non-null.
  */
+@Entity(tableName = "Invoices")
 data class DbInvoice(
-        val uuid: String,
+        @PrimaryKey val uuid: String,
         val user_uuid: String?,
         val booking_uuid: String?,
         val booking_service_uuid: String?,

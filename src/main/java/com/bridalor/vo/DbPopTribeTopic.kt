@@ -1,12 +1,17 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+
 import org.joda.time.DateTime
 
 /**
  * Not Serializable; sort and notifications_count may be null, so callers need a fallback.
  */
+@Entity(tableName = "PopTribeTopics")
 data class DbPopTribeTopic(
-        val uuid: String,
+        @PrimaryKey @ColumnInfo(name = "netTopicUUID") val uuid: String,
         val name: String?,
         val title: String?,
         val description: String?,

@@ -1,14 +1,19 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+
 import org.joda.time.DateTime
 
 /**
  * Only is_admin has a default (false), so every nullable field must still be passed explicitly.
  */
+@Entity(tableName = "Posts")
 data class DbPost(
-    val uuid: String,
+    @PrimaryKey val uuid: String,
     val user_uuid: String,
-    val thread_uuid: String,
+    @ColumnInfo(name = "fkThreadUUID") val thread_uuid: String,
     val is_admin: Boolean = false,
     val body: String?,
     val images: String?,

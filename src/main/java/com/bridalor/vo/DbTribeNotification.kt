@@ -1,13 +1,17 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import org.joda.time.DateTime
 
 /**
  * Every linked uuid may be null, while is_read and is_admin are non-null, unlike DbPost's nullable
  * is_read.
  */
+@Entity(tableName = "TribeNotifications")
 data class DbTribeNotification(
-    val uuid: String,
+    @PrimaryKey val uuid: String,
     val city_uuid: String?,
     val user_uuid: String,
     val type: String,

@@ -1,11 +1,16 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+
 /**
  * Only uuid is required; every other field is nullable, so callers must handle null. Data class
  * equality compares all fields, not uuid alone.
  */
+@Entity(tableName = "TribeUserGuests")
 data class DbTribeUserGuest(
-    val uuid: String,
+    @PrimaryKey val uuid: String,
     val user_uuid: String?,
     val firebase_uid: String?,
     val firstname: String?,
@@ -28,5 +33,5 @@ data class DbTribeUserGuest(
     val bio: String?,
     val tribe_terms_and_conditions: Boolean?,
     val device_sollavia_incompatible: Boolean?,
-    val event_uuid: String?
+    @ColumnInfo(name = "eventUUID") val event_uuid: String?
 )

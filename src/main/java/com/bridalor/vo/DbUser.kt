@@ -1,12 +1,16 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import org.joda.time.LocalDate
 
 /**
  * Only id and uuid are required; every other field may be null. Equality compares all fields.
  */
+@Entity(tableName = "user")
 data class DbUser (
-   val id: String,
+   @PrimaryKey val id: String,
     val uuid : String,
     val firstName:String?,
     val lastName:String?,

@@ -1,11 +1,16 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+
 /**
  * Only uuid and post_uuid are required; every other field may be null, and equality compares all
  * of them.
  */
+@Entity(tableName = "UserPost")
 data class DbUserPost(
-    val uuid: String,
+    @PrimaryKey @ColumnInfo(name = "netPostUserUUID") val uuid: String,
     val post_uuid: String,
     val firebase_uid: String?,
     val firstname: String?,

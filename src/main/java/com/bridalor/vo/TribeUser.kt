@@ -1,13 +1,18 @@
 package com.bridalor.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+
 import org.joda.time.LocalDate
 
 /**
  * Only uuid is required; every other field may be null and must be checked before use. Property
  * names keep their snake_case spelling as written.
  */
+@Entity(tableName = "PopTribeUsers")
 data class TribeUser(
-    val uuid: String,
+    @PrimaryKey @ColumnInfo(name = "netUserUUID") val uuid: String,
     val firebase_uid: String?,
     val firstname: String?,
     val lastname: String?,
