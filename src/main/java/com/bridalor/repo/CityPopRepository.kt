@@ -1998,7 +1998,7 @@ class CityPopRepository @Inject constructor(
   }
 
   fun sollaviaIsRegistered(): Boolean =
-    sollavia.isRegistered()
+    sollavia.isRegistered
 
   suspend fun sollaviaRegister(mobile: String, pin: String): Operation<Boolean> =
     runCatching {

@@ -1,0 +1,8 @@
+// Stands in for the LEGIC mobile SDK (a device SDK for BLE/NFC door readers), which no registry serves.
+package com.legic.mobile.sdk.api.listener;
+
+import com.legic.mobile.sdk.api.types.*;
+
+public interface LegicMobileSdkPasswordEventListener {
+    void readerPasswordRequestEvent(byte[] request, RfInterface rfInterface);
+}

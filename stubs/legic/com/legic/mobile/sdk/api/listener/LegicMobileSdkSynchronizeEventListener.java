@@ -1,0 +1,9 @@
+// Stands in for the LEGIC mobile SDK (a device SDK for BLE/NFC door readers), which no registry serves.
+package com.legic.mobile.sdk.api.listener;
+
+import com.legic.mobile.sdk.api.types.*;
+
+public interface LegicMobileSdkSynchronizeEventListener {
+    void backendSynchronizeStartEvent();
+    void backendSynchronizeDoneEvent(LegicMobileSdkStatus status);
+}

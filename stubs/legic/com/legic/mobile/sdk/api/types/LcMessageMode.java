@@ -1,0 +1,6 @@
+// Stands in for the LEGIC mobile SDK (a device SDK for BLE/NFC door readers), which no registry serves.
+package com.legic.mobile.sdk.api.types;
+
+public enum LcMessageMode {
+    PLAIN, ENCRYPTED_MACED_FILE_KEYS
+}
