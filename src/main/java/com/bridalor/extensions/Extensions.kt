@@ -56,7 +56,7 @@ fun LocalDate.nextDayOfWeek(dayOfWeek: Int): LocalDate =
  * Given a context this method displays an error message inside a Toast.
  */
 fun Context.showToastSomethingIsWrong() {
-        (Toast.makeText(this, fromHtml(this.getString(R.string.booking_payment_error_tile)), Toast.LENGTH_LONG)).show()
+        (Toast.makeText(this, this.getString(R.string.booking_payment_error_tile).fromHtml(), Toast.LENGTH_LONG)).show()
 }
 
 /**

@@ -259,7 +259,7 @@ fun TextView.setClickableSpan(text: String, spans: List<String>, onClick: () -> 
 
     // Find the start and end indices of the clickable part
 
-    val (start, end) = findLinkSpan(text, *spans.toTypedArray())
+    val (start, end) = text.findLinkSpan(*spans.toTypedArray())
 
     // Create a ClickableSpan for the clickable part
     val clickableSpan = object : ClickableSpan() {

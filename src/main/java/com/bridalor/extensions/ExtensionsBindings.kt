@@ -40,7 +40,7 @@ fun ItemCreditCardBinding.bind(
         textCardValidTo.text = ""
     }
     textCardVendor.text = paymentProfile.cc_type
-    if (paymentProfile.isExpired) {
+    if (paymentProfile.isExpired()) {
         textCreditCardValid.setText(R.string.card_expired)
         textCreditCardValid.setTextColor(context.getColor(R.color.coral))
         imageCreditCardValid.setImageResource(R.drawable.ic_md_alert)

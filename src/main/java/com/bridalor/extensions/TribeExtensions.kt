@@ -63,7 +63,7 @@ fun Context.showToastWhenNoConnectionAvailable() {
     if (!isNetworkAvailable())
         Toast.makeText(
             this,
-            fromHtml(getString(R.string.booking_payment_error_tile)),
+            getString(R.string.booking_payment_error_tile).fromHtml(),
             Toast.LENGTH_LONG
         ).show()
 }

@@ -44,7 +44,7 @@ class CarouselSimpleViewHolder(
      * cornerRadius is converted with dpToPixel and used for all four corners.
      */
     private fun customShape(): ShapeAppearanceModel {
-        val cornerRadiusPx = cornerRadius.dpToPixel()
+        val cornerRadiusPx = cornerRadius.dpToPixel().toFloat()
         return ShapeAppearanceModel
             .builder()
             .setTopRightCorner(CornerFamily.ROUNDED, cornerRadiusPx)

@@ -12,7 +12,7 @@ import com.bridalor.ui.common.setOnSingleClickListener
 fun ItemApartmentAtThisLocationBinding.bind(description: String?, items: List<String>?, onDiscoverMoreClicked: (() -> Unit)?) {
     textDescription.text = description
     containerTwoColumns.bind(items ?: emptyList()) { item, parent ->
-        ItemIncludedSpaceBinding.inflate(LayoutInflater.from(root.context), parent, false).apply { bind(this, item) }.root
+        ItemIncludedSpaceBinding.inflate(LayoutInflater.from(root.context), parent, false).apply { bind(item) }.root
     }
     buttonDiscoverMore.setOnSingleClickListener {
         onDiscoverMoreClicked?.invoke()

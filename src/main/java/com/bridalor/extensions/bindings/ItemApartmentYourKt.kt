@@ -43,7 +43,7 @@ fun ItemApartmentYourBinding.bind(globalFormatter: GlobalFormatter?, glideReques
 
 private fun customShape(): ShapeAppearanceModel {
     // One 4dp radius, converted to pixels, is used for all four corners.
-    val cornerSize = 4.dpToPixel()
+    val cornerSize = 4.dpToPixel().toFloat()
     return ShapeAppearanceModel.builder()
             .setTopRightCorner(CornerFamily.ROUNDED, cornerSize)
             .setTopLeftCorner(CornerFamily.ROUNDED, cornerSize)

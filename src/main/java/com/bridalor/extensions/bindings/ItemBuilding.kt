@@ -31,7 +31,7 @@ fun ItemBuildingCardBinding.bind(
 
     viewMask.visibility = if (isWaitingList) View.VISIBLE else View.GONE
     textAvailabilityLine.visibility = if (isWaitingList) View.VISIBLE else View.GONE
-    textAvailabilityLine.setText(fromHtml(getString(R.string.item_place_no_availability_small)))
+    textAvailabilityLine.setText(getString(R.string.item_place_no_availability_small).fromHtml())
 
     // Image taps follow the same rule as the card: waiting-list items call onWaitingList, others
     // call onClick.

@@ -40,8 +40,8 @@ fun ItemCarouselBinding.bindImageCarousel3(
     onImageClicked: ((Int, String) -> Unit)?
 ) {
     val adapter = CarouselAdapter(glideRequestManager, onImageClicked).apply {
-        setShowShadow(false)
-        setRoundedRadiusDp(0)
+        showShadow = false
+        roundedRadiusDp = 0
         submitList(images)
     }
 

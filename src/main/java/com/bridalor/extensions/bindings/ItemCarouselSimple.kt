@@ -17,7 +17,7 @@ fun ItemCarouselSimpleBinding.bindImageCarousel(
 ) {
     val adapter = CarouselSimpleAdapter(glideRequestManager, layout, cornerRadius, onImageClicked).also {
         it.submitList(images)
-        it.setSelectedImageIndex(selectedImageIndex)
+        it.selectedImageIndex = selectedImageIndex
     }
     // A null index starts at the first image. A given index is expected to be within images.
     recycler.scrollToPosition(selectedImageIndex ?: 0)

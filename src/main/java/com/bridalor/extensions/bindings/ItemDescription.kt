@@ -19,9 +19,9 @@ fun ItemDescriptionBinding.bind(item: ItemDescription) {
     // the raw string, not the HTML-parsed text.
     if (item.fromSupport) {
         text.setClickableSpan(
-            fullText = context.getString(item.textRes!!),
-            spannedWords = listOf("chiamaci", "call", "indem", "appelez"),
-            click = { item.onClickContactUs?.invoke() })
+            text = context.getString(item.textRes!!),
+            spans = listOf("chiamaci", "call", "indem", "appelez"),
+            onClick = { item.onClickContactUs?.invoke() })
     }
 }
 

@@ -152,7 +152,7 @@ fun ItemConversationMessageBinding.bind(glideRequestManager: RequestManager?, it
         imageCarousel.visibility = View.VISIBLE
         val adapter = CityPopListAdapter(
             glideRequestManager = glideRequestManager,
-            container = imageCarousel
+            recyclerView = imageCarousel
         )
         imageCarousel.adapter = adapter
         imageCarousel.layoutManager = LinearLayoutManager(
@@ -161,7 +161,7 @@ fun ItemConversationMessageBinding.bind(glideRequestManager: RequestManager?, it
         //  create ItemSupportCarouselImage Items and submit
         adapter.submitList(
             images.map {
-                ItemSupportCarouselImage(url = it, uri = it)
+                ItemSupportCarouselImage(id = it, image = it)
             }
         )
     } ?: run {
@@ -226,6 +226,6 @@ fun String.formattedWithSupportedHtmlTags(): CharSequence {
         with(strippedFromSupportedTags()) {
             containsAnyTag()
         } -> this
-        else -> fromHtml(this)
+        else -> fromHtml()
     }
 }

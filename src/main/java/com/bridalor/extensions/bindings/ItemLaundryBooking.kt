@@ -52,7 +52,7 @@ fun ItemLaundryBookingBinding.bind(
             val price = globalFormatter.formatPrice(reservation)
             val count = reservation.remainingMinutesFromNow
             // This status sets progress from progressInt rather than the sweep and start angles.
-            viewLaundryProgress.progress = reservation.progressInt
+            viewLaundryProgress.setProgress(reservation.progressInt)
             imageProgressArrowLeft.visibility = View.VISIBLE
             imageProgressArrowRight.visibility = View.GONE
             textDescription.text = context.getString(R.string.laundry_booking_reserved, count, price)

@@ -7,7 +7,7 @@ object ActiveServiceTag : ServiceTag(
         /**
          * The label is read from resources each time this lambda runs.
          */
-        getString(R.string.service_active_service)
+        it.getString(R.string.service_active_service)
     },
     ServiceTagType.FILL,
     R.color.white,

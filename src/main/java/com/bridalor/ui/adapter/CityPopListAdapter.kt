@@ -229,7 +229,7 @@ import java.util.LinkedHashMap
 class CityPopListAdapter(
     private val globalFormatter: GlobalFormatter? = null,
     private val glideRequestManager: RequestManager? = null,
-    private val recycler: RecyclerView? = null
+    private val recyclerView: RecyclerView? = null
 ) : ListAdapter<HolderItem, CityPopViewHolder>(HolderItem.DiffCallback()) {
 
     /**
@@ -393,11 +393,11 @@ class CityPopListAdapter(
 
         val item = getItem(position)
 
-        // recycler is null unless it was given at construction, and bind receives it together with
+        // recyclerView is null unless it was given at construction, and bind receives it together with
         // this adapter and the shared state map.
         holder.bind(
             item,
-            ItemStateBundleItem(itemStateMap, recycler, this, holder.adapterPosition, item)
+            ItemStateBundleItem(itemStateMap, recyclerView, this, holder.adapterPosition, item)
         )
     }
 

@@ -12,10 +12,10 @@ class HolderItemBorder(
         // Horizontal padding goes left and right, vertical top and bottom, each converted from dp
         // to pixels.
         binding.root.setPadding(
-            dpToPixel(item.horizontalPaddingDp),
-            dpToPixel(item.verticalPaddingDp),
-            dpToPixel(item.horizontalPaddingDp),
-            dpToPixel(item.verticalPaddingDp)
+            item.horizontalPaddingDp.dpToPixel(),
+            item.verticalPaddingDp.dpToPixel(),
+            item.horizontalPaddingDp.dpToPixel(),
+            item.verticalPaddingDp.dpToPixel()
         )
 
         binding.viewBorder.setBackgroundResource(item.colorRes)

@@ -17,7 +17,7 @@ data class ItemColivingService(
         val actionLabel: String,
         val currency: String,
         val priceInfo: ServiceInfo?,
-        val onBookPlan: ((NetBookingService) -> Unit)?,
+        val onBookPlan: ((NetBookingService?) -> Unit)?,
         val onCancelPlan: ((NetBookingActiveService) -> Unit)?
 ) : HolderItem() {
     override val layout: Int = R.layout.item_coliving_service

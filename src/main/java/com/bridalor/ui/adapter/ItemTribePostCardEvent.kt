@@ -20,7 +20,7 @@ data class ItemTribePostCardEvent(override val id: String,
                                   val imagesUrl:List<String>,
                                   val isFromDetail :Boolean = false,
                                   val onImageClick:((String)->Unit)? = null,
-                                  val onClickShowMore:((String)->Unit)?,
+                                  val onClickShowMore:((String?)->Unit)?,
                                   val onRespondBtnClick:((String)->Unit)?): HolderItem() {
     override val layout= R.layout.item_post_card_event
 

@@ -8,11 +8,11 @@ data class NServiceEntriesAvailableTag(val count: Int) : ServiceTag(
          * Only a count of 1 uses the singular string; 0 and others get the formatted one.
          */
         if (count == 1) {
-            return@key getString(R.string.service_1_entry_available)
+            return@key it.getString(R.string.service_1_entry_available)
         }
-        getString(R.string.service_n_entries_available, count)
+        it.getString(R.string.service_n_entries_available, count)
     },
     ServiceTagType.FILL,
-    normalText = R.color.white,
-    lightText = R.color.weird_green
+    textColor = R.color.white,
+    backgroundColor = R.color.weird_green
 )

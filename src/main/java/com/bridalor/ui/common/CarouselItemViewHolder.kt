@@ -37,8 +37,8 @@ class CarouselItemViewHolder(
      * Only the top corners are rounded; the bottom corners stay square.
      */
     private fun customShape(roundedRadius: Int) = ShapeAppearanceModel.builder()
-        .setTopRightCorner(CornerFamily.ROUNDED, dpToPixel(roundedRadius).toFloat())
-        .setTopLeftCorner(CornerFamily.ROUNDED, dpToPixel(roundedRadius).toFloat())
+        .setTopRightCorner(CornerFamily.ROUNDED, roundedRadius.dpToPixel().toFloat())
+        .setTopLeftCorner(CornerFamily.ROUNDED, roundedRadius.dpToPixel().toFloat())
         .build()
 
 

@@ -12,5 +12,6 @@ fun View.setOnSingleClickListener(listener: ((View) -> Unit)?) =
 fun <L : View.OnClickListener?> View.setOnSingleClickListener(listener: L) =
     setOnClickListener(listener?.let { OnSingleClickListener(it) })
 
+@JvmName("setOnSingleClickListenerOn")
 fun setOnSingleClickListener(view: View, listener: ((View) -> Unit)?) =
     view.setOnSingleClickListener(listener)

@@ -21,8 +21,7 @@ class HolderColivingActiveService(
         // Without a formatter or a booking the views are not touched at all.
         if(globalFormatter != null && customItem.booking != null) {
             // Only the second element of the returned pair is used, for the price text.
-            val serviceInfo = toActiveServiceAndPriceInfo(
-                customItem.service,
+            val serviceInfo = customItem.service.toActiveServiceAndPriceInfo(
                 binding.root.context,
                 globalFormatter,
                 customItem.booking

@@ -45,7 +45,7 @@ class HolderColivingService(
                     cancelPlanBtn.text = root.context.getString(R.string.coliving_cancel_plan)
                     cancelPlanBtn.isVisible = true
                     // Cancelling passes the active service, while booking passes item.service.
-                    cancelPlanBtn.setOnClickListener { item.onCancelPlan?.invoke(item.activeService) }
+                    cancelPlanBtn.setOnClickListener { item.onCancelPlan?.invoke(item.activeService!!) }
                 }
             }
             ColivingServiceState.Available -> {

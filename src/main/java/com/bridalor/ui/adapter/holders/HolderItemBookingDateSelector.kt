@@ -19,7 +19,7 @@ class HolderItemBookingDateSelector(val binding: ItemBookingDateSelectorBinding)
             // Date limits, blocked dates and the current selection are all read from the item on
             // each bind, together with the click callback.
             binding.bind(
-                maxSelectorDate = maxSelectorDate,
+                maxDate = maxSelectorDate,
                 minCheckInDate = minCheckInDate,
                 maxCheckOutDate = maxCheckOutDate,
                 forbiddenDates = forbiddenDates,

@@ -25,7 +25,7 @@ class HolderItemBookingOvCiCo(
             // unchanged.
             binding.bind(
                 globalFormatter = globalFormatter,
-                dates = item
+                item = item
             )
         }
     }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * View holder for displaying tribe event card
  */
 class HolderItemEvent @Inject constructor(
-    private val globalFormatter: GlobalFormatter,
+    private val globalFormatter: GlobalFormatter?,
     private val glideRequestManager: RequestManager?,
     val binding: ItemEventCardBinding
 ) : CityPopViewHolder(binding.root) {
@@ -41,7 +41,7 @@ class HolderItemEvent @Inject constructor(
         // item's avatar list.
         avatarsAdapter = CityPopListAdapter(
             glideRequestManager = glideRequestManager,
-            parentRecyclerView = binding.rvAvatarParticipantsList
+            recyclerView = binding.rvAvatarParticipantsList
         )
         item as ItemPopTribeEvent
         // With a null request manager no load runs and the image view keeps whatever it showed
@@ -82,16 +82,16 @@ class HolderItemEvent @Inject constructor(
                     if (index == 0) {
                         ItemPopTribeEventsListGuestAvatar(
                             id = guest.uuid,
-                            data = guest,
-                            avatarColor = avatarColor,
-                            index = index
+                            guestInfo = guest,
+                            colorResource = avatarColor,
+                            position = index
                         )
                     } else {
                         ItemPopTribeEventsListGuestAvatar(
                             id = guest.uuid,
-                            data = guest,
-                            avatarColor = textColor,
-                            index = index
+                            guestInfo = guest,
+                            colorResource = textColor,
+                            position = index
                         )
                     }
                 }

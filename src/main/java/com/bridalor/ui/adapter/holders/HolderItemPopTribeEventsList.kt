@@ -107,8 +107,8 @@ class HolderItemPopTribeEventsList @Inject constructor(
                     .mapIndexed { index, guest ->
                         val content = ItemPopTribeEventsListGuestAvatar(
                                 id = guest.uuid,
-                                guest = guest,
-                                borderColor = binding.root.context.getAvatarColors(guest.firstname
+                                guestInfo = guest,
+                                colorResource = binding.root.context.getAvatarColors(guest.firstname
                                                 ?: "",
                                         guest.lastname ?: "").let { if (index == 0) it.first else it.first },
                                 position = index,

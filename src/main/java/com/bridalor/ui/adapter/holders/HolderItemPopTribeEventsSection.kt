@@ -53,28 +53,28 @@ class HolderItemPopTribeEventsSection @Inject constructor(
                 item.eventItems.map { event ->
                     ItemPopTribeEvent(
                         id = event.event.uuid,
-                        event_image_url = event.event.event_image_url,
-                        title = event.event.title,
-                        guestsList = event.guests
+                        imageUrl = event.event.event_image_url,
+                        name = event.event.title,
+                        guests = event.guests
                             .filter { guest ->
                                 guest.uuid != item.thisUserId && guest.user_uuid == item.thisUserId }
                             .apply {
                                 // apply returns the filtered list unchanged after logging it.
                                 Log.d("USER_GUESTS_DEBUG", "FILTERED GUESTS: $this")
                         },
-                        onClickJoinButton = {
+                        onClickJoinEventListener = {
                             item.onJoinBtnClickListener.invoke(event, item.userEventItems)
                         },
-                        onClickEventCard = {
+                        onClickCardListener = {
                             item.onClickEventCardListener.invoke(event, item.userEventItems)
                         },
-                        isRegistrationOpen = event.event.closing_inscriptions?.let { closingInscriptions ->
+                        isButtonEnabled = event.event.closing_inscriptions?.let { closingInscriptions ->
                             closingInscriptions >= DateTime.now()
                         } ?: true,
-                        isUserParticipating = item.userEventItems.any { userEvent -> userEvent.event.event_uuid == event.event.uuid },
+                        isParticipating = item.userEventItems.any { userEvent -> userEvent.event.event_uuid == event.event.uuid },
                         eventState = event.event.getEventState(),
-                        event.event.address ?: "",
-                        event.event.cityName ?: ""
+                        address = event.event.address ?: "",
+                        cityName = event.event.cityName ?: ""
                     )
                 }
         )

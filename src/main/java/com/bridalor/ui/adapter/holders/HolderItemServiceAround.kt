@@ -34,7 +34,7 @@ class HolderItemServiceAround(
      * Builds a shape with all four corners rounded by 10 dp converted to pixels.
      */
     private fun customShape(): ShapeAppearanceModel {
-        val radius = dpToPixel(10)
+        val radius = 10.dpToPixel().toFloat()
         val shapeAppearanceModel = ShapeAppearanceModel.builder()
             .setTopRightCorner(CornerFamily.ROUNDED, radius)
             .setTopLeftCorner(CornerFamily.ROUNDED, radius)

@@ -17,7 +17,7 @@ class HolderPaymentPaidWith(val binding: ItemPaymentPaidWithBinding) : CityPopVi
         binding.textCardNumber.text = paidWith.cardNumber
         // The card type comes from the number itself. With no icon for that type, the image keeps
         // whatever it showed before.
-        toDatatransPaymentMethodType(paidWith.cardNumber).toIconRes()?.let {
+        paidWith.cardNumber.toDatatransPaymentMethodType()?.toIconRes()?.let {
             binding.imageCreditCardIcon.setImageResource(it)
         }
     }
