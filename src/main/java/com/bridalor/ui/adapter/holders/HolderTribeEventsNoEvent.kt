@@ -4,13 +4,13 @@ import com.bridalor.databinding.ItemTribeEventsNoEventBinding
 import com.bridalor.ui.adapter.CityPopViewHolder
 import com.bridalor.ui.adapter.HolderItem
 import com.bridalor.ui.adapter.ItemStateBundle
-import com.bridalor.ui.adapter.ItemTribeEventsNoEvent
 
 /**
- * The static "no events" row; the layout holds its image and text.
+ * The "no events" row: its image and text come from the layout, so there is nothing to bind.
  */
-class HolderTribeEventsNoEvent(val binding: ItemTribeEventsNoEventBinding) : CityPopViewHolder(binding.root) {
+class HolderTribeEventsNoEvent(val binding: ItemTribeEventsNoEventBinding) :
+    CityPopViewHolder(binding.root) {
+
     override fun bind(item: HolderItem, state: ItemStateBundle) {
-        item as ItemTribeEventsNoEvent
     }
 }
