@@ -21,6 +21,7 @@ import com.bridalor.ui.common.setOnSingleClickListener
 import com.bridalor.vo.CheckSection
 import com.bridalor.vo.NetInventoryItem
 import com.valrivex.lisca.login.Operation
+import com.valrivex.lisca.login.getOrNull
 
 /**
  * Subclasses supply the inventory source and handle the two answer buttons; globalFormatter must

@@ -161,8 +161,8 @@ abstract class ReportProblemFragment : Fragment() {
                 Log.d("SUPPORT_DEBUG", "onViewCreated: images: $images")
                 binding.oldImageContainer.visibility = View.GONE
                 val imageCarouselAdapter = CityPopListAdapter(
-                    glide = glideRequestManager,
-                    imaggaCarousel = binding.imageCarousel,
+                    glideRequestManager = glideRequestManager,
+                    recycler = binding.imageCarousel,
                 )
                 binding.imageCarousel.adapter = imageCarouselAdapter
                 binding.imageCarousel.layoutManager = LinearLayoutManager(

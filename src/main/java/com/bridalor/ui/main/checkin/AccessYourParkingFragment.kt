@@ -65,7 +65,7 @@ class AccessYourParkingFragment : Hilt_AccessYourParkingFragment() {
             findNavController().navigate(R.id.action_access_your_parking_to_reach_your_pop)
         }
 
-        (argBooking.parkingSlots ?: emptyList()).firstOrNull()!!.let {
+        (argBooking.getParkingSlots() ?: emptyList()).firstOrNull()!!.let {
             // Only the first parking slot is shown; a booking with a null or empty slot list
             // throws at the firstOrNull()!! above.
             binding.accessCode.text = it.unit_pin

@@ -41,14 +41,14 @@ class CheckInReportProblemFragment : Hilt_CheckInReportProblemFragment() {
         // message data was given.
         val status = checkInViewModel.uploadSectionData(
             section,
-            isApproved = false,
-            comment = messageData?.message,
-            imagesUri = messageData?.imagesUri,
+            answer = false,
+            message = messageData?.message,
+            images = messageData?.imagesUri,
         )
         if (status.isSuccess) {
             // The local section state changes only after the upload succeeds, so a failed upload
             // leaves it as it was and the user can retry.
-            checkInViewModel.setLocalSectionData(section, isApproved = false, messageData?.message)
+            checkInViewModel.setLocalSectionData(section, answer = false, messageData?.message)
             // The origin is passed as the enum constant's name, so renaming CHECKIN changes the
             // value the thanks screen receives.
             findNavController().navigate(

@@ -41,8 +41,8 @@ class EnjoyHomeFragment : Hilt_EnjoyHomeFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Does nothing if the view was already destroyed.
         binding?.let { binding ->
-            binding.textTitle.text = fromHtml(getString(R.string.enjoy_home_title))
-            binding.textDescription.text = fromHtml(getString(R.string.enjoy_home_description))
+            binding.textTitle.text = getString(R.string.enjoy_home_title).fromHtml()
+            binding.textDescription.text = getString(R.string.enjoy_home_description).fromHtml()
             binding.buttonOkThankYou.setOnSingleClickListener {
                 findNavController().navigate(
                     R.id.destination_main, null, navOptions {

@@ -17,6 +17,7 @@ import com.bridalor.vo.toNetUser
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.valrivex.lisca.login.Operation
 import com.valrivex.lisca.login.createFailure
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -94,7 +94,7 @@ class KeyVerifyPhoneFragment : Hilt_KeyVerifyPhoneFragment() {
         lifecycleScope.launch {
             val requestTokenForPhone = viewModel.sollaviaRequestTokenForPhone()
             if (requestTokenForPhone.isSuccess) {
-                val args = bundleOf("arg_mobile" to viewModel.getPhoneNumber())
+                val args = bundleOf("arg_mobile" to viewModel.phoneNumber)
                 findNavController().navigate(
                     R.id.action_verify_phone_to_confirmation,
                     args
@@ -112,7 +112,7 @@ class KeyVerifyPhoneFragment : Hilt_KeyVerifyPhoneFragment() {
     }
 
     private fun showSelectPhonePrefixDialog(selectedPrefix: String?) {
-        val options = viewModel.prefixes
+        val options = viewModel.currentPrefixes
         SelectorDialogFragment.newInstance(
             getString(R.string.hint_select_prefix),
             selectedPrefix,

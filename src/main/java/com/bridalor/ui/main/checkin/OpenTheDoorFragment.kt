@@ -160,7 +160,7 @@ class OpenTheDoorFragment : Hilt_OpenTheDoorFragment()  {
     internal fun onTapLockBtnCompatible() {
         // The video and unlock run only when showBluetoothEnabledPopUp returns true.
         if ((requireActivity() as AppCompatActivity).showBluetoothEnabledPopUp()) {
-            showVideo(requireContext())
+            requireContext().showVideo()
             checkInViewModel.tryUnlockDoor()
         }
     }

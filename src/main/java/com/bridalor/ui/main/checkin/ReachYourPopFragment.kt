@@ -52,7 +52,7 @@ class ReachYourPopFragment : Hilt_ReachYourPopFragment() {
      */
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
-            navigateToUnavailableKey(findNavController(), context, isGranted)
+            findNavController().navigateToUnavailableKey(context, isGranted)
         }
 
     override fun onCreateView(
@@ -80,7 +80,7 @@ class ReachYourPopFragment : Hilt_ReachYourPopFragment() {
         if (ContextCompat.checkSelfPermission(requireContext(), permission)
             == PackageManager.PERMISSION_GRANTED
         ) {
-            navigateToUnavailableKey(findNavController(), context, true)
+            findNavController().navigateToUnavailableKey(context, true)
         } else {
             requestPermissionLauncher.launch(permission)
         }

@@ -82,7 +82,7 @@ class ReportProblemForActivityFragment : Hilt_ReportProblemForActivityFragment()
 
             // There are only two preview slots, so attaching is blocked once two images are held.
             binding.buttonAttach.isEnabled = imagesCount < 2
-            binding.buttonSendMessage.isEnabled = it.isComplete
+            binding.buttonSendMessage.isEnabled = it.isComplete()
 
             val uri0 = it.imagesUri?.getOrNull(0)
             val uri1 = it.imagesUri?.getOrNull(1)

@@ -14,6 +14,8 @@ import com.bridalor.vo.CheckSection
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetInventoryItem
 import com.valrivex.lisca.login.Operation
+import com.valrivex.lisca.login.isFailure
+import com.valrivex.lisca.login.isSuccess
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

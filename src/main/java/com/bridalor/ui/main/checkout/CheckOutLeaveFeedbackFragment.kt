@@ -9,6 +9,8 @@ import com.bridalor.R
 import com.bridalor.ui.common.GlobalFormatter
 import com.bridalor.ui.main.check.ReportProblemViewModel
 import com.bridalor.vo.CheckSection
+import com.valrivex.lisca.login.isFailure
+import com.valrivex.lisca.login.isSuccess
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -34,7 +34,7 @@ class CheckOutReportProblemFragment : Hilt_CheckOutReportProblemFragment() {
      * sends the section as not approved.
      */
     override suspend fun setAnswerForSection(
-        checkSection: CheckSection?,
+        checkSection: CheckSection,
         messageData: ReportProblemViewModel.MessageData?
     ) {
         val result =

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.bridalor.repo.CityPopRepository
 import com.bridalor.vo.NetHelpItem
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

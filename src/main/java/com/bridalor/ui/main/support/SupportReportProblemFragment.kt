@@ -63,7 +63,7 @@ class SupportReportProblemFragment : Hilt_SupportReportProblemFragment() {
         bindSelections()
     }
 
-    override suspend fun setAnswerForSection(section: CheckSection?, messageData: ReportProblemViewModel.MessageData?) {
+    override suspend fun setAnswerForSection(section: CheckSection, messageData: ReportProblemViewModel.MessageData?) {
         // With no message data, nothing is sent.
         if (messageData != null) {
             reportProblem(

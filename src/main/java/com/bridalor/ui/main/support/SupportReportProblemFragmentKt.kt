@@ -12,6 +12,7 @@ import com.bridalor.ui.main.check.ThanksForTheReportFragment
 import com.bridalor.vo.NetHelpItem
 import com.bridalor.vo.NetInbox
 import com.valrivex.lisca.login.Operation
+import com.valrivex.lisca.login.getOrNull
 
 /**
  * Sends the report with origin "help", then opens the thanks screen on success
@@ -28,9 +29,9 @@ suspend fun ReportProblemFragment.reportProblem(
     val result = supportReportViewModel.reportWithReturnValue(
         message = messageData.message ?: "",
         imagesUri = messageData.imagesUri,
-        origin = "help",
-        help1 = helpItem1?.key,
-        help2 = helpItem2?.key,
+        type = "help",
+        helpType1 = helpItem1?.key,
+        helpType2 = helpItem2?.key,
         bookingUUID = bookingUUID
     )
     if (result.isSuccess) {
@@ -47,7 +48,7 @@ suspend fun ReportProblemFragment.reportProblem(
                 },
                 "arg_conv_uuid" to inbox.uuid,
                 "arg_conv_type" to inbox.type,
-                "arg_conv_is_closed" to inbox.isClosed
+                "arg_conv_is_closed" to inbox.isClosed()
             )
         )
     } else if (result.isFailure) {

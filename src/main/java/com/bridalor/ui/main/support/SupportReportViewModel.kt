@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.bridalor.repo.CityPopRepository
 import com.bridalor.vo.NetInbox
 import com.valrivex.lisca.login.Operation
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -42,10 +43,10 @@ class SupportReportViewModel @Inject constructor(
 
     suspend fun reportWithReturnValue(
         message: String,
-        imagesUri: List<Uri>,
+        imagesUri: List<Uri>?,
         type: String,
-        helpType1: String,
-        helpType2: String,
+        helpType1: String?,
+        helpType2: String?,
         bookingUUID: String?
     ): Operation<NetInbox> {
         // The conversation is attached to the first cached current booking, if any

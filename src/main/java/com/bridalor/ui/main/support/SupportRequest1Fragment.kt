@@ -87,20 +87,20 @@ class SupportRequest1Fragment : Hilt_SupportRequest1Fragment() {
         val items = mutableListOf<HolderItem>()
 
         items.add(ItemDescription(
-            uniqueId = 1,
-            text = R.string.support_answer_questions,
-            showChevron = true,
-            onClick = { findNavController().navigate(R.id.destination_emergency_call) }
+            id = 1,
+            textRes = R.string.support_answer_questions,
+            fromSupport = true,
+            onClickContactUs = { findNavController().navigate(R.id.destination_emergency_call) }
         ))
 
-        items.add(ItemSupportQuestion(uniqueId = 2, R.string.support_request_question_1))
+        items.add(ItemSupportQuestion(id = 2, R.string.support_request_question_1))
         // Ids 1 and 2 belong to the fixed rows, so options start at 3. For example, the third help
         // item (index 2) gets id 5.
         items += help.mapIndexed { index, helpItem ->
             ItemSupportOption(
-                uniqueId = index + 3,
-                text = helpItem.label,
-                onClick = {
+                id = index + 3,
+                name = helpItem.label,
+                onClickListener = {
                     findNavController().navigate(R.id.support_to_request_2, bundleOf(
                         "arg help" to helpItem,
                         "booking_uuid" to arguments?.getString("booking_uuid"),

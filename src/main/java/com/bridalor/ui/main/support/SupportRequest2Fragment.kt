@@ -81,10 +81,10 @@ class SupportRequest2Fragment : Hilt_SupportRequest2Fragment() {
 
             ItemDescription(
                 id = 1,
-                titleResId = R.string.support_answer_questions,
-                textHtml = null,
-                isExpanded = true,
-                onAction = {
+                textRes = R.string.support_answer_questions,
+                textCharSequence = null,
+                fromSupport = true,
+                onClickContactUs = {
                     findNavController().navigate(R.id.destination_emergency_call)
                 }
             )
@@ -92,13 +92,13 @@ class SupportRequest2Fragment : Hilt_SupportRequest2Fragment() {
         outputList.add(
             ItemSupportSelection(
                 id = 2,
-                selectionText = helpItemArg.label
+                name = helpItemArg.label
             )
         )
         outputList.add(
             ItemSupportQuestion(
                 id = 3,
-                textResId = R.string.support_request_question_2
+                name = R.string.support_request_question_2
             )
         )
         // Option ids start at 4 so they never clash with the fixed rows 1 to 3; with three items
@@ -107,8 +107,8 @@ class SupportRequest2Fragment : Hilt_SupportRequest2Fragment() {
             helpItems.mapIndexed { index, item ->
                 ItemSupportOption(
                     id = index + 4,
-                    text = item.label,
-                    onSelected = {
+                    name = item.label,
+                    onClickListener = {
                         findNavController().navigate(
                             R.id.support_to_report_problem,
                             bundleOf(
