@@ -64,7 +64,7 @@ class EmailVerifiedFragment : Hilt_EmailVerifiedFragment() {
 
             // Verify the link
             val result = viewModel.verifyMail(argOobCode)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 binding.progress.visibility = View.GONE
                 binding.buttonOkThanks.isEnabled = true
 

@@ -187,7 +187,7 @@ class GuestSignUpFragment: Hilt_GuestSignUpFragment() {
 
         val button = binding.buttonSignUp
 
-        fields.checkEditTextNotEmptyToEnableButton(button)
+        checkEditTextNotEmptyToEnableButton(fields, button)
     }
 
     companion object {

@@ -133,6 +133,6 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     private fun checkEditTextNotEmptyToEnableButton() {
         val localBinding = binding ?: return
         val editTexts = listOf(localBinding.editNewPassword, localBinding.editNewPasswordConfirm)
-        editTexts.checkEditTextNotEmptyToEnableButton(localBinding.buttonConfirm)
+        checkEditTextNotEmptyToEnableButton(editTexts, localBinding.buttonConfirm)
     }
 }

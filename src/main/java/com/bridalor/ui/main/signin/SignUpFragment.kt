@@ -14,6 +14,7 @@ import com.bridalor.R
 import com.bridalor.databinding.FragmentSignupBinding
 import com.bridalor.ui.common.setOnSingleClickListener
 import com.valrivex.lisca.login.Operation
+import com.valrivex.lisca.login.getOrNull
 import com.valrivex.lisca.login.vo.User
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

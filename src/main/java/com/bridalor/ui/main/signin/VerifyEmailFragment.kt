@@ -112,7 +112,7 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
     private suspend fun sendVerificationEmailForRegistration(email: String) {
         val result = viewModel.sendMailVerificationLink(email = email)
         // Only success is reported. A failed send shows no message.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             Toast.makeText(
                 requireActivity(),
                 getString(R.string.verification_email_sent),
@@ -122,9 +122,9 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
     }
 
     private suspend fun sendVerificationEmailForChangeEmail(email: String) {
-        val result = viewModel.sendMailVerificationToChangeEmail(email = email)
+        val result = viewModel.sendMailVerificationToChangeEmail(newEmail = email)
         // Same handling as registration: failures stay silent.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             Toast.makeText(
                 requireActivity(),
                 getString(R.string.verification_email_sent),

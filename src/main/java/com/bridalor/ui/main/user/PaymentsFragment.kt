@@ -18,6 +18,7 @@ import com.bridalor.ui.common.setOnSingleClickListener
 import com.bridalor.ui.main.user.payments.PaymentsViewModel
 import com.bridalor.vo.NetInvoice
 import com.bridalor.vo.NetPaymentProfile
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

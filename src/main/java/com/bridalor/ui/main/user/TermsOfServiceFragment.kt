@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.bridalor.databinding.FragmentTermsOfServiceBinding
 import com.bridalor.extensions.fromHtml
 import com.bridalor.ui.common.setOnSingleClickListener
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

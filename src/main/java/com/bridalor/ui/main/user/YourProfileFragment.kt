@@ -110,36 +110,36 @@ class YourProfileFragment : Hilt_YourProfileFragment(),
         val binding = this.binding ?: return
 
         binding.editFirstName.addTextChangedListener(
-            textWatcherFor { viewModel.firstName = nullIfBlank(it) }
+            textWatcherFor { viewModel.setFirstName(it.nullIfBlank()) }
         )
 
         binding.editLastName.addTextChangedListener(
-            textWatcherFor { viewModel.lastName = nullIfBlank(it) }
+            textWatcherFor { viewModel.setLastName(it.nullIfBlank()) }
         )
 
         binding.editAddress.addTextChangedListener(
-            textWatcherFor { viewModel.address = nullIfBlank(it)
+            textWatcherFor { viewModel.setAddress(it.nullIfBlank())
                 Log.i("TAG_ADDRESS_change", it)}
         )
 
         binding.editCity.addTextChangedListener(
-            textWatcherFor { viewModel.city = nullIfBlank(it) }
+            textWatcherFor { viewModel.setCity(it.nullIfBlank()) }
         )
 
         binding.editPostalCode.addTextChangedListener(
-            textWatcherFor { viewModel.postalCode = nullIfBlank(it) }
+            textWatcherFor { viewModel.setPostalCode(it.nullIfBlank()) }
         )
 
         binding.editPhoneNumber.addTextChangedListener(
-            textWatcherFor { viewModel.nationalPhone = nullIfBlank(it) }
+            textWatcherFor { viewModel.setNationalPhone(it.nullIfBlank()) }
         )
 
         binding.editOccupationCompany.addTextChangedListener(
-            textWatcherFor { viewModel.occupationCompany = nullIfBlank(it) }
+            textWatcherFor { viewModel.setOccupationCompany(it.nullIfBlank()) }
         )
 
         binding.buttonSave.setOnSingleClickListener {
-            val data = viewModel.currentModifiedUser
+            val data = viewModel.getModifiedUser()
 
             // A null user skips validation and still goes to saveUser. An incomplete user shows
             // every missing-field error (removeOnly = false) and stops here without saving.
@@ -160,7 +160,7 @@ class YourProfileFragment : Hilt_YourProfileFragment(),
 
                     Toast.makeText(
                         requireActivity(),
-                        if (operation.isFailure()) R.string.generic_exception_message else R.string.settings_saved_successfully,
+                        if (operation.isFailure) R.string.generic_exception_message else R.string.settings_saved_successfully,
                         Toast.LENGTH_LONG
                     ).show()
                 }
@@ -296,7 +296,7 @@ class YourProfileFragment : Hilt_YourProfileFragment(),
     // └───────────────────────────────┘
 
     private fun showSelectCountryDialog(selectedCountry : String?) {
-        val countries = viewModel.countries
+        val countries = viewModel.getCountries()
 
         SelectorDialogFragment.newInstance(
             getString(R.string.insert_country),
@@ -318,7 +318,7 @@ class YourProfileFragment : Hilt_YourProfileFragment(),
     }
 
     private fun showSelectNationalityDialog(selectedCountry : String?) {
-        val countries = viewModel.countries
+        val countries = viewModel.getCountries()
 
         SelectorDialogFragment.newInstance(
             getString(R.string.insert_nationality),
@@ -329,14 +329,14 @@ class YourProfileFragment : Hilt_YourProfileFragment(),
                     // With no match, the nationality is set to null.
                     val wrapper = countries.firstOrNull { it.countryName == selectedItem }
 
-                    viewModel.nationalityUUID = wrapper?.countryUUID
+                    viewModel.setNationalityUUID(wrapper?.countryUUID)
                 }
             }
         ).show(childFragmentManager, "SelectorDialogFragment")
     }
 
     private fun showSelectPhonePrefixDialog(selectedPrefix : String?) {
-        val prefixes = viewModel.prefixes
+        val prefixes = viewModel.getPrefixes()
 
         SelectorDialogFragment.newInstance(
             getString(R.string.hint_select_prefix),
@@ -347,7 +347,7 @@ class YourProfileFragment : Hilt_YourProfileFragment(),
                     // With no match, the phone prefix is set to null.
                     val wrapper = prefixes.firstOrNull { it.displayName == selectedItem }
 
-                    viewModel.prefixPhone = wrapper?.prefixValue
+                    viewModel.setPrefixPhone(wrapper?.prefixValue)
                 }
             }
         ).show(childFragmentManager, "SelectorDialogFragment")
@@ -472,8 +472,8 @@ class YourProfileFragment : Hilt_YourProfileFragment(),
         // Unlike the checks above, this one depends on both the number and the selected prefix.
         binding.inputPhoneNumber.setErrorIfCondition(
             condition = modifiedUser.nationalPhoneNumber != null && modifiedUser.prefixDisplayName != null,
-            errorText = getString(R.string.missing_field),
-            ignoreError = removeOnly
+            errorMessage = getString(R.string.missing_field),
+            removeOnly = removeOnly
         )
     }
 
@@ -483,11 +483,11 @@ class YourProfileFragment : Hilt_YourProfileFragment(),
 
     override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         // DatePicker months start from 0
-        viewModel.birthDate = LocalDate(year, monthOfYear + 1, dayOfMonth)
+        viewModel.setBirthDate(LocalDate(year, monthOfYear + 1, dayOfMonth))
     }
 
-    override fun onGenderSelected(selectedGender: String) {
-        viewModel.gender = selectedGender
+    override fun onGenderSelected(selectedGender: String?) {
+        viewModel.setGender(selectedGender)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -495,7 +495,7 @@ class YourProfileFragment : Hilt_YourProfileFragment(),
         // picked image is used.
         if (shouldHandle(resultCode, data) && requestCode == REQUEST_PICKER_IMAGE) {
             ImagePicker.getFirstImageOrNull(data)?.let {
-                viewModel.newProfileImageUri = it.uri
+                viewModel.setNewProfileImageUri(it.uri)
             }
         }
 

@@ -22,6 +22,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.valrivex.lisca.core.combineLatest2
 import com.valrivex.lisca.login.Operation
 import com.valrivex.lisca.login.createFailure
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import id.zelory.compressor.Compressor
 import java.io.File
@@ -193,7 +194,7 @@ class YourProfileViewModel @Inject constructor(
     suspend fun loadCountriesAndPrefixes(): Operation<List<NetCountry>> {
         val result = repository.getCountries()
         if (result.isSuccess) {
-            val countries = (if (result.isFailure) null else result.value)
+            val countries = result.getOrNull()
                 ?.sortedBy { it.name }!!
 
             _prefixes.postValue(
@@ -237,7 +238,7 @@ class YourProfileViewModel @Inject constructor(
                     val phoneUtil = PhoneNumberUtil.getInstance()
                     val phoneNumberObject = phoneUtil.parse(phoneNumber, null)
                     phoneUtil.isValidNumber(phoneNumberObject)
-                            && phoneNumberObject.nationalNumber.toString().isPhoneNumberValid()
+                            && isPhoneNumberValid(phoneNumberObject.nationalNumber.toString())
                 } else true
             } catch (e: Exception) {
                 false
@@ -256,20 +257,20 @@ class YourProfileViewModel @Inject constructor(
             modifiedUserData.newProfileImageUri?.let { newProfileImageUri ->
                 contentUriToFile(
                     context = context,
-                    contentUri = newProfileImageUri,
-                    scope = viewModelScope
+                    uri = newProfileImageUri,
+                    coroutineScope = viewModelScope
                 ).let { fileNameAndPath ->
                     val newAvatarImage = File(fileNameAndPath)
                     Compressor.compress(context, newAvatarImage) {
                         compressAvatarImage()
                     }.let { newProfileImage ->
                         repository.uploadAvatarImage(
-                            customerUuid = user.uuid,
-                            fileName = "avatar.jpg",
+                            userUUID = user.uuid,
+                            filename = "avatar.jpg",
                             file = newProfileImage
                         ).let {
-                            (if (it.isFailure) null else it.value)?.let {
-                                user = user.copy(avatarUrl = it)
+                            it.getOrNull()?.let {
+                                user = user.copy(profileImage = it)
                             }
                         }
                     }
@@ -278,7 +279,7 @@ class YourProfileViewModel @Inject constructor(
             // The combined number is written to mobile only in the request; the stored data keeps
             // the prefix and national parts separately.
             repository.saveUser(user.copy(mobile = phoneNumber)).let { netOperation ->
-                if (netOperation.isSuccess) Operation(Unit) else Operation(netOperation.value)
+                if (netOperation.isSuccess) Operation<Unit>(Unit) else Operation<Unit>(netOperation.value)
             }.also {
                 // After a successful save, original and modified get the same data, so
                 // userIsChanged turns false and the pending image URI is cleared.
@@ -465,11 +466,11 @@ class YourProfileViewModel @Inject constructor(
         }
     }
 
-    suspend fun loadCurrentDocument(): Operation<CityPopRepository.CurrentDocument> {
+    suspend fun loadCurrentDocument(): Operation<CityPopRepository.CurrentDocument?> {
         return repository.getCurrentDocument().also {
             // A failed load clears the current document to null.
             _currentDocument.postValue(
-                if (it.isFailure) null else it.value
+                it.getOrNull()
             )
         }
     }

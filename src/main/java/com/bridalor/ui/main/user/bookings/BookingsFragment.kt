@@ -115,19 +115,19 @@ class BookingsFragment : Hilt_BookingsFragment(), TabLayout.OnTabSelectedListene
                     // can't-extend dialog, even when it is current and not yet extended.
                     val extendStayClickListener = when {
                         booking.is_guest == true -> onCantExtendStayCallback
-                        booking.isCurrent && booking.is_extended != true -> onExtendStayCallback
+                        booking.isCurrent() && booking.is_extended != true -> onExtendStayCallback
                         else -> null
                     }
 
                     // Early checkout is offered only for a current booking that is not extended
                     // and has availability true. Otherwise the item gets no listener.
                     val earlyCheckoutClickListener: ((HolderItem) -> Unit)? =
-                        if (booking.isCurrent && booking.is_extended != true && isEarlyCheckoutAvailable) {
+                        if (booking.isCurrent() && booking.is_extended != true && isEarlyCheckoutAvailable) {
                             {
                                 // The booking is handed over through the activity-scoped view
                                 // model, not navigation arguments, so it must be set before
                                 // navigating.
-                                checkOutViewModel.booking = booking
+                                checkOutViewModel.setBooking(booking)
                                 findNavController().navigate(R.id.navigation_check_out)
                             }
                         } else null
@@ -135,16 +135,16 @@ class BookingsFragment : Hilt_BookingsFragment(), TabLayout.OnTabSelectedListene
                     Log.d("STAY_CERT_DEBUG", "onViewCreated: STAY CERTIFICATE: ${booking.stay_certificate}")
 
                     ItemBooking(
-                        uuid = booking.uuid,
-                        date_from = booking.date_from,
-                        date_to = booking.date_to,
-                        apartmentTypeTitle = booking.apartment?.type?.label?.title ?: "",
-                        floorNumberArea = globalFormatter.formatFloorAndNumber(binding.root.context, booking),
-                        displayRateGuideLine = isAfterThreeDays,
-                        apartmentAddressBottom = globalFormatter.formatApartmentAddressBottom(booking.apartment),
-                        photosList = booking.apartment?.type?.images?.mapNotNull { it.image_path },
-                        stayCertificate = booking.stay_certificate.orEmpty(),
-                        detailsOnClickListener = {
+                        id = booking.uuid,
+                        beginDate = booking.date_from,
+                        endDate = booking.date_to,
+                        name = booking.apartment?.type?.label?.title ?: "",
+                        description = globalFormatter.formatFloorAndNumber(binding.root.context, booking),
+                        showFloor = isAfterThreeDays,
+                        address = globalFormatter.formatApartmentAddressBottom(booking.apartment),
+                        images = booking.apartment?.type?.images?.mapNotNull { it.image_path },
+                        stayCertificateUrl = booking.stay_certificate.orEmpty(),
+                        onClick = {
                             // The detail screen receives a copy of the booking with this list emptied
                             val args = bundleOf(
                                 "arg_booking" to booking.copy(guests = emptyList()),
@@ -152,9 +152,9 @@ class BookingsFragment : Hilt_BookingsFragment(), TabLayout.OnTabSelectedListene
                             )
                             findNavController().navigate(R.id.action_bookings_to_booking_detail, args)
                         },
-                        extendStayOnClickListener = extendStayClickListener,
-                        earlyCheckoutOnClickListener = earlyCheckoutClickListener,
-                        stayCertificateOnClickListener = { url ->
+                        onExtendStayClick = extendStayClickListener,
+                        onCheckoutEarlyClick = earlyCheckoutClickListener,
+                        onStayCertificateClick = { url ->
                             requireContext().handleOpenFileIntent(url)
                         }
                     )
@@ -181,7 +181,7 @@ class BookingsFragment : Hilt_BookingsFragment(), TabLayout.OnTabSelectedListene
             // also shows a toast.
             binding.progress.isVisible = true
             val result = viewModel.refreshBookings()
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 Toast.makeText(requireActivity(), R.string.generic_exception_message, Toast.LENGTH_LONG).show()
             }
             binding.progress.isVisible = false

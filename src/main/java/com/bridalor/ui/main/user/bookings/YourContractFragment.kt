@@ -17,6 +17,7 @@ import com.bridalor.extensions.fromHtml
 import com.bridalor.ui.common.setOnSingleClickListener
 import com.bridalor.ui.main.bookings.NewBookingViewModel
 import com.bridalor.ui.main.guests.common.AddGuestsViewModel
+import com.valrivex.lisca.login.getOrNull
 
 class YourContractFragment : Fragment() {
 
@@ -67,7 +68,7 @@ class YourContractFragment : Fragment() {
 
         // The Accept listener is replaced on every emission, so a click always uses the latest
         // booking needs. Until the first emission, Accept does nothing.
-        viewModel.newBookingNeeds.observe(viewLifecycleOwner, Observer { bookingNeeds ->
+        viewModel.getNewBookingNeeds().observe(viewLifecycleOwner, Observer { bookingNeeds ->
             b.buttonAccept.setOnSingleClickListener {
                 val destination = if (bookingNeeds.needProfile)
                     R.id.action_contract_to_personal_data
@@ -81,7 +82,7 @@ class YourContractFragment : Fragment() {
                 )
                 // This is set before navigating, so the next screen reads this booking from the
                 // activity-scoped model.
-                addGuestsViewModel.currentBookingId = bookingId
+                addGuestsViewModel.setCurrentBookingId(bookingId)
                 findNavController().navigate(destination, bundle)
             }
         })

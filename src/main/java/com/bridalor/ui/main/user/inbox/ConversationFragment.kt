@@ -11,6 +11,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.bridalor.ui.main.checkin.shouldHandle
 import com.bumptech.glide.RequestManager
 import com.bridalor.R
 import com.bridalor.databinding.FragmentConversationDetailBinding
@@ -22,6 +23,7 @@ import com.bridalor.ui.adapter.ItemClosedMessage
 import com.bridalor.ui.adapter.ItemMessage
 import com.bridalor.ui.common.setOnSingleClickListener
 import com.esafirm.imagepicker.features.ImagePicker
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers.Default
@@ -142,8 +144,8 @@ class ConversationFragment : Hilt_ConversationFragment() {
                                 items.addAll(cityPopListAdapter.currentList)
                                 items.add(
                                     ItemMessage(
-                                        uuid = conversationMessageModel.uuid ?: "",
-                                        from = withContext(
+                                        id = conversationMessageModel.uuid ?: "",
+                                        sender = withContext(
                                             Default
                                         ) {
                                             // Sender name and picture URL are worked out on the
@@ -153,10 +155,10 @@ class ConversationFragment : Hilt_ConversationFragment() {
                                                 type
                                             )
                                         },
-                                        createdAt = conversationMessageModel.createdAt
+                                        date = conversationMessageModel.createdAt
                                             ?: DateTime.now(),
-                                        text = conversationMessageModel.body?.message ?: "-",
-                                        pictureUrl = withContext(
+                                        message = conversationMessageModel.body?.message ?: "-",
+                                        urlImageAvatar = withContext(
                                             Default
                                         ) {
                                             viewModel.getPictureUrl(
@@ -164,15 +166,15 @@ class ConversationFragment : Hilt_ConversationFragment() {
                                                 type
                                             )
                                         },
-                                        images = conversationMessageModel.body?.images,
-                                        pdf = conversationMessageModel.body?.files?.map { Pair("PDF", it) },
-                                        isMine = conversationMessageModel.isFromUser == true,
-                                        onClickImage = {
+                                        imagesUrl = conversationMessageModel.body?.images,
+                                        pdfsUrl = conversationMessageModel.body?.files?.map { Pair("PDF", it) },
+                                        isFromUser = conversationMessageModel.isFromUser == true,
+                                        onImageClick = {
                                             startActivity(
                                                 Intent(Intent.ACTION_VIEW, it.toUri())
                                             )
                                         },
-                                        onClickPdf = {
+                                        onPdfClick = {
                                             startActivity(
                                                 Intent(Intent.ACTION_VIEW, it.toUri())
                                             )
@@ -216,18 +218,18 @@ class ConversationFragment : Hilt_ConversationFragment() {
                 list.forEach {
                     items.add(
                         ItemMessage(
-                            uuid = it.uuid ?: "",
-                            from = withContext(Default) { viewModel.getSenderName(it, type) },
-                            createdAt = it.createdAt ?: DateTime.now(),
-                            text = it.body?.message ?: "-",
-                            pictureUrl = withContext(Default) { viewModel.getPictureUrl(it, type) },
-                            isMine = it.isFromUser == true,
-                            images = it.body?.images,
-                            pdf = it.body?.files?.map { Pair("PDF", it) },
-                            onClickPdf = {
+                            id = it.uuid ?: "",
+                            sender = withContext(Default) { viewModel.getSenderName(it, type) },
+                            date = it.createdAt ?: DateTime.now(),
+                            message = it.body?.message ?: "-",
+                            urlImageAvatar = withContext(Default) { viewModel.getPictureUrl(it, type) },
+                            isFromUser = it.isFromUser == true,
+                            imagesUrl = it.body?.images,
+                            pdfsUrl = it.body?.files?.map { Pair("PDF", it) },
+                            onPdfClick = {
                                 requireContext().handleOpenFileIntent(it)
                             },
-                            onClickImage = {
+                            onImageClick = {
                                 startActivity(
                                     Intent(Intent.ACTION_VIEW, it.toUri())
                                 )
@@ -239,7 +241,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
             // Closed conversations end with a single closed-message row, except "info"
             // conversations, which never get one.
             val newList = items + if (isClosed() && type != "info") {
-                listOf(ItemClosedMessage(uuid = "closedMessage"))
+                listOf(ItemClosedMessage(id = "closedMessage"))
             } else {
                 listOf()
             }
@@ -253,8 +255,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
     }
 
     private fun openImage(url: String, imagesUrls: List<String>) {
-        navigateToGallery(
-            findNavController(),
+        findNavController().navigateToGallery(
             imagesUrls,
             imagesUrls.indexOf(url)
         )

@@ -65,12 +65,12 @@ class InboxSimplifiedFragment : Hilt_InboxSimplifiedFragment() {
         viewModel.inboxStatus.observe(viewLifecycleOwner) { status ->
             binding.messages.isChecked = status.section == Section.MESSAGES
             binding.support.isChecked = status.section == Section.SUPPORT
-            binding.progress.isVisible = status.userInbox is LoadingResource
+            binding.progress.isVisible = status.userInbox is LoadingResource<*>
             val conversations = status.userInbox.data.orEmpty().filter {
                 (it.type == TYPE_HELP) == (status.section == Section.SUPPORT)
             }
             val items = conversations.map { toItem(it, status.section) }
-            binding.containerNoMail.root.isVisible = status.userInbox !is LoadingResource && items.isEmpty()
+            binding.containerNoMail.root.isVisible = status.userInbox !is LoadingResource<*> && items.isEmpty()
             adapter.submitList(items)
         }
 

@@ -16,6 +16,7 @@ import com.valrivex.lisca.core.LoadingResource
 import com.valrivex.lisca.core.Resource
 import com.valrivex.lisca.core.SuccessResource
 import com.valrivex.lisca.login.Operation
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -108,7 +109,7 @@ constructor(
         return repository.setReadStatus(uuid)
     }
 
-    suspend fun getSenderName(first: NetMessage, messageType: String) : String = coroutineScope {
+    suspend fun getSenderName(first: NetMessage, messageType: String?) : String = coroutineScope {
         // A null isFromUser counts as not from the user.
         if (first.isFromUser ?: false) {
             // Each call loads both users again instead of reading userFlow, and load errors reach
@@ -123,7 +124,7 @@ constructor(
         }
     }
 
-    suspend fun getPictureUrl(first: NetMessage, messageType: String) : String? = coroutineScope {
+    suspend fun getPictureUrl(first: NetMessage, messageType: String?) : String? = coroutineScope {
         if (first.isFromUser ?: false) {
             getUser().profileImageUrl
         } else {

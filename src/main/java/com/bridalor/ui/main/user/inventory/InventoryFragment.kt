@@ -24,6 +24,7 @@ import com.bridalor.ui.common.GlobalFormatter
 import com.bridalor.ui.common.setOnSingleClickListener
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetInventoryItem
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -107,7 +108,7 @@ class InventoryFragment : Hilt_InventoryFragment() {
     lateinit var cityPopListAdapter: CityPopListAdapter
     
     fun bindInventory(
-        inventory: List<Map<String, List<NetInventoryItem>>>?,
+        inventory: List<Map<String, List<NetInventoryItem>?>?>?,
         hasBooking: Boolean = true
     ) {
         // One counter numbers titles, items, border and button in order, so every row id is
@@ -118,7 +119,7 @@ class InventoryFragment : Hilt_InventoryFragment() {
             buildList<HolderItem> {
                 // A null inventory adds no category rows.
                 inventory?.forEach { map ->
-                    map.forEach { kv ->
+                    map?.forEach { kv ->
                         add(
                             ItemInventoryCellDotTitle(
                                 id = index++,
@@ -126,10 +127,10 @@ class InventoryFragment : Hilt_InventoryFragment() {
                             )
                         )
                         addAll(
-                            kv.value.map {
+                            kv.value.orEmpty().map {
                                 ItemInventoryCellDot(
                                     id = index++,
-                                    message = it.title,
+                                    description = it.title,
                                     quantity = if (hasBooking) it.quantity else null
                                 )
                             }
@@ -138,12 +139,12 @@ class InventoryFragment : Hilt_InventoryFragment() {
                 }
             } + if (hasBooking)
                 listOf(
-                    ItemBorder(id = index++, colorResId = R.color.silver, 32),
+                    ItemBorder(id = index++, colorRes = R.color.silver, 32),
                     ItemButton(
                         id = index++,
-                        messageString = getString(R.string.notice_something_s_missing),
-                        buttonString = getString(R.string.ask_for_support),
-                        onClick = {
+                        descriptionText = getString(R.string.notice_something_s_missing),
+                        buttonText = getString(R.string.ask_for_support),
+                        onButtonPressed = {
                             findNavController().navigate(
                                 R.id.nav_support,
                                 bundleOf("arg_contact_us" to true)

@@ -70,7 +70,7 @@ abstract class AddCreditCardFragment : Hilt_AddCreditCardFragment() {
 
         binding.buttonContinue.setText(getContinueButtonTextRes())
         binding.textTitle.setText(getTitleTextRes())
-        binding.textSubtitle.setText(fromHtml(getString(getSubtitleTextRes())))
+        binding.textSubtitle.setText(getString(getSubtitleTextRes()).fromHtml())
         binding.progressBooking.visibility =
             if (getBookingProgress() != null) View.VISIBLE else View.GONE
         // Progress falls back to 0 while the bar is hidden.
@@ -138,7 +138,7 @@ abstract class AddCreditCardFragment : Hilt_AddCreditCardFragment() {
             binding.editExpirationCvv.setTextOnlyIfDifferent(ci.ccv)
             binding.editName.setTextOnlyIfDifferent(ci.holderName)
 
-            binding.buttonContinue.isEnabled = ci.isComplete
+            binding.buttonContinue.isEnabled = ci.isComplete()
             // The listener is replaced on each emission so it submits the latest info.
             binding.buttonContinue.setOnSingleClickListener { onButtonContinue(ci) }
         }

@@ -81,7 +81,7 @@ class AddUpdateCreditCardViewModel @Inject constructor(
                 expirationYear = datatransAliasNetModel.expYear!!
             )
             // A failed save is rethrown so every error leaves through the single catch path.
-            if (netNewPaymentProfile.isFailure())
+            if (netNewPaymentProfile.isFailure)
                 throw netNewPaymentProfile.exceptionOrThrow()
             netNewPaymentProfile
         } catch (e: Exception) {

@@ -36,10 +36,10 @@ class PaymentsAddCreditCardFragment : AddCreditCardFragment() {
             // non-numeric input throws here instead of giving a failure Operation.
             val operation = viewModel.addDatatransCreditCard(requireActivity(),  creditCardInfo.cardNumber!!, creditCardInfo.expirationDate.first!!, creditCardInfo.expirationDate.second!!, creditCardInfo.ccv!!.toInt(), creditCardInfo.holderName!!)
             when  {
-                operation.isSuccess() -> {
+                operation.isSuccess -> {
                     findNavController().popBackStack()
                 }
-                operation.isFailure() -> {
+                operation.isFailure -> {
                     Toast.makeText(requireContext(), R.string.generic_exception_message, Toast.LENGTH_LONG).show()
                 }
             }

@@ -86,11 +86,10 @@ class PaymentsCreditCardFragment : Hilt_PaymentsCreditCardFragment() {
 
                 binding.containerCreditCard.root.isVisible = paymentProfile != null
                 if (paymentProfile != null) {
-                    bind(
-                        containerCreditCardView = binding.containerCreditCard,
-                        formatter = globalFormatter,
+                    binding.containerCreditCard.bind(
+                        globalFormatter = globalFormatter,
                         paymentProfile = paymentProfile,
-                        hasBookings = hasBooking,
+                        hasBooking = hasBooking,
                         {
                             // Editing passes hasBooking under ARG_HAS_BOOKING. The add and update
                             // buttons navigate to the same destination without it.
@@ -113,14 +112,14 @@ class PaymentsCreditCardFragment : Hilt_PaymentsCreditCardFragment() {
 
     private fun showDeletePaymentAlertDialog(paymentProfileUUID: String) {
         AlertDialogFragment(
-            titleResourceId = R.string.dialog_remove_payment_profile_title,
-            messageResourceId = R.string.dialog_remove_payment_profile_text,
-            positiveButtonTextResourceId = R.string.dialog_remove_payment_profile_remove,
-            negativeButtonTextResourceId = R.string.dialog_remove_payment_profile_cancel,
-            positiveCallback = { _, _ ->
+            titleRes = R.string.dialog_remove_payment_profile_title,
+            messageRes = R.string.dialog_remove_payment_profile_text,
+            positiveButtonRes = R.string.dialog_remove_payment_profile_remove,
+            negativeButtonRes = R.string.dialog_remove_payment_profile_cancel,
+            positiveListener = { _, _ ->
                 deletePaymentProfile(paymentProfileUUID)
             },
-            negativeCallback = { dialog, _ ->
+            negativeListener = { dialog, _ ->
                 dialog.dismiss()
             }
         ).show(childFragmentManager, "AlertDialogFragment")

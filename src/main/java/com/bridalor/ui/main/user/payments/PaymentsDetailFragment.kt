@@ -93,7 +93,7 @@ class PaymentsDetailFragment : Hilt_PaymentsDetailFragment() {
         holderItems.add(ItemBorder(id = index, colorRes = R.color.silver))
         index++
 
-        holderItems.add(ItemTitleBlueGrey(id = index, text = getString(R.string.breakdown)))
+        holderItems.add(ItemTitleBlueGrey(id = index, title = getString(R.string.breakdown)))
         index++
 
         // ids stay consecutive: the index only advances when a row is added
@@ -104,10 +104,10 @@ class PaymentsDetailFragment : Hilt_PaymentsDetailFragment() {
                     ItemPaymentBreakdown(
                         index,
                         R.layout.item_payment_breakdown,
-                        title = getString(R.string.payment_breakdown_pop_and_comforts),
-                        ppp = globalFormatter.formatPrice(pay_overview, pay_overview.pop_and_conforts.total_to_pay.toString()),
-                        period = null,
-                        total = null,
+                        description = getString(R.string.payment_breakdown_pop_and_comforts),
+                        pricePerPeriod = globalFormatter.formatPrice(pay_overview, pay_overview.pop_and_conforts.total_to_pay.toString()),
+                        periodString = null,
+                        totalPrice = null,
                         periods = null
                     )
                 )
@@ -119,10 +119,10 @@ class PaymentsDetailFragment : Hilt_PaymentsDetailFragment() {
                     ItemPaymentBreakdown(
                         index,
                         R.layout.item_payment_breakdown,
-                        title = getString(R.string.payment_breakdown_final_cleaning),
-                        ppp = null,
-                        period = null,
-                        total = globalFormatter.formatPrice(pay_overview, pay_overview.final_cleaning.toString()),
+                        description = getString(R.string.payment_breakdown_final_cleaning),
+                        pricePerPeriod = null,
+                        periodString = null,
+                        totalPrice = globalFormatter.formatPrice(pay_overview, pay_overview.final_cleaning.toString()),
                         periods = 1
                     )
                 )
@@ -136,10 +136,10 @@ class PaymentsDetailFragment : Hilt_PaymentsDetailFragment() {
                     ItemPaymentBreakdown(
                         index,
                         R.layout.item_payment_breakdown,
-                        title = getString(R.string.payment_breakdown_total_risk_insurance),
-                        ppp = null,
-                        period = null,
-                        total = globalFormatter.formatPrice(pay_overview, pay_overview.deposit.toString()),
+                        description = getString(R.string.payment_breakdown_total_risk_insurance),
+                        pricePerPeriod = null,
+                        periodString = null,
+                        totalPrice = globalFormatter.formatPrice(pay_overview, pay_overview.deposit.toString()),
                         periods = 1
                     )
                 )
@@ -149,8 +149,8 @@ class PaymentsDetailFragment : Hilt_PaymentsDetailFragment() {
             pay_overview.services?.forEach { service ->
                 val (periods, periodString) = getPeriodsAndPeriodString(
                     context = requireContext(),
-                    inWeeks = service.week_frequency,
-                    weeks = service.week_to_pay
+                    weekFrequency = service.week_frequency,
+                    numberOfWeeks = service.week_to_pay
                 )
                 // Recurring services show a per-period price, the period label and a total.
                 // One-off services show only a single price. Both still pass the computed periods.
@@ -159,20 +159,20 @@ class PaymentsDetailFragment : Hilt_PaymentsDetailFragment() {
                         ItemPaymentBreakdown(
                             index,
                             R.layout.item_payment_breakdown,
-                            title = service.service.label?.title ?: "",
-                            ppp = globalFormatter.formatPrice(pay_overview, service.pricePerPeriod.toString()),
-                            period = periodString,
-                            total = globalFormatter.formatPrice(pay_overview, service.total_to_pay.toString()),
+                            description = service.service.label?.title ?: "",
+                            pricePerPeriod = globalFormatter.formatPrice(pay_overview, service.pricePerPeriod.toString()),
+                            periodString = periodString,
+                            totalPrice = globalFormatter.formatPrice(pay_overview, service.total_to_pay.toString()),
                             periods = periods,
                         )
                     } else {
                         ItemPaymentBreakdown(
                             index,
                             R.layout.item_payment_breakdown,
-                            title = service.service.label?.title ?: "",
-                            ppp = globalFormatter.formatPrice(pay_overview, service.pricePerWeekOrTotal.toString()),
-                            period = null,
-                            total = null,
+                            description = service.service.label?.title ?: "",
+                            pricePerPeriod = globalFormatter.formatPrice(pay_overview, service.pricePerWeekOrTotal.toString()),
+                            periodString = null,
+                            totalPrice = null,
                             periods = periods,
                         )
                     }
@@ -188,7 +188,7 @@ class PaymentsDetailFragment : Hilt_PaymentsDetailFragment() {
 
         val maskedCcNumber = globalFormatter.formatCCNumber(invoice.masked_cc_number)
         // This is the last row, so the index is not advanced.
-        holderItems.add(ItemPaymentPaidWith(id = index, text = maskedCcNumber))
+        holderItems.add(ItemPaymentPaidWith(id = index, cardNumber = maskedCcNumber))
 
         cityPopListAdapter.submitList(holderItems)
 

@@ -32,7 +32,7 @@ class PaymentsHistoryFragment : Hilt_PaymentsHistoryFragment() {
      */
     private val viewModel: PaymentsViewModel by activityViewModels()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentPaymentsHistoryBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -87,14 +87,14 @@ class PaymentsHistoryFragment : Hilt_PaymentsHistoryFragment() {
         // border 1, title 2, border 3, title 4.
         var id = 1
         // The top border is always added, so an empty invoice list shows only this border.
-        listItems.add(ItemBorder(id++, color = R.color.silver))
+        listItems.add(ItemBorder(id++, colorRes = R.color.silver))
         if (pendingItems.isNotEmpty()) {
-            listItems.add(ItemTitleBlueGrey(id++,getString(R.string.pending_payments),  topIsSpecial = true))
+            listItems.add(ItemTitleBlueGrey(id++,getString(R.string.pending_payments)))
             listItems.addAll(pendingItems)
         }
         if (completeItems.isNotEmpty()) {
             // This border separates the completed section from whatever sits above it.
-            listItems.add(ItemBorder(id++, color = R.color.silver))
+            listItems.add(ItemBorder(id++, colorRes = R.color.silver))
             listItems.add(ItemTitleBlueGrey(id++, getString(R.string.completed_payments)))
             listItems.addAll(completeItems)
         }

@@ -16,6 +16,7 @@ import com.valrivex.lisca.core.Resource
 import com.valrivex.lisca.core.combineLatest2
 import com.valrivex.lisca.login.Operation
 
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -63,7 +63,7 @@ class WiFiServiceFragment : Fragment() {
         val argBooking = argBooking
         // A missing booking is treated the same as a guest who is not staying, so the credentials
         // stay hidden.
-        if (argBooking != null && argBooking.isStaying) {
+        if (argBooking != null && argBooking.isStaying()) {
             // the guest is staying
             manageBindingCheckInYes(argBooking)
         } else {

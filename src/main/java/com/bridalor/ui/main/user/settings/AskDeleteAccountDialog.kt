@@ -66,12 +66,12 @@ class AskDeleteAccountDialog : Hilt_AskDeleteAccountDialog() {
                             }
                         )
                     } else {
-                        showToastSomethingIsWrong(requireContext())
+                        requireContext().showToastSomethingIsWrong()
                     }
                     // Dismissed whether or not sign-out succeeded.
                     dismiss()
                 } else {
-                    showToastSomethingIsWrong(requireContext())
+                    requireContext().showToastSomethingIsWrong()
                     dismiss()
                 }
             }
