@@ -39,7 +39,7 @@ import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
-class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DatePickerDialog.OnDateSetListener, GenderPickerDialogFragment.OnGenderSelectedListener {
+open class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DatePickerDialog.OnDateSetListener, GenderPickerDialogFragment.OnGenderSelectedListener {
 
     var binding: FragmentBookingPersonalDataBinding? = null
 
