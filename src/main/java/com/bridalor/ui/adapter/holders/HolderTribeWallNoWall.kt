@@ -4,13 +4,13 @@ import com.bridalor.databinding.ItemTribePopWallNotVisibleBinding
 import com.bridalor.ui.adapter.CityPopViewHolder
 import com.bridalor.ui.adapter.HolderItem
 import com.bridalor.ui.adapter.ItemStateBundle
-import com.bridalor.ui.adapter.ItemTribeWallNoWall
 
 /**
- * The static "wall not visible" row; the layout holds its image and texts.
+ * The "wall not visible" row: its image comes from the layout, so there is nothing to bind.
  */
-class HolderTribeWallNoWall(val binding: ItemTribePopWallNotVisibleBinding) : CityPopViewHolder(binding.root) {
+class HolderTribeWallNoWall(val binding: ItemTribePopWallNotVisibleBinding) :
+    CityPopViewHolder(binding.root) {
+
     override fun bind(item: HolderItem, state: ItemStateBundle) {
-        item as ItemTribeWallNoWall
     }
 }
