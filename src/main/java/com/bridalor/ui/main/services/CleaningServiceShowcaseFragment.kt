@@ -100,9 +100,9 @@ class CleaningServiceShowcaseFragment : Hilt_CleaningServiceShowcaseFragment() {
                 ServiceInfo("Smart cleaning", "every 2 weeks"),
                 ServiceInfo("CHF 50.00", "every 2 weeks"),
                 tag = ActiveServiceTag,
-                serviceAction = ServiceAction(
-                    text = R.string.service_add_entries,
-                    onClickListener = { _ ->
+                action = ServiceAction(
+                    nameRes = R.string.service_add_entries,
+                    onActionClickListener = { _ ->
                         Toast.makeText(requireContext(), "Tap on add entries", Toast.LENGTH_LONG)
                             .show()
                     }
@@ -124,9 +124,9 @@ class CleaningServiceShowcaseFragment : Hilt_CleaningServiceShowcaseFragment() {
                 5.toString(),
                 ServiceInfo("Smart cleaning", "every 2 weeks"),
                 ServiceInfo("CHF 50.00", "(every 2 weeks)"),
-                description = "Wednesday, 19 Feb 2020\n13:00 – 15:00",
+                note = "Wednesday, 19 Feb 2020\n13:00 – 15:00",
                 tag = NServiceEntriesAvailableTag(10),
-                serviceAction = ServiceAction(
+                action = ServiceAction(
                     R.string.service_cancel_booking,
                     ServiceActionType.DELETE,
                     true
@@ -145,9 +145,9 @@ class CleaningServiceShowcaseFragment : Hilt_CleaningServiceShowcaseFragment() {
                 6.toString(),
                 ServiceInfo("Smart cleaning", "every 2 weeks"),
                 ServiceInfo("CHF 50.00", "(every 2 weeks)"),
-                description = "Wednesday, 19 Feb 2020\n13:00 – 15:00",
+                note = "Wednesday, 19 Feb 2020\n13:00 – 15:00",
                 tag = ServiceScheduledTag,
-                serviceAction = ServiceAction(R.string.service_add_entries) { _ ->
+                action = ServiceAction(R.string.service_add_entries) { _ ->
                     Toast.makeText(requireContext(), "Tap on add entries", Toast.LENGTH_LONG)
                         .show()
                 }
@@ -169,7 +169,7 @@ class CleaningServiceShowcaseFragment : Hilt_CleaningServiceShowcaseFragment() {
                 ServiceInfo("Cinema Room Access"),
                 ServiceInfo("Free"),
                 tag = ServiceAvailableTag(),
-                serviceAction = ServiceAction(R.string.service_add_entries) { _ ->
+                action = ServiceAction(R.string.service_add_entries) { _ ->
                     Toast.makeText(requireContext(), "Tap on add entries", Toast.LENGTH_LONG)
                         .show()
                 },
@@ -210,9 +210,9 @@ class CleaningServiceShowcaseFragment : Hilt_CleaningServiceShowcaseFragment() {
                 ServiceInfo("Smart cleaning", "every 2 weeks"),
                 ServiceInfo("CHF 50.00", "every 2 weeks"),
                 tag = ActiveServiceTag,
-                serviceAction = ServiceAction(
-                    text = R.string.service_add_entries,
-                    onClickListener = { _ ->
+                action = ServiceAction(
+                    nameRes = R.string.service_add_entries,
+                    onActionClickListener = { _ ->
                         Toast.makeText(requireContext(), "Tap on add entries", Toast.LENGTH_LONG)
                             .show()
                     }

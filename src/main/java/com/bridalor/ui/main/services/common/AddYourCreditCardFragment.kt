@@ -12,6 +12,7 @@ import com.bridalor.ui.main.user.payments.AddUpdateCreditCardViewModel
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetBookingService
 import com.bridalor.vo.NetPaymentProfile
+import com.valrivex.lisca.login.getOrNull
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 
@@ -91,7 +92,7 @@ class AddYourCreditCardFragment : AddCreditCardFragment() {
         const val ARG_QUANTITY = "arg_quantity"
     }
 
-    override val titleTextRes: Int get() = R.string.add_your_credit_card_title
-    override val subtitleTextRes: Int get() = R.string.your_credit_card_subtitle
-    override val continueButtonTextRes: Int get() = R.string.proceed_to_payment
+    override fun getTitleTextRes(): Int = R.string.add_your_credit_card_title
+    override fun getSubtitleTextRes(): Int = R.string.your_credit_card_subtitle
+    override fun getContinueButtonTextRes(): Int = R.string.proceed_to_payment
 }

@@ -84,7 +84,7 @@ abstract class CancelServiceFragment : Fragment() {
 
         cityPopListAdapter = CityPopListAdapter(
             globalFormatter = globalFormatter,
-            recyclerView = binding.recycler
+            recycler = binding.recycler
         )
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = cityPopListAdapter
@@ -119,13 +119,13 @@ abstract class CancelServiceFragment : Fragment() {
         holderItems.add(
             ItemDescription(
                 id = 1,
-                descriptionResId = descriptionResId
+                textRes = descriptionResId
             )
         )
         holderItems.add(
             ItemInlineServiceHeader(
                 id = 2,
-                headerResId = R.string.cancel_your_current_service
+                textRes = R.string.cancel_your_current_service
             )
         )
         val serviceAndPriceInfo = service.toActiveServiceAndPriceInfo(
@@ -143,9 +143,9 @@ abstract class CancelServiceFragment : Fragment() {
         holderItems.add(
             ItemPlanService(
                 id = 3.toString(),
-                serviceInfo = serviceAndPriceInfo.first,
-                priceInfo = serviceAndPriceInfo.second,
-                annotation = annotation
+                service = serviceAndPriceInfo.first,
+                price = serviceAndPriceInfo.second,
+                note = annotation
             )
         )
 
@@ -159,10 +159,10 @@ abstract class CancelServiceFragment : Fragment() {
         lifecycleScope.launch {
             binding.progress.isVisible = true
             val result = viewModel.removeService(
-                bookingUuid = argBooking.uuid,
-                bookingServiceUuid = argBookingServiceUuid
+                bookingUUID = argBooking.uuid,
+                serviceUUID = argBookingServiceUuid
             )
-            if(result.isSuccess()) {
+            if(result.isSuccess) {
                 onServiceCanceled()
             } else {
                 Toast.makeText(requireContext(), R.string.generic_exception_message, Toast.LENGTH_LONG).show()

@@ -173,14 +173,14 @@ class ConfirmCreditCardToPayFragment : Hilt_ConfirmCreditCardToPayFragment() {
 
     private fun showDeletePaymentAlertDialog(paymentProfileUUID: String) {
         AlertDialogFragment(
-            title = R.string.dialog_remove_payment_profile_title,
-            message = R.string.dialog_remove_payment_profile_text,
-            okText = R.string.dialog_remove_payment_profile_remove,
-            noText = R.string.dialog_remove_payment_profile_cancel,
-            okClickListener = { _, _ ->
+            titleRes = R.string.dialog_remove_payment_profile_title,
+            messageRes = R.string.dialog_remove_payment_profile_text,
+            positiveButtonRes = R.string.dialog_remove_payment_profile_remove,
+            negativeButtonRes = R.string.dialog_remove_payment_profile_cancel,
+            positiveListener = { _, _ ->
                 deletePaymentProfile(paymentProfileUUID)
             },
-            noClickListener = { dialog, _ ->
+            negativeListener = { dialog, _ ->
                 dialog.dismiss()
             }).show(childFragmentManager, "AlertDialogFragment")
     }

@@ -27,6 +27,7 @@ import com.bridalor.vo.NetBookingService
 import com.bridalor.vo.ServiceType
 import com.bridalor.vo.getPeriodsAndPeriodString
 import com.bridalor.vo.toServiceAndPriceInfo
+import com.valrivex.lisca.login.getOrNull
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 
@@ -68,11 +69,11 @@ abstract class ConfirmSelectionFragment : Fragment() {
         binding?.apply {
             buttonBack.setOnSingleClickListener { findNavController().popBackStack() }
             editMessage.addTextChangedListener(textWatcherFor {
-                viewModel.setMessage(nullIfBlank(it))
+                viewModel.message = it.nullIfBlank()
             })
             // The quantity is reset each time the view is created, so the first bind shows
             // total_to_pay until the user changes the quantity.
-            viewModel.setQuantity(null)
+            viewModel.quantity = null
             viewModel.selectionData.observe(viewLifecycleOwner) {
                 // The observer is tied to the view lifecycle, so it stops with the view.
                 bindService(argBooking, argService, it.quantity, it.message, argTimeSlot, argDate)
@@ -121,9 +122,9 @@ abstract class ConfirmSelectionFragment : Fragment() {
             // Cleaning services never show the message field, whatever needsMessage says.
             val msgVisible = if (service.type == ServiceType.Cleaning) false else service.needsMessage
             textTitle.text = getString(titleResId)
-            containerDescription.bind(ItemDescription(1, description = serviceDescription()))
-            containerServiceHeader.bind(ItemInlineServiceHeader(2, headerRes = R.string.service_your_selection))
-            val serviceData = toServiceAndPriceInfo(service, requireContext(), globalFormatter)
+            containerDescription.bind(ItemDescription(1, textCharSequence = serviceDescription()))
+            containerServiceHeader.bind(ItemInlineServiceHeader(2, textRes = R.string.service_your_selection))
+            val serviceData = service.toServiceAndPriceInfo(requireContext(), globalFormatter)
             // This text is shown only when a date argument exists: the formatted date, a newline,
             // then the time slot or nothing.
             val dateText = argDate?.let { d -> "${globalFormatter.formatSelectedDateConfirm(d)}\n${argTimeSlot ?: ""}" }
@@ -134,7 +135,7 @@ abstract class ConfirmSelectionFragment : Fragment() {
                 quantity,
                 false,
                 dateText,
-                onQuantityChange = { increment ->
+                onQuantityChangeClickListener = { increment ->
                     if (increment) viewModel.incrementQuantity() else viewModel.decrementQuantity()
                 }
             ))
@@ -146,11 +147,11 @@ abstract class ConfirmSelectionFragment : Fragment() {
                 containerPaymentTotal.bind(globalFormatter, ItemPaymentBreakdown(
                     0,
                     R.layout.item_payment_total,
-                    title = totalTitle,
-                    total = totalPrice,
-                    paymentPeriods = periods.second,
-                    totalAmount = totalPayable,
-                    periodCount = service.payOverview?.week_to_pay
+                    description = totalTitle,
+                    pricePerPeriod = totalPrice,
+                    periodString = periods.second,
+                    totalPrice = totalPayable,
+                    periods = service.payOverview?.week_to_pay
                 ))
             } else {
                 // A non-recurring total is the quantity times price_per_week when a quantity is
@@ -160,17 +161,17 @@ abstract class ConfirmSelectionFragment : Fragment() {
                 containerPaymentTotal.bind(globalFormatter, ItemPaymentBreakdown(
                     0,
                     R.layout.item_payment_total,
-                    title = getString(R.string.service_total),
-                    total = globalFormatter.formatPrice(booking, totalFull.toString()),
-                    paymentPeriods = periods.second,
-                    totalAmount = null,
-                    periodCount = null
+                    description = getString(R.string.service_total),
+                    pricePerPeriod = globalFormatter.formatPrice(booking, totalFull.toString()),
+                    periodString = periods.second,
+                    totalPrice = null,
+                    periods = null
                 ))
             }
             containerMessage.isVisible = msgVisible
             // Setting the text only when it differs keeps the text watcher from firing again on
             // the same text, which would otherwise loop through setMessage and the observer.
-            setTextOnlyIfDifferent(editMessage, message)
+            editMessage.setTextOnlyIfDifferent(message)
             buttonConfirm.text = getString(R.string.service_button_confirm_and_book)
             // This listener captures quantity and message at bind time. Every selectionData
             // emission rebinds and replaces it, so a tap books with the latest values.

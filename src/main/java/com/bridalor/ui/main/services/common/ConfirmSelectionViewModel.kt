@@ -54,7 +54,7 @@ class ConfirmSelectionViewModel @Inject constructor(
     /**
      * Read from the preference on every access rather than stored here.
      */
-    val currency: Currency get() = currencyPreference.get()
+    val currency: Currency get() = currencyPreference.get()!!
 
     // Equality, hashing and printing are delegated to the essential-data view of the selection
     data class SelectionData(

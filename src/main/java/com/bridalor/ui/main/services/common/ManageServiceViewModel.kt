@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.bridalor.db.CityPopDao
 import com.bridalor.repo.BookingServices
 import com.bridalor.repo.CityPopRepository
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -35,12 +36,12 @@ class ManageServiceViewModel @Inject constructor(
     suspend fun refreshServices(bookingId: String, activated: Boolean = true) =
         repository.getBookingServices(bookingId, activated).apply {
             if (this.isSuccess) _services.postValue(
-                this.value!!
+                this.getOrNull()!!
             )
         }
 
     suspend fun getInfoServices() =
-        repository.getInfoServices().value ?: emptyList()
+        repository.getInfoServices().getOrNull() ?: emptyList()
 
     suspend fun removeService(bookingUUID: String, serviceUUID: String) =
         repository.deleteBookingService(bookingUUID, serviceUUID)

@@ -76,7 +76,7 @@ class ServiceInfoFragment : Hilt_ServiceInfoFragment() {
         // Rebuilt for every new view so the adapter is tied to the current recycler.
         cityPopListAdapter = CityPopListAdapter(
             glideRequestManager = glideRequestManager,
-            recyclerView = binding.recycler
+            recycler = binding.recycler
         )
         binding.recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recycler.adapter = cityPopListAdapter
@@ -103,12 +103,12 @@ class ServiceInfoFragment : Hilt_ServiceInfoFragment() {
         val labelImage = serviceData?.label?.image
         list.add(
             ItemColivingDescriptionHeader(
-                columntitle = serviceTitle,
-                columnDescription = serviceDescription,
-                slotTitle = labelTitle,
-                slotDescription = labelDescription,
-                countdown = null,
-                labelImage = labelImage,
+                headTitle = serviceTitle,
+                headSubtitle = serviceDescription,
+                serviceTitle = labelTitle,
+                serviceDescription = labelDescription,
+                iconResId = null,
+                imageUrl = labelImage,
                 isModal = isModal
             )
         )
@@ -118,8 +118,8 @@ class ServiceInfoFragment : Hilt_ServiceInfoFragment() {
         val listImageCaption = serviceData?.label?.caption ?: ""
         list.add(
             ItemColivingDescriptionCarousel(
-                images = imageList,
-                caption = listImageCaption
+                imageList = imageList,
+                citiesHeader = listImageCaption
             )
         )
 

@@ -120,7 +120,7 @@ abstract class ServiceListFragment() : Fragment() {
 
         // Both view models are activity-scoped, so this list follows whichever shared services
         // source the flag selects.
-        val model = if (argNewBookingServices) newBookingViewModel.services else viewModel.services
+        val model = if (argNewBookingServices) newBookingViewModel.getServices() else viewModel.services
         model.observe(viewLifecycleOwner) {
             // Each emission rebuilds the whole list, keeping only services of this screen's type.
             bindActiveAndAvailableServices(argServiceType, it.availableServices.filter { service ->
@@ -153,11 +153,11 @@ abstract class ServiceListFragment() : Fragment() {
             items.add(
                     ItemServiceInfo(
                             id = counter++,
-                            serviceTitle = service.label?.title ?: "",
-                            serviceFrequency = service.frequency(requireContext())?.let { "($it)" } ?: "",
-                            serviceDescription = service.label?.description ?: "",
-                            serviceColor = resources.getColor(service.type.colorResId(), null),
-                            serviceIconRes = service.type.iconResId()
+                            name = service.label?.title ?: "",
+                            weekFrequency = service.frequency(requireContext())?.let { "($it)" } ?: "",
+                            description = service.label?.description ?: "",
+                            color = resources.getColor(service.type.colorResId(), null),
+                            iconRes = service.type.iconResId()
                     )
             )
         }

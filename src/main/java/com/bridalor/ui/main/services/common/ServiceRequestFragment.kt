@@ -121,7 +121,7 @@ abstract class ServiceRequestFragment : Fragment() {
             cityPopListAdapter =
                 CityPopListAdapter(
                     globalFormatter,
-                    isChatUnread = null,
+                    glideRequestManager = null,
                     recycler = binding.recycler
                 )
             binding.recycler.layoutManager =
@@ -176,13 +176,13 @@ abstract class ServiceRequestFragment : Fragment() {
         val activeServicesIds =
             serviceAndPricesActive.groupBy { adapter ->  adapter.uuid }.keys
 
-        list.add(ItemDescription(counter++, text = serviceDescription()))
+        list.add(ItemDescription(counter++, textCharSequence = serviceDescription()))
 
         if (bookingServices.activatedServices.isNotEmpty()) {
             list.add(
                 ItemInlineServiceHeader(
                     counter++,
-                    titleRes = R.string.service_active_services
+                    textRes = R.string.service_active_services
                 )
             )
 
@@ -210,8 +210,8 @@ abstract class ServiceRequestFragment : Fragment() {
             list.add(
                 ItemInlineServiceHeader(
                     counter++,
-                    titleRes = R.string.service_available_services,
-                    onIconClicked = { onAvailableServicesInfoClicked(null) })
+                    textRes = R.string.service_available_services,
+                    onInfoClickListener = { onAvailableServicesInfoClicked(null) })
             )
         }
 
@@ -269,7 +269,7 @@ abstract class ServiceRequestFragment : Fragment() {
                  ServicePlanYouCantTag to { bookingServiceUuid: String? -> null }
             }
             bookingService.recurring && !hasAlreadyPlan -> {
-                ServiceAvailableTag(enabled = true) to { bookingServiceUuid: String? ->
+                ServiceAvailableTag(available = true) to { bookingServiceUuid: String? ->
                     ServiceAction(
                         R.string.book_plan
                     ) {
@@ -278,7 +278,7 @@ abstract class ServiceRequestFragment : Fragment() {
                 }
             }
             !bookingService.recurring -> {
-                ServiceAvailableTag(enabled = true) to { bookingServiceUuid: String? ->
+                ServiceAvailableTag(available = true) to { bookingServiceUuid: String? ->
                     ServiceAction(
                         R.string.book_service
                     ) {
@@ -287,7 +287,7 @@ abstract class ServiceRequestFragment : Fragment() {
                 }
             }
             else -> {
-                ServiceAvailableTag(enabled = false) to { bookingServiceUuid: String? ->
+                ServiceAvailableTag(available = false) to { bookingServiceUuid: String? ->
                     null
                 }
             }
@@ -315,19 +315,19 @@ abstract class ServiceRequestFragment : Fragment() {
                     id = bookingService.uuid,
                     service,
                     priceInfo,
-                    text = globalFormatter.formatAnnotation(
+                    note = globalFormatter.formatAnnotation(
                         bookingActiveService, slot, showButton
                     ),
                     tag = tag,
                     action = actionFor(slot.booking_service_uuid),
-                    onInfoClicked = if (showButton || bookingActiveService == null) {
+                    onInfoClickListener = if (showButton || bookingActiveService == null) {
                         null
                     } else {
                         {
                             onInfoClicked(bookingActiveService, slot)
                         }
                     },
-                    activeUntil =  if (!slot.expiration_date.isNullOrEmpty()){ getString(R.string.service_active_untill,
+                    expireDate =  if (!slot.expiration_date.isNullOrEmpty()){ getString(R.string.service_active_untill,
                         globalFormatter.formatExpireDate(slot.expiration_date))}else null
                 )
             }
@@ -337,27 +337,27 @@ abstract class ServiceRequestFragment : Fragment() {
                     id = bookingService.uuid,
                     service,
                     priceInfo,
-                    text = globalFormatter.formatAnnotation(
+                    note = globalFormatter.formatAnnotation(
                         bookingActiveService, null, showButton
                     ),
                     tag = tag,
                     action = actionFor(bookingActiveService?.uuid),
                     serviceType = argServiceType,
-                    onInfoClicked = if (showButton || bookingActiveService == null || service.period == null) {
+                    onInfoClickListener = if (showButton || bookingActiveService == null || service.period == null) {
                         null
                     } else {
                         {
                             onInfoClicked(bookingActiveService, null)
                         }
                     },
-                    onAddServiceDeclined = {
+                    onShowCantActivateService = {
                         cantActivateServiceDialog?.show(
                             parentFragmentManager,
                             "CANT_ADD_SERVICE"
                         )
                     },
                     isGuest = booking.is_guest ?: false,
-                    activeUntil =  if (!bookingActiveService?.expiration_date.isNullOrEmpty()){ getString(R.string.service_active_untill,
+                    expireDate =  if (!bookingActiveService?.expiration_date.isNullOrEmpty()){ getString(R.string.service_active_untill,
                         globalFormatter.formatExpireDate(bookingActiveService?.expiration_date))}else null
                 )
             )

@@ -27,7 +27,7 @@ class GenericCancelServiceFragment : Hilt_GenericCancelServiceFragment() {
     }
 
     @StringRes
-    override fun getDescriptionResId(): Int {
+    override val descriptionResId: Int get() {
         return serviceCancelDescriptionResId()
     }
 

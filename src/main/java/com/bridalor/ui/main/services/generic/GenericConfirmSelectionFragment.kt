@@ -18,7 +18,7 @@ class GenericConfirmSelectionFragment : Hilt_GenericConfirmSelectionFragment() {
     override val titleResId: Int = R.string.service_confirm_selection_title
 
     override fun onServiceBooked(
-        service: NetBookingService?,
+        service: NetBookingService,
         quantity: Int?,
         message: String?,
         timeSlot: String?,
@@ -32,7 +32,7 @@ class GenericConfirmSelectionFragment : Hilt_GenericConfirmSelectionFragment() {
     }
 
     override fun onConfirmCreditCard(
-        service: NetBookingService?,
+        service: NetBookingService,
         quantity: Int?,
         message: String?,
         timeSlot: String?,
@@ -52,7 +52,7 @@ class GenericConfirmSelectionFragment : Hilt_GenericConfirmSelectionFragment() {
     }
 
     override fun onMissingCreditCard(
-        service: NetBookingService?,
+        service: NetBookingService,
         quantity: Int?,
         message: String?,
         timeSlot: String?,

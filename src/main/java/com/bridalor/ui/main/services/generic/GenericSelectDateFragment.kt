@@ -88,7 +88,7 @@ class GenericSelectDateFragment : Hilt_GenericSelectDateFragment() {
         // isAfter and isBefore are strict, so the booking's own first and last dates are never
         // enabled.
         val between = day.isAfter(from) && day.isBefore(to)
-        val nDays = isBeyondNDays(day, 3)
+        val nDays = day.isBeyondNDays(3)
         return nDays && dayOfWeek && between
     }
 

@@ -36,13 +36,13 @@ class GenericSelectTimeFragment : Hilt_GenericSelectTimeFragment() {
 
     override fun onTimeSelected(selectedTimes: Set<String>) {
         if (selectedTimes.isEmpty()) {
-            noSelectionConfirmation(argService, argDate).apply {
+            noSelectionConfirmation(argService, argDate!!).apply {
                 setConfirmationBox(first, second)
             }
         } else {
             // Only one time slot is forwarded, even if several are selected.
             val timeSlot = selectedTimes.firstOrNull()
-            selectionConfirmation(argService, argDate, timeSlot).let {
+            selectionConfirmation(argService, argDate!!, timeSlot).let {
                 setConfirmationBox(it.first, it.second) {
                     // The date picked on the previous screen is passed on unchanged under
                     // "arg_date".

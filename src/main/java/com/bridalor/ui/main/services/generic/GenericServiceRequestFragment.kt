@@ -25,7 +25,7 @@ class GenericServiceRequestFragment : Hilt_GenericServiceRequestFragment() {
      * Cancelling a plan and cancelling a service lead to the same destination with the same three
      * arguments.
      */
-    override fun onCancelPlanClicked(service: NetBookingActiveService, bookingServiceUuid: String) {
+    override fun onCancelPlanClicked(service: NetBookingActiveService, bookingServiceUuid: String?) {
         val args = bundleOf(
             "arg_booking" to argBooking,
             "arg_service" to service,
@@ -36,7 +36,7 @@ class GenericServiceRequestFragment : Hilt_GenericServiceRequestFragment() {
 
     override fun onCancelServiceClicked(
         service: NetBookingActiveService,
-        bookingServiceUuid: String
+        bookingServiceUuid: String?
     ) {
         val args = bundleOf(
             "arg_booking" to argBooking,
@@ -46,7 +46,7 @@ class GenericServiceRequestFragment : Hilt_GenericServiceRequestFragment() {
         findNavController().navigate(R.id.action_generic_request_to_cancel_service, args)
     }
 
-    override fun onAvailableServicesInfoClicked(service: NetBookingService) {
+    override fun onAvailableServicesInfoClicked(service: NetBookingService?) {
         // Work on a copy so this screen's own arguments stay without arg_is_modal, while the modal
         // still gets every argument this screen had. With no arguments it starts from an empty
         // bundle.
@@ -56,7 +56,7 @@ class GenericServiceRequestFragment : Hilt_GenericServiceRequestFragment() {
         findNavController().navigate(R.id.action_generic_request_to_list_modal, args)
     }
 
-    override fun onInfoClicked(service: NetBookingActiveService, slot: NetServiceCapacitySlot) {
+    override fun onInfoClicked(service: NetBookingActiveService?, slot: NetServiceCapacitySlot?) {
         // The copy keeps this screen's arguments, but arg_service is replaced by the clicked
         // active service, and arg_service_slot is added.
         val args = arguments?.clone() as Bundle? ?: Bundle()

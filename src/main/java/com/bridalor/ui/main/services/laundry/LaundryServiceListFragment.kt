@@ -116,30 +116,30 @@ class LaundryServiceListFragment : Hilt_LaundryServiceListFragment() {
         items += ItemLaundryDescription(1)
         items += ItemServiceInfo(
             id = 2,
-            title = getString(R.string.service_laundry_1_title),
-            label = "",
+            name = getString(R.string.service_laundry_1_title),
+            weekFrequency = "",
             description = getString(R.string.service_laundry_1_description),
-            iconTintColor = resources.getColor(ServiceType.WeWash.colorResId(), null),
-            iconDrawableResId = R.drawable.ic_md_time,
-            isUnderlined = true,
+            color = resources.getColor(ServiceType.WeWash.colorResId(), null),
+            iconRes = R.drawable.ic_md_time,
+            showIcon = true,
         )
         items += ItemServiceInfo(
             id = 3,
-            title = getString(R.string.service_laundry_2_title),
-            label = "",
+            name = getString(R.string.service_laundry_2_title),
+            weekFrequency = "",
             description = getString(R.string.service_laundry_2_description),
-            iconTintColor = resources.getColor(ServiceType.WeWash.colorResId(), null),
-            iconDrawableResId = R.drawable.ic_md_notifications_outline,
-            isUnderlined = true,
+            color = resources.getColor(ServiceType.WeWash.colorResId(), null),
+            iconRes = R.drawable.ic_md_notifications_outline,
+            showIcon = true,
         )
         items += ItemServiceInfo(
             id = 4,
-            title = getString(R.string.service_laundry_3_title),
-            label = "",
+            name = getString(R.string.service_laundry_3_title),
+            weekFrequency = "",
             description = getString(R.string.service_laundry_3_description),
-            iconTintColor = resources.getColor(ServiceType.WeWash.colorResId(), null),
-            iconDrawableResId = R.drawable.ic_md_card,
-            isUnderlined = true,
+            color = resources.getColor(ServiceType.WeWash.colorResId(), null),
+            iconRes = R.drawable.ic_md_card,
+            showIcon = true,
         )
         items += ItemLaundryAfterCheckIn(5)
         cityPopListAdapter.submitList(items)

@@ -13,6 +13,7 @@ import com.bridalor.vo.NetBooking
 import com.bridalor.vo.WeWashApplianceType
 import com.bridalor.vo.WeWashReservations
 import com.valrivex.lisca.login.Operation
+import com.valrivex.lisca.login.getOrNull
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -107,7 +107,7 @@ class ServiceLaundryDetailFragment : Hilt_ServiceLaundryDetailFragment() {
         when (reservation?.status) {
             // Passing true makes the cancel button open the queue-specific confirmation.
             WeWashStatus.QUEUED -> bindQueued(
-                    reservation.queueposition,
+                    reservation.queueposition!!,
                     globalFormatter.formatPrice(reservation),
                     globalFormatter.formatWeWashAddress(availability.address),
                     true,
@@ -156,7 +156,7 @@ class ServiceLaundryDetailFragment : Hilt_ServiceLaundryDetailFragment() {
 
     private fun bindReserved(washer: String, price: String, address: String, queued: Boolean, progress: Int, secondsRemaining: Int) {
         binding?.apply {
-            viewLaundryProgress.setStrokeWidthDp(3)
+            viewLaundryProgress.strokeWidthDp = 3
             viewLaundryProgress.setProgress(progress)
             textTimer.text = globalFormatter.formatRemainingMinutes(secondsRemaining)
 
@@ -180,7 +180,7 @@ class ServiceLaundryDetailFragment : Hilt_ServiceLaundryDetailFragment() {
 
     private fun bindQueued(position: String, price: String, address: String, queued: Boolean, progress: Int, secondsRemaining: Int) {
         binding?.apply {
-            viewLaundryProgress.setStrokeWidthDp(3)
+            viewLaundryProgress.strokeWidthDp = 3
             viewLaundryProgress.setProgress(progress)
             textTimer.text = (getString(R.string.laundry_booking_inn_queue_title)).fromHtml()
 
@@ -202,7 +202,7 @@ class ServiceLaundryDetailFragment : Hilt_ServiceLaundryDetailFragment() {
 
     private fun bindWorking(washer: String, price: String, address: String, secondsRemaining: Int) {
         binding?.apply {
-            viewLaundryProgress.setStrokeWidthDp(3)
+            viewLaundryProgress.strokeWidthDp = 3
             // Progress is driven by the shared fragment animator instead of a fixed value.
             viewLaundryProgress.indeterminate(animator)
             textTimer.text = getText(R.string.working)
@@ -225,7 +225,7 @@ class ServiceLaundryDetailFragment : Hilt_ServiceLaundryDetailFragment() {
 
     private fun bindReadyToPickUp(washer: String, price: String, address: String, progress: Int, secondsRemaining: Int) {
         binding?.apply {
-            viewLaundryProgress.setStrokeWidthDp(3)
+            viewLaundryProgress.strokeWidthDp = 3
             viewLaundryProgress.setProgress(progress)
             textTimer.text = globalFormatter.formatRemainingMinutes(secondsRemaining)
 

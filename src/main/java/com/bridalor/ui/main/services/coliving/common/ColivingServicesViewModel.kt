@@ -14,6 +14,7 @@ import com.valrivex.lisca.core.LoadingResource
 import com.valrivex.lisca.core.Resource
 import com.valrivex.lisca.core.SuccessResource
 import com.valrivex.lisca.login.Operation
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -64,8 +65,8 @@ class ColivingServicesViewModel @Inject constructor(private val repo: CityPopRep
                 if (serviceResult.isSuccess) {
                     SuccessResource(
                         data = ServicesData(
-                            bookingServices = serviceResult.getOrNull(),
-                            localBooking = (bookingResource.data ?: emptyList()).firstOrNull()
+                            services = serviceResult.getOrNull(),
+                            booking = (bookingResource.data ?: emptyList()).firstOrNull()
                         )
                     )
                 } else {
@@ -96,7 +97,7 @@ class ColivingServicesViewModel @Inject constructor(private val repo: CityPopRep
         _serviceTypeState.value = service
     }
 
-    fun getCurrency(): Currency = currencyPreference.get()
+    fun getCurrency(): Currency = currencyPreference.get()!!
 
 
     fun loadServicesData() {

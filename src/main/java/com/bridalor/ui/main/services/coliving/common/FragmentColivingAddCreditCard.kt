@@ -14,6 +14,7 @@ import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetBookingService
 import com.bridalor.vo.NetPaymentProfile
 import com.bridalor.vo.ServiceType
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
@@ -127,12 +128,9 @@ class FragmentColivingAddCreditCard : Hilt_FragmentColivingAddCreditCard() {
         }
     }
 
-    override val titleTextRes: Int
-        get() = R.string.add_your_credit_card_title
+    override fun getTitleTextRes(): Int = R.string.add_your_credit_card_title
 
-    override val subtitleTextRes: Int
-        get() = R.string.tribe_add_credit_card_description
+    override fun getSubtitleTextRes(): Int = R.string.tribe_add_credit_card_description
 
-    override val continueButtonTextRes: Int
-        get() = R.string.tribe_add_credit_card_proceed_btn
+    override fun getContinueButtonTextRes(): Int = R.string.tribe_add_credit_card_proceed_btn
 }

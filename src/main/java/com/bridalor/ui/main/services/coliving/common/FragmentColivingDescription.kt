@@ -65,8 +65,8 @@ class FragmentColivingDescription : Hilt_FragmentColivingDescription(R.layout.fr
         isModal = arguments?.getBoolean("arg_is_modal") ?: false
 
         val coliving_data_rv = binding.rvColivingDescription
-        val adapter = CityPopListAdapter(glideRequestManager = glideRequestManager, recyclerView = coliving_data_rv)
-        val (header, desc, iconResId) = serviceHeaderAndDescription(serviceType, requireContext())
+        val adapter = CityPopListAdapter(glideRequestManager = glideRequestManager, recycler = coliving_data_rv)
+        val (header, desc, iconResId) = serviceType.serviceHeaderAndDescription(requireContext())
 
         binding.arrowBackBtn.setOnClickListener {
             findNavController().popBackStack()
@@ -136,19 +136,20 @@ class FragmentColivingDescription : Hilt_FragmentColivingDescription(R.layout.fr
         // A missing label gives an empty header, description and caption, and an empty image list.
         items.add(
             ItemColivingDescriptionHeader (
-                iconRes = imageResId(serviceData.type),
-                subtitle = description,
-                title  = header,
-                header = serviceData.label?.title ?: "",
-                description = serviceData.label?.description ?: "",
-                guestColivingHeaderUnpay = isModal
+                iconResId = serviceData.type.imageResId(),
+                headSubtitle = description,
+                headTitle  = header,
+                serviceTitle = serviceData.label?.title ?: "",
+                serviceDescription = serviceData.label?.description ?: "",
+                imageUrl = serviceData.label?.image,
+                isModal = isModal
                 )
         )
 
         items.add(
             ItemColivingDescriptionCarousel(
-                media = serviceData.label?.images  ?: emptyList(),
-                caption = serviceData.label?.caption ?: "",
+                imageList = serviceData.label?.images  ?: emptyList(),
+                citiesHeader = serviceData.label?.caption ?: "",
                 )
         )
 

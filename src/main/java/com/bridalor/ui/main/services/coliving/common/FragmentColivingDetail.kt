@@ -80,13 +80,13 @@ class FragmentColivingDetail :
             findNavController().popBackStack()
         }
 
-        val adapter = CityPopListAdapter(globalFormatter, recyclerView = viewBinding.rvServiceDetail)
+        val adapter = CityPopListAdapter(globalFormatter, recycler = viewBinding.rvServiceDetail)
         viewBinding.rvServiceDetail.adapter = adapter
         // With no item animator, no change animations run each time an emission resubmits the
         // list.
         viewBinding.rvServiceDetail.itemAnimator = null
 
-        viewModel.services.observe(viewLifecycleOwner, Observer { data ->
+        viewModel.getServices().observe(viewLifecycleOwner, Observer { data ->
             val adapterData = mapDataToHolderItems(data)
             adapter.submitList(adapterData)
         })
@@ -122,24 +122,22 @@ class FragmentColivingDetail :
                 // active does it fall back to the first available service's type, which may itself
                 // be null.
                 val title = currentService?.services?.type?.let {
-                    serviceHeaderAndDescription(it, requireContext())?.first
-                } ?: serviceHeaderAndDescription(
-                    availableFirstService?.type,
+                    it.serviceHeaderAndDescription(requireContext())?.first
+                } ?: availableFirstService?.type.serviceHeaderAndDescription(
                     requireContext()
                 ).first
                 // Uses the same precedence as the title, so the title and description always
                 // describe the same service type.
                 val description = currentService?.services?.type?.let {
-                    serviceHeaderAndDescription(it, requireContext())?.second
-                } ?: serviceHeaderAndDescription(
-                    availableFirstService?.type,
+                    it.serviceHeaderAndDescription(requireContext())?.second
+                } ?: availableFirstService?.type.serviceHeaderAndDescription(
                     requireContext()
                 ).second
                 adapterData.add(
                     ItemColivingServiceHeader(
-                        uniqueId = "coliving_service_header",
-                        serviceTitle = title,
-                        serviceDesc = description
+                        id = "coliving_service_header",
+                        title = title,
+                        description = description
                     )
                 )
 
@@ -148,9 +146,9 @@ class FragmentColivingDetail :
                     val header = getString(R.string.coliving_active_services_header)
                     adapterData.add(
                         ItemColivingDetailSectionHeader(
-                            uniqueId = "coliving_active_section",
-                            header = header,
-                            showBtn = false
+                            id = "coliving_active_section",
+                            title = header,
+                            isInAvailableSection = false
                         ) { })
 
                     // The cast fails at runtime if the second element of the returned pair is not
@@ -169,23 +167,23 @@ class FragmentColivingDetail :
                         // Currency falls back to "CHF" when the view model has none.
                         if (service.services.recurring) {
                             ItemColivingService(
-                                uuid = service.uuid,
+                                id = service.uuid,
                                 service = service.services,
                                 activeService = service,
                                 serviceState = ColivingServiceState.Active,
-                                btnText = getString(R.string.book_plan),
+                                actionLabel = getString(R.string.book_plan),
                                 currency = viewModel.getCurrency()?.name ?: "CHF",
-                                serviceInfo = serviceInfo,
-                                onBookPlanBtnClick = ::onBookPlaBtnClick,
-                                onCancelPlanBtnClick = ::onCancelPlanBtnClick
+                                priceInfo = serviceInfo,
+                                onBookPlan = ::onBookPlaBtnClick,
+                                onCancelPlan = ::onCancelPlanBtnClick
                             ) as HolderItem
                         } else {
                             ItemColivingServiceActive(
-                                uuid = service.uuid,
+                                id = service.uuid,
                                 service = service,
                                 currency = viewModel.getCurrency()?.name ?: "CHF",
                                 booking = this.booking,
-                                onCancelPlanBtnClick = ::onCancelPlanBtnClick
+                                onCancelPlan = ::onCancelPlanBtnClick
                             ) as HolderItem
                         }
                     }
@@ -212,15 +210,15 @@ class FragmentColivingDetail :
                         ).second as ServiceInfo
                         adapterData.add(
                             ItemColivingService(
-                                uuid = availableServices.first().uuid,
+                                id = availableServices.first().uuid,
                                 service = availableServices.first(),
                                 activeService = null,
                                 serviceState = ColivingServiceState.ActiveRecurring,
-                                btnText = "",
+                                actionLabel = "",
                                 currency = viewModel.getCurrency()?.name ?: "CHF",
-                                serviceInfo = serviceInfo,
-                                onBookPlanBtnClick = null,
-                                onCancelPlanBtnClick = null
+                                priceInfo = serviceInfo,
+                                onBookPlan = null,
+                                onCancelPlan = null
                             )
                         )
                     } else {
@@ -230,9 +228,9 @@ class FragmentColivingDetail :
                         // service of this section.
                         adapterData.add(
                             ItemColivingDetailSectionHeader(
-                                uniqueId = "coliving_available_section",
-                                header = header,
-                                showBtn = true
+                                id = "coliving_available_section",
+                                title = header,
+                                isInAvailableSection = true
                             ) { onClickInfo(availableServices.firstOrNull()) }
                         )
 
@@ -242,15 +240,15 @@ class FragmentColivingDetail :
                                 globalFormatter
                             ).second as ServiceInfo
                             ItemColivingService(
-                                uuid = service.uuid,
+                                id = service.uuid,
                                 service = service,
                                 activeService = null,
                                 serviceState = ColivingServiceState.Available,
-                                btnText = getString(R.string.book_plan),
+                                actionLabel = getString(R.string.book_plan),
                                 currency = viewModel.getCurrency()?.name ?: "CHF",
-                                serviceInfo = serviceInfo,
-                                onBookPlanBtnClick = ::onBookPlaBtnClick,
-                                onCancelPlanBtnClick = null
+                                priceInfo = serviceInfo,
+                                onBookPlan = ::onBookPlaBtnClick,
+                                onCancelPlan = null
                             )
                         }
                         adapterData.addAll(availableServiceItems)

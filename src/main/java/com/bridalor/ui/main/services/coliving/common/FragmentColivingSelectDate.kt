@@ -115,7 +115,7 @@ class FragmentColivingSelectDate : Hilt_FragmentColivingSelectDate() {
     }
 
     @StringRes
-    override fun getTitleNoSelectionResId(): Int {
+    override val titleNoSelectionResId: Int get() {
        return R.string.date_not_selected_title
     }
 

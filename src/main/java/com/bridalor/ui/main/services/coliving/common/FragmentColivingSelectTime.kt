@@ -107,8 +107,8 @@ class FragmentColivingSelectTime : Hilt_FragmentColivingSelectTime() {
         return Pair(getString(R.string.coliving_confirm_time_and_date_title), subtitle)
     }
 
-    override fun getTitleNoSelectionResId(): Int = R.string.select_a_time
-    override fun getTitleSelectionResId(): Int = R.string.coliving_select_a_time
+    override val titleNoSelectionResId: Int = R.string.select_a_time
+    override val titleSelectionResId: Int = R.string.coliving_select_a_time
 
 
     companion object {

@@ -16,6 +16,7 @@ import com.bridalor.ui.common.GlobalFormatter
 import com.bridalor.ui.main.services.common.ConfirmSelectionViewModel
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetBookingService
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -22,6 +22,7 @@ import com.bridalor.vo.NetBookingService
 import com.bridalor.vo.ServiceType
 import com.bridalor.vo.paymentFrequency
 import com.bridalor.vo.toServiceAndPriceInfo
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
