@@ -163,6 +163,7 @@ import com.bridalor.ui.main.poptribe.PopTribeViewModel_HiltModules;
 import com.bridalor.ui.main.poptribe.TribeEventDetailFragment_GeneratedInjector;
 import com.bridalor.ui.main.poptribe.TribeEventDetailViewModel_HiltModules;
 import com.bridalor.ui.main.poptribe.TribeEventListFragment_GeneratedInjector;
+import com.bridalor.ui.main.poptribe.TribeNoNotificationsFragment_GeneratedInjector;
 import com.bridalor.ui.main.poptribe.TribeNotificationsFragment_GeneratedInjector;
 import com.bridalor.ui.main.poptribe.TribeNotificationsViewModel_HiltModules;
 import com.bridalor.ui.main.poptribe.TribeProfileFragment_GeneratedInjector;
@@ -497,6 +498,7 @@ public final class CityPopApplication_HiltComponents {
       PopTribeThreadsFragment_GeneratedInjector,
       TribeEventDetailFragment_GeneratedInjector,
       TribeEventListFragment_GeneratedInjector,
+      TribeNoNotificationsFragment_GeneratedInjector,
       TribeNotificationsFragment_GeneratedInjector,
       TribeProfileFragment_GeneratedInjector,
       TribeWelcomeFragment_GeneratedInjector,

@@ -325,7 +325,7 @@ class PopTribeEventSummaryViewModel @Inject constructor(
         return result
     }
 
-    fun getCurrency(): String? = currencyPreference.get()?.name
+    val currency: String? get() = currencyPreference.get()?.name
 
     /**
      * Stops at the first unavailable guest; the check may throw ValidationFailedException.

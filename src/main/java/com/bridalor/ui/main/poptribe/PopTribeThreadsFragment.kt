@@ -143,8 +143,8 @@ class PopTribeThreadsFragment: Hilt_PopTribeThreadsFragment() {
     private fun onCreateThreadBtnClick() {
         addMessagesViewModel.apply {
             // Missing topic arguments are passed on as empty strings.
-            topicUUID = currentTopicUUID ?: ""
-            topicName = currentTopicName ?: ""
+            setTopicUUID(currentTopicUUID ?: "")
+            setTopicName(this@PopTribeThreadsFragment.currentTopicName ?: "")
         }
         findNavController().navigate(R.id.destination_tribe_add_message_to_topic)
     }
@@ -408,15 +408,15 @@ class PopTribeThreadsFragment: Hilt_PopTribeThreadsFragment() {
 
     private fun onRespondBtnClick(threadUUID: String) {
         addMessagesViewModel.apply {
-            this.threadUUID = threadUUID
+            setThreadUUID(threadUUID)
             // An unknown thread uuid hands the reply screen an empty message list rather than
             // stale messages.
             currentThreadToMessagesMapping[threadUUID]?.thread?.posts?.let {
-                messages = it
+                setMessages(it)
             } ?: run {
-                messages = listOf()
+                setMessages(listOf())
             }
-            topicName = currentTopicName ?: ""
+            setTopicName(this@PopTribeThreadsFragment.currentTopicName ?: "")
         }
         findNavController().navigate(R.id.destination_tribe_threads_reply_to_message)
     }
@@ -445,7 +445,7 @@ class PopTribeThreadsFragment: Hilt_PopTribeThreadsFragment() {
 
     private fun onAddNewMessageToThread() {
         currentTopicName?.let {
-            addMessagesViewModel.topicUUID = it
+            addMessagesViewModel.setTopicUUID(it)
         }
     }
 

@@ -104,7 +104,7 @@ class PopTribeViewModel @Inject constructor(
     private val allEventsFlow = repo.getCurrentEvents("all")
 
     val citiesData = combine(
-        repo.getAvailableCities(), selectedCityFlow
+        repo.availableCities, selectedCityFlow
     ) { cities, selected ->
         Pair(cities, selected)
     }.asLiveData()
@@ -117,7 +117,7 @@ class PopTribeViewModel @Inject constructor(
         emitAll(repoFlow)
     }
 
-    private val userEventsFlow = repo.getCurrentUserEvents()
+    private val userEventsFlow = repo.currentUserEvents
 
     /**
      * combine emits nothing until all five flows have emitted at least once, then re-emits on any
@@ -251,7 +251,7 @@ class PopTribeViewModel @Inject constructor(
     private fun mapEventsToListModel(events: List<PopTribeEventModel>): List<EventListModel> {
         return events.map {
             EventListModel(
-                event = it, isEventFromCurrentUser = false
+                event = it, isUserEvent = false
             )
         }
     }
@@ -266,7 +266,7 @@ class PopTribeViewModel @Inject constructor(
                 it.event.uuid == userEvent.event.event_uuid
             }?.let { event ->
                 EventListModel(
-                    event = event, isEventFromCurrentUser = true
+                    event = event, isUserEvent = true
                 )
             }
         }

@@ -25,7 +25,7 @@ class TribeEventDetailViewModel @Inject constructor(
         userEvents = events
     }
 
-    fun getCurrency() : Currency {
+    val currency: Currency? get() {
         return currencyPreference.get()
     }
 

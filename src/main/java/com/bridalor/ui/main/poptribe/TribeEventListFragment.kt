@@ -150,10 +150,10 @@ class TribeEventListFragment :
      * passed, thisUserId is null and only guests with a null user_uuid remain.
      */
     private fun mapEventModelToHolderItem(event: EventListModel) = ItemPopTribeEventsListEvent(
-        uuid = event.event.event.uuid,
+        id = event.event.event.uuid,
         event = event.event.copy(guests = event.event.guests.filter { it.user_uuid == thisUserId }),
-        eventStateString = event.event.event.getEventState(),
-        eventIsYours = event.isUserEvent,
-        onClick = ::onEventClick
+        eventState = event.event.event.getEventState(),
+        isUserParticipating = event.isUserEvent,
+        onEventClick = ::onEventClick
     )
 }

@@ -37,7 +37,8 @@ class TribeProfileViewModel @Inject constructor(private val repository: CityPopR
     val user: LiveData<CombinedUserInfo> = userFlow.asLiveData()
 
     //region preferences
-    fun setProfileDonePref(profileDone: Boolean) =
-        repository.setProfileDonePref(profileDone)
+    fun setProfileDonePref(profileDone: Boolean) {
+        repository.profileDonePref = profileDone
+    }
     //endregion
 }
