@@ -105,7 +105,7 @@ class ApartmentPreferencesFragment : Hilt_ApartmentPreferencesFragment() {
 
         // Rebuilds the whole list and the total bar on every emission. Observing with
         // viewLifecycleOwner stops updates once the view is destroyed.
-        viewModel.newBookingData.observe(viewLifecycleOwner) { bindBookingData(it) }
+        viewModel.getNewBookingData().observe(viewLifecycleOwner) { bindBookingData(it) }
 
         requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
     }
@@ -305,11 +305,11 @@ class ApartmentPreferencesFragment : Hilt_ApartmentPreferencesFragment() {
         holderItem as ItemServiceSelectable
         // The id is the floor key ("high", "medium" or "low") that bindBookingData compares with
         // apartmentFloor.
-        viewModel.apartmentFloor = holderItem.id
+        viewModel.setApartmentFloor(holderItem.id)
     }
 
     private fun onSideSelected(holderItem: HolderItem) {
         holderItem as ItemServiceSelectable
-        viewModel.apartmentSide = holderItem.id
+        viewModel.setApartmentSide(holderItem.id)
     }
 }

@@ -94,12 +94,12 @@ class ApartmentServiceSelectionFragment : Hilt_ApartmentServiceSelectionFragment
         // Any change to either the services or the selected UUIDs rebuilds the whole list.
         // Services flagged hideForBooking are never shown. The `!!` requires a booking draft to
         // exist before this screen opens.
-        newBookingViewModel.services.combineLatest2(newBookingViewModel.selectedServiceUuids) { services, selectedServicesUUIDs ->
+        newBookingViewModel.getServices().combineLatest2(newBookingViewModel.getSelectedServices_2()) { services, selectedServicesUUIDs ->
             Pair(services, selectedServicesUUIDs)
         }
             .observe(viewLifecycleOwner) { (services, selectedServicesUUIDs) ->
                 bindServicesAndSelected(
-                    newBookingViewModel.bookingDraft!!,
+                    newBookingViewModel.getBookingDraft()!!,
                     services.availableServices.filterNot { it.hideForBooking },
                     selectedServicesUUIDs
                 )
@@ -111,7 +111,7 @@ class ApartmentServiceSelectionFragment : Hilt_ApartmentServiceSelectionFragment
         lifecycleScope.launchWhenStarted {
             binding.progress.apply {
                 visibility = View.VISIBLE
-                newBookingViewModel.refreshServices(newBookingViewModel.bookingDraft!!.uuid, false)
+                newBookingViewModel.refreshServices(newBookingViewModel.getBookingDraft()!!.uuid, false)
                 visibility = View.GONE
             }
         }
@@ -159,7 +159,7 @@ class ApartmentServiceSelectionFragment : Hilt_ApartmentServiceSelectionFragment
                         services.firstOrNull()?.category?.label?.title ?: "",
                     resources.getColor(type.colorResId(), null),
                     type.iconResId(),
-                    { gotoServiceList(newBookingViewModel.bookingDraft, type) }
+                    { gotoServiceList(newBookingViewModel.getBookingDraft(), type) }
                 ))
             }
             // add the services

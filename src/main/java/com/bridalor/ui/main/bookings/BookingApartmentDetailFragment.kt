@@ -32,7 +32,7 @@ class BookingApartmentDetailFragment : Hilt_BookingApartmentDetailFragment() {
         findNavController().navigate(R.id.action_apartment_details_to_apartment_preferences)
     }
 
-    override fun onButtonAmenities(building: NetBuilding) {
+    override fun onButtonAmenities(building: NetBuilding?) {
         // The bundle carries argBuilding, not the building parameter passed to this method.
         val bundle = bundleOf(
             "arg_building" to argBuilding

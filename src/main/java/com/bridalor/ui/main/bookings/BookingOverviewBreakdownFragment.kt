@@ -99,7 +99,7 @@ class BookingOverviewBreakdownFragment : Hilt_BookingOverviewBreakdownFragment()
 
         // Each emission rebuilds the whole list and rebinds the continue button, and stops when
         // the view is destroyed.
-        newBookingViewModel.newBookingData.observe(viewLifecycleOwner) { data ->
+        newBookingViewModel.getNewBookingData().observe(viewLifecycleOwner) { data ->
 
             val bookingPay = data.bookingPay
             //guests count
@@ -133,7 +133,7 @@ class BookingOverviewBreakdownFragment : Hilt_BookingOverviewBreakdownFragment()
 
             }
 
-            val selected = newBookingViewModel.selectedServices
+            val selected = newBookingViewModel.getSelectedServices()
             // Non-recurring items come from the view model's selection, while recurring ones come
             // from bookingPay.services.
             val nonRecurringSelected = selected.filter { !it.recurring }

@@ -28,7 +28,7 @@ class BookingPersonalDataFragment : CommonPersonalDataFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Rebinds the continue button on every emission, so the navigation arguments always carry
         // the latest draft and availability.
-        viewModel.guestsBookingData.observe(viewLifecycleOwner) { (bookingData, spotsAvailable) ->
+        viewModel.getGuestsBookingData().observe(viewLifecycleOwner) { (bookingData, spotsAvailable) ->
             val bookingId = bookingData.bookingDraft?.uuid ?: ""
             val maxSpots = bookingData.bookingDraft?.apartment?.max_persons ?: 0
 
@@ -37,7 +37,7 @@ class BookingPersonalDataFragment : CommonPersonalDataFragment() {
             Log.d(TAG,"PERSONAL DATA FRAGMENT: BOOKING ID: ${bookingData.bookingDraft?.uuid} BOOKING NEEDS: $spotsAvailable MAX GUESTS: $maxSpots" )
 
             bindButtonContinue(
-                to = R.id.destination_wanna_add_guests,
+                dest = R.id.destination_wanna_add_guests,
                 args = bundleOf(
                     "ARG_MAX_SPOTS" to maxSpots,
                     "ARG_BOOKING_ID" to bookingId,

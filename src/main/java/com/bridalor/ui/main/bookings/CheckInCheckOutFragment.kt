@@ -91,7 +91,7 @@ class CheckInCheckOutFragment : Hilt_CheckInCheckOutFragment() {
 
             // Tied to the view lifecycle so updates stop at onDestroyView, when binding becomes
             // null.
-            viewModel.newBookingData.observe(viewLifecycleOwner) {
+            viewModel.getNewBookingData().observe(viewLifecycleOwner) {
                 bind(it)
             }
         }
@@ -157,17 +157,17 @@ class CheckInCheckOutFragment : Hilt_CheckInCheckOutFragment() {
         val date = LocalDate(year, month, day)
         // Reads the view model's current dates rather than the last bound data, so quick
         // successive taps see each other's result.
-        val checkInDate = viewModel.checkInDate
-        val checkOutDate = viewModel.checkOutDate
+        val checkInDate = viewModel.getCheckInDate()
+        val checkOutDate = viewModel.getCheckOutDate()
         if (checkInDate == null) {
-            viewModel.checkInDate = date
+            viewModel.setCheckInDate(date)
         } else if (checkOutDate == null) {
             // A check-out more than 52 weeks after check-in is refused and stays unset. Once both
             // dates are set, further taps change nothing until the dates are cleared.
             if (differenceInWeeks(checkInDate, date) > maximumWeeks) {
                 showBookingError()
             } else {
-                viewModel.checkOutDate = date
+                viewModel.setCheckOutDate(date)
             }
         }
     }

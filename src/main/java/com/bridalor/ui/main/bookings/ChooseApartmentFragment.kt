@@ -47,7 +47,7 @@ class ChooseApartmentFragment : Hilt_ChooseApartmentFragment() {
     override fun onSelectedApartmentType(apartmentType: NetApartmentType) {
         // Saved in the shared view model before navigating, in addition to being passed in the
         // bundle.
-        viewModel.apartmentType = apartmentType
+        viewModel.setApartmentType(apartmentType)
         // This path always sends arg_visit as false.
         val bundle = bundleOf(
             "arg_building" to argBuilding,

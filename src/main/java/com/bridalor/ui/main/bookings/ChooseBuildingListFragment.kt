@@ -42,7 +42,7 @@ class ChooseBuildingListFragment : Hilt_ChooseBuildingListFragment() {
     override fun onSelectedBuilding(building: NetBuilding) {
         // Recorded in the shared view model before navigating, so later booking screens can read
         // it as well as the bundle argument.
-        viewModel.building = building
+        viewModel.setBuilding(building)
 
         val bundle = bundleOf(
             "arg_building" to building
@@ -53,8 +53,8 @@ class ChooseBuildingListFragment : Hilt_ChooseBuildingListFragment() {
     override fun onSelectedBuildingWaitingList(building: NetBuilding) {
         val bundle = bundleOf(
             "arg_building" to building,
-            "arg_date_to" to viewModel.checkInDate,
-            "arg_date_from" to viewModel.checkOutDate
+            "arg_date_to" to viewModel.getCheckInDate(),
+            "arg_date_from" to viewModel.getCheckOutDate()
         )
         findNavController().navigate(R.id.action_choose_building_list_to_add_to_waiting_list, bundle)
     }

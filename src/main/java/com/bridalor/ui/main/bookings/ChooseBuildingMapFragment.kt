@@ -37,14 +37,14 @@ class ChooseBuildingMapFragment : Hilt_ChooseBuildingMapFragment(), OnMapReadyCa
     override fun onSelectedBuilding(building: NetBuilding) {
         // Stored before navigating so the apartment screen, which shares this view model, can read
         // the chosen building.
-        viewModel.building = building
+        viewModel.setBuilding(building)
         findNavController().navigate(R.id.action_choose_building_map_to_choose_apartment)
     }
 
     override fun onSelectedBuildingWaitingList(building: NetBuilding) {
         // The waiting-list screen receives the building and dates as arguments rather than from
         // the shared view model.
-        val args = bundleOf("arg_building" to building, "arg_date_to" to viewModel.checkInDate, "arg_date_from" to viewModel.checkOutDate)
+        val args = bundleOf("arg_building" to building, "arg_date_to" to viewModel.getCheckInDate(), "arg_date_from" to viewModel.getCheckOutDate())
         findNavController().navigate(R.id.action_choose_building_map_to_add_to_waiting_list, args)
     }
 

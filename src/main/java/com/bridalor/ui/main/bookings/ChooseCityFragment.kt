@@ -20,7 +20,7 @@ class ChooseCityFragment: Hilt_ChooseCityFragment() {
     }
 
     override fun onSelectedCity(city: NetCity) {
-        viewModel.city = city
+        viewModel.setCity(city)
         findNavController().navigate(R.id.action_choose_city_to_check_in_checkout)
     }
 

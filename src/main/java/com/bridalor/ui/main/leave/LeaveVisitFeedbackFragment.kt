@@ -51,7 +51,7 @@ class LeaveVisitFeedbackFragment : Hilt_LeaveVisitFeedbackFragment() {
         get() = true
     override val showAttachImageButton: Boolean
         get() = false
-    override fun getTitleResId() = R.string.visit_leave_some_feedback_title
-    override fun getTitle2ResId() = R.string.visit_leave_some_feedback_title2
-    override fun getDescriptionResId() = R.string.visit_leave_some_feedback_description
+    override val titleResId = R.string.visit_leave_some_feedback_title
+    override val title2ResId = R.string.visit_leave_some_feedback_title2
+    override val descriptionResId = R.string.visit_leave_some_feedback_description
 }

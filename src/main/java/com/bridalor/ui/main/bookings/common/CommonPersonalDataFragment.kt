@@ -289,7 +289,7 @@ open class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DateP
         profileViewModel.birthDate = LocalDate(year, month + 1, day)
     }
 
-    override fun onGenderSelected(selectedGender: String) {
+    override fun onGenderSelected(selectedGender: String?) {
         profileViewModel.gender = selectedGender
     }
 }

@@ -52,7 +52,7 @@ class ExtendSendMessageFragment : Hilt_ExtendSendMessageFragment() {
     /**
      * The section argument is ignored, and a null messageData sends nothing and shows no feedback.
      */
-    override suspend fun setAnswerForSection(section: CheckSection?, messageData: ReportProblemViewModel.MessageData?) {
+    override suspend fun setAnswerForSection(section: CheckSection, messageData: ReportProblemViewModel.MessageData?) {
         if (messageData != null) {
             reportProblem(messageData)
         }
@@ -65,11 +65,11 @@ class ExtendSendMessageFragment : Hilt_ExtendSendMessageFragment() {
 
         // Fixed labels and scope tag every report from this screen as an extension help request.
         val operation = supportReportViewModel.report(
-                note = message,
-                imageUri = imagesUri,
-                reasonLabel = "help",
-                commentLabel = "Your_stay",
-                scope = "Extension",
+                message = message,
+                imagesUri = imagesUri,
+                type = "help",
+                helpType1 = "Your_stay",
+                helpType2 = "Extension",
                 null
         )
 

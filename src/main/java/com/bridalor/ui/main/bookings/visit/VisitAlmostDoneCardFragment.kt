@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VisitAlmostDoneCardFragment : Hilt_VisitAlmostDoneCardFragment() {
-    override fun getTextDescriptionResId() = R.string.visit_almost_booked_credit_card_description
+    override val textDescriptionResId = R.string.visit_almost_booked_credit_card_description
 
     /**
      * Always leads from this notice to the add-credit-card step, with no arguments.

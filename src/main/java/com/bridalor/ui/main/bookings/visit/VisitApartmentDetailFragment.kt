@@ -30,7 +30,7 @@ class VisitApartmentDetailFragment : Hilt_VisitApartmentDetailFragment() {
         findNavController().navigate(R.id.action_apartment_details_to_select_date, args)
     }
 
-    override fun onButtonAmenities(building: NetBuilding) {
+    override fun onButtonAmenities(building: NetBuilding?) {
         // Only the building is forwarded; the apartment type is not passed to amenities.
         val args = bundleOf(
             "arg_building" to argBuilding

@@ -43,6 +43,6 @@ class VisitConfirmCreditCardToPayFragment : Hilt_VisitConfirmCreditCardToPayFrag
     /**
      * Creating the visit is the payment step; a null paymentProfileUUID is passed on unchanged.
      */
-    override suspend fun pay(paymentProfileUUID: String?): Operation<Unit> =
+    override suspend fun pay(paymentProfileUUID: String): Operation<Unit> =
         newVisitViewModel.createVisit(paymentProfileUUID)
 }

@@ -120,5 +120,5 @@ class VisitSelectDateFragment : Hilt_VisitSelectDateFragment() {
         return null to getString(R.string.visit_select_date_confirm_no_date).fromHtml()
     }
 
-    override fun getTitleNoSelectionResId(): Int = R.string.visit_select_date_not_selected_title
+    override val titleNoSelectionResId: Int = R.string.visit_select_date_not_selected_title
 }

@@ -95,6 +95,6 @@ class VisitSelectTimeFragment : Hilt_VisitSelectTimeFragment() {
         return getString(R.string.your_visit) to globalFormatter.formatVisitDateTime(date, selectedTime)
     }
 
-    override fun getTitleNoSelectionResId(): Int = R.string.visit_time_title
+    override val titleNoSelectionResId: Int = R.string.visit_time_title
 
 }

@@ -68,9 +68,9 @@ class ManageGuestsBookingFragment: Hilt_ManageGuestsBookingFragment() {
             this.arguments = bundleOf("ARG_REMOVE_MODE" to BookingGuestRemoveMode.LOCAL)
         }
         // The limits are set before the observers below are registered.
-        viewModel.maxGuestsNumber = this@ManageGuestsBookingFragment.getMaxSpots()
-        viewModel.currentGuestsNumber = this@ManageGuestsBookingFragment.getGuestsNum()
-        val adapter = CityPopListAdapter(recyclerView = binding.rvManageGuestsAdd)
+        viewModel.setMaxGuestsNumber(this@ManageGuestsBookingFragment.getMaxSpots())
+        viewModel.setCurrentGuestsNumber(this@ManageGuestsBookingFragment.getGuestsNum())
+        val adapter = CityPopListAdapter(recycler = binding.rvManageGuestsAdd)
         binding.tvGoBackBtn.text = this@ManageGuestsBookingFragment.getString(R.string.manage_guest_add_guest_im_alone)
         binding.frameBack.setOnSingleClickListener {
             this@ManageGuestsBookingFragment.onGoBack()
@@ -86,7 +86,7 @@ class ManageGuestsBookingFragment: Hilt_ManageGuestsBookingFragment() {
             // The add button shows only while spots remain after counting existing guests, the
             // open forms and one more. With 5 max spots and 2 guests, one form gives 5 > 4 and the
             // button shows; a second form gives 5 > 5 and it is hidden.
-            adapter.submitList(mapDataToHolderItems(forms, getMaxSpots() > getGuestsNum() + forms.size + 1))
+            adapter.submitList(mapDataToHolderItems(forms.toMutableMap(), getMaxSpots() > getGuestsNum() + forms.size + 1))
             binding.rvManageGuestsAdd.jumpToLast()
         }
         viewModel.formsInputData.observe(viewLifecycleOwner) { data ->
@@ -94,7 +94,7 @@ class ManageGuestsBookingFragment: Hilt_ManageGuestsBookingFragment() {
             // The listener is replaced on every emission, so a click always confirms the latest
             // input data.
             binding.addGuestSaveBtn.setOnClickListener {
-                onConfirmBtnClick(getBookingId(), data)
+                onConfirmBtnClick(getBookingId(), data.toMutableMap())
             }
         }
         viewModel.hideConfirmButton.observe(viewLifecycleOwner) {hide ->
@@ -113,7 +113,7 @@ class ManageGuestsBookingFragment: Hilt_ManageGuestsBookingFragment() {
             if (getBookingId() == null) throw RuntimeException("booking id should not be null")
             // The adding flag is raised only when at least one form card exists.
             if (!viewModel.formCards.value.isNullOrEmpty()) {
-                viewModel.addingGuest = true
+                viewModel.setAddingGuest(true)
             }
             // Every guest must be available before moving on; stop at the first one already added
             guests.forEach {
@@ -167,16 +167,16 @@ class ManageGuestsBookingFragment: Hilt_ManageGuestsBookingFragment() {
         items.addAll(
             guests.map { (id, item) ->
                 ItemTribeAddGuestCard(
-                    guestUUID = item.guestUUID,
-                    guestID = id,
+                    id = item.guestUUID,
+                    formIndex = id,
                     firstName = item.firstName,
                     lastName = item.lastName,
                     email = item.email,
-                    removeGuestBtnClick = ::onRemoveGuest,
-                    setEmailInput = ::onSetEmailInput,
-                    setFirstNameInput = ::onSetFirstNameInput,
-                    setLastNameInput = ::onSetLastNameInput,
-                    removeBookingGuest = {}
+                    onRemoveGuest = ::onRemoveGuest,
+                    onInputEmailListener = ::onSetEmailInput,
+                    onInputFirstNameListener = ::onSetFirstNameInput,
+                    onInputLastNameListener = ::onSetLastNameInput,
+                    onCheckGuestAlreadyAdded = {}
                 )
             }
         )
@@ -184,8 +184,8 @@ class ManageGuestsBookingFragment: Hilt_ManageGuestsBookingFragment() {
         // never changes.
         items.add(
             ItemTribeEventSummaryAddGuestBtn(
-                onAddClick = ::onAddGuest,
-                hide = !showAddBtn
+                onAddGuests = ::onAddGuest,
+                hideButton = !showAddBtn
             )
         )
         return items

@@ -50,7 +50,7 @@ class WannaAddGuestFragment: Hilt_WannaAddGuestFragment() {
         // Every time we enter into this screen, let's refresh booking needs
         refreshBookingNeeds()
 
-        val adapter = CityPopListAdapter(recyclerView = binding.rvManageGuests)
+        val adapter = CityPopListAdapter(recycler = binding.rvManageGuests)
         binding.buttonBackTop.setOnClickListener { findNavController().popBackStack() }
 
         // The actions are list rows here, so the bottom CTA area stays hidden.
@@ -60,7 +60,7 @@ class WannaAddGuestFragment: Hilt_WannaAddGuestFragment() {
         binding.rvManageGuests.adapter = adapter
         binding.frameBack.setOnClickListener { findNavController().popBackStack() }
 
-        bookingViewModel.guestsBookingData.observe(viewLifecycleOwner) { (data, needs) ->
+        bookingViewModel.getGuestsBookingData().observe(viewLifecycleOwner) { (data, needs) ->
             adapter.submitList(mapDataToHolderItems(data.bookingDraft?.uuid, needs))
         }
     }
