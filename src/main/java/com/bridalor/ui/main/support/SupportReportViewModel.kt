@@ -22,7 +22,7 @@ class SupportReportViewModel @Inject constructor(
      */
     suspend fun report(
         message: String,
-        imagesUri: List<Uri>,
+        imagesUri: List<Uri>?,
         type: String,
         helpType1: String,
         helpType2: String,

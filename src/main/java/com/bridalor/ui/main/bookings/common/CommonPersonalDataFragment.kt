@@ -39,7 +39,7 @@ import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
-class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DatePickerDialog.OnDateSetListener, GenderPickerDialogFragment.OnGenderSelectedListener {
+open class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DatePickerDialog.OnDateSetListener, GenderPickerDialogFragment.OnGenderSelectedListener {
 
     var binding: FragmentBookingPersonalDataBinding? = null
 
@@ -289,7 +289,7 @@ class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DatePicker
         profileViewModel.birthDate = LocalDate(year, month + 1, day)
     }
 
-    override fun onGenderSelected(selectedGender: String) {
+    override fun onGenderSelected(selectedGender: String?) {
         profileViewModel.gender = selectedGender
     }
 }
