@@ -92,7 +92,7 @@ class LaundryProgressView : View {
         stopIndeterminate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas ?: return
         val cx = (width/2).toFloat()

@@ -171,7 +171,7 @@ abstract class SelectDateFragment : Fragment() {
             from, to,
             ::isDayEnabled,
             selectedDates::contains,
-            onClick = ::toggleDate
+            onDayClicked = ::toggleDate
         )
 
         cityPopAdapter.submitList(items)

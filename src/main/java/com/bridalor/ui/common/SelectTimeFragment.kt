@@ -144,10 +144,10 @@ abstract class SelectTimeFragment : Fragment() {
             val timeBinding = ItemSelectTimeEntryBinding.inflate(inflater, parent, false)
 
             timeBinding.bind(
-                formatter = globalFormatter,
-                timeRange = from,
-                isSelected = selectedTimeRanges.contains(from),
-                isZooom = isZooom,
+                globalFormatter = globalFormatter,
+                slot = from,
+                selected = selectedTimeRanges.contains(from),
+                enabled = isZooom,
                 onClick = {
                     viewModel
                         .timeRangeToggle(

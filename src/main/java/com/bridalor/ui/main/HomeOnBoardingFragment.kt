@@ -79,7 +79,7 @@ class HomeOnBoardingFragment : Hilt_HomeOnBoardingFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         binding.pager.adapter = OnBoardingSlidePagerAdapter(
-            fragment = this,
+            fa = this,
             imagesTitlesAndDescriptions = imagesTitlesAndDescriptions
         )
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -13,9 +13,9 @@ class KeyListHolder(private val binding: ItemDoorKeyBinding) : RecyclerView.View
         binding.name.setText(item.name)
         bindLock(
             context = binding.root.context,
-            state = item.status,
+            status = item.status,
             buttonLock = binding.buttonLock,
-            imageLock = binding.icon,
+            icon = binding.icon,
             progress = binding.progress,
             imageSmallLock = binding.imageSmallLock,
             onClick = item.onClick,

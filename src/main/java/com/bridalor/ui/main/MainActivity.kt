@@ -14,6 +14,7 @@ import com.bridalor.ui.main.user.isCompleteForInvoice
 import com.bridalor.vo.toNetUser
 import com.google.firebase.messaging.FirebaseMessaging
 import com.valrivex.lisca.core.EventBus
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

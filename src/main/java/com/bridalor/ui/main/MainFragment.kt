@@ -14,6 +14,7 @@ import com.bridalor.db.BooleanPreference
 import com.bridalor.ui.common.setOnSingleClickListener
 import com.bridalor.ui.main.poptribe.PopTribeFragment
 import com.bridalor.ui.main.user.isCompleteForInvoice
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named

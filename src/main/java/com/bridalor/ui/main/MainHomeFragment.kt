@@ -89,17 +89,17 @@ class MainHomeFragment : Hilt_MainHomeFragment() {
             // colours.
             val booking = runBlocking { homeCheckInCheckOutViewModel.getCurrentBookings().firstOrNull() }
             // With no booking, both flags are false, so the first page gets the blue dots.
-            val availableToBook = booking?.isStayingOrCheckInDay == true &&
+            val availableToBook = booking?.isStayingOrCheckInDay() == true &&
                     day == HomeCheckInCheckOutFragment.TimeOfDay.Night
-            val userIsNotStaying = booking?.isStaying == false
+            val userIsNotStaying = booking?.isStaying() == false
             // Light dots on the first page when it shows the dark background
             val isNightTime = availableToBook || userIsNotStaying
             if (position == 0 && isNightTime) {
-                binding.dotsIndicator.setDotsColor(resources.getColor(R.color.white_50, null))
-                binding.dotsIndicator.setSelectedDotColor(resources.getColor(R.color.white, null))
+                binding.dotsIndicator.dotsColor = resources.getColor(R.color.white_50, null)
+                binding.dotsIndicator.selectedDotColor = resources.getColor(R.color.white, null)
             } else {
-                binding.dotsIndicator.setDotsColor(resources.getColor(R.color.warm_blue_33, null))
-                binding.dotsIndicator.setSelectedDotColor(resources.getColor(R.color.light_royal_blue, null))
+                binding.dotsIndicator.dotsColor = resources.getColor(R.color.warm_blue_33, null)
+                binding.dotsIndicator.selectedDotColor = resources.getColor(R.color.light_royal_blue, null)
             }
             // Kept in the activity-scoped model so the page survives recreating this view.
             viewModel.homePageIdx = position

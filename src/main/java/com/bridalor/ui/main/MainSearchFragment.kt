@@ -130,7 +130,7 @@ class MainSearchFragment : Hilt_MainSearchFragment() {
         // is cleared in onDestroyView.
         val binding = this.binding ?: return
 
-        if (firstBookingToShow?.is_visit() == true) {
+        if (firstBookingToShow?.is_visit == true) {
             /**
              * Visit
              */
@@ -154,9 +154,9 @@ class MainSearchFragment : Hilt_MainSearchFragment() {
 
             /**  Check the visit status; when it is missed or done */
             if (!isCurrentTimeShouldBeInTheVisitRange && !isMissed) {
-                if (firstBookingToShow.isMissedVisit()) {
+                if (firstBookingToShow.isMissedVisit) {
                     onMissedVisit(firstBookingToShow)
-                } else if (firstBookingToShow.isDoneVisit()) {
+                } else if (firstBookingToShow.isDoneVisit) {
                     onDoneVisit(firstBookingToShow)
                 }
             }

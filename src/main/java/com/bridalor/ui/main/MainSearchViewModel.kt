@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.bridalor.repo.CityPopRepository
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetOffer
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay

@@ -9,6 +9,7 @@ import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetUser
 import com.bridalor.vo.VersionInfo
 import com.valrivex.lisca.login.Operation
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

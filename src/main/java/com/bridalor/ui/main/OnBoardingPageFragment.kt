@@ -34,13 +34,13 @@ class OnBoardingPageFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ImageView>(R.id.image_content).setImageResource(argImageRes!!)
+        view.findViewById<ImageView>(R.id.image_content)!!.setImageResource(argImageRes!!)
         // Title and description strings are parsed as HTML, so markup in the string resources is
         // rendered rather than shown literally.
-        view.findViewById<TextView>(R.id.text_title).text = Html.fromHtml(
+        view.findViewById<TextView>(R.id.text_title)!!.text = Html.fromHtml(
             resources.getString(argTitleRes!!)
         )
-        view.findViewById<TextView>(R.id.text_description).text = Html.fromHtml(
+        view.findViewById<TextView>(R.id.text_description)!!.text = Html.fromHtml(
             resources.getString(argDescriptionRes!!)
         )
     }

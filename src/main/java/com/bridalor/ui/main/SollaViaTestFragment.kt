@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bridalor.databinding.FragmentDormakabatestBinding
 import com.bridalor.ui.common.setOnSingleClickListener
 import com.bridalor.ui.main.checkin.KeyRegistrationViewModel
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

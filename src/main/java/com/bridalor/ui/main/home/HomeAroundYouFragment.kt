@@ -21,6 +21,7 @@ import com.bridalor.ui.common.setOnSingleClickListener
 import com.bridalor.vo.NetAroundYouBlog
 import com.bridalor.vo.NetAroundYouItem
 import com.bridalor.vo.NetAroundYouResponse
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -152,8 +153,8 @@ class HomeAroundYouFragment : Hilt_HomeAroundYouFragment() {
         // With a null parent, the layout params on the root of include_around_services are not
         // applied.
         val item = LayoutInflater.from(context).inflate(R.layout.include_around_services, null).apply {
-            findViewById<TextView>(R.id.tv_title).text = entry.key
-            findViewById<RecyclerView>(R.id.rv_around).apply {
+            findViewById<TextView>(R.id.tv_title)!!.text = entry.key
+            findViewById<RecyclerView>(R.id.rv_around)!!.apply {
                 this.adapter = adapter
                 layoutManager = ThirdWidthLayoutManager(context)
             }

@@ -43,6 +43,7 @@ import com.bumptech.glide.RequestManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.valrivex.lisca.core.combineLatest5
 import com.valrivex.lisca.login.Operation
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -164,9 +165,9 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
                 // as a crossing and falls through to the missed or done checks.
                 if ((millisToVisit1.millis > 0 && millisToVisit2.millis > 0) || (millisToVisit1.millis < 0 && millisToVisit2.millis < 0)) {
                     // No visit boundary was crossed within the last second
-                } else if (firstBookingToShow.isMissedVisit()) {
+                } else if (firstBookingToShow.isMissedVisit) {
                     onMissedVisit(firstBookingToShow)
-                } else if (firstBookingToShow.isDoneVisit()) {
+                } else if (firstBookingToShow.isDoneVisit) {
                     onDoneVisit(firstBookingToShow)
                 }
                 bindVisits(bookingToShow, currentTime, startVisit, endVisit, isKeyRegistered, isDeviceIncompatible )
@@ -206,10 +207,10 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
             val booking = bookings.firstOrNull() ?: return@launchWhenStarted
             val (startVisit, endVisit) = booking.dateTimeVisitRange()
             if (endVisit?.isBeforeNow == true) {
-                if (booking.isMissedVisit()){
+                if (booking.isMissedVisit){
                     onMissedVisit(booking)
                     return@launchWhenStarted
-                } else if(booking.isDoneVisit()){
+                } else if(booking.isDoneVisit){
                     onDoneVisit(booking)
                     return@launchWhenStarted
                 }
@@ -283,7 +284,7 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
             startVisit,
             endVisit,
             allowFirstAccess,
-            onVisitCompleted = {
+            imDoneClick = {
                 if (firstBookingToShow != null) onDoneVisit(firstBookingToShow)
             }
         )
@@ -298,17 +299,17 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
         }
         // Skipped while the lock is busy, so the once-a-second rebinds don't replace the state it
         // is showing.
-        if (!binding.containerApartmentLock.isBusy()) {
+        if (!binding.containerApartmentLock.isBusy) {
             binding.containerApartmentLock.bind(
-                buildingName = "${globalFormatter.formatBookingDate(startVisit?.toLocalDate())} - ${globalFormatter.formatTime(startVisit?.toLocalTime())}",
-                apartmentTitle = globalFormatter.formatTypeAndRoom(
+                dateRange = "${globalFormatter.formatBookingDate(startVisit?.toLocalDate())} - ${globalFormatter.formatTime(startVisit?.toLocalTime())}",
+                name = globalFormatter.formatTypeAndRoom(
                     firstBookingToShow?.apartment,
                     true
                 ),
-                apartmentSubtitle = globalFormatter.formatApartmentAddressBottom(
+                address = globalFormatter.formatApartmentAddressBottom(
                     firstBookingToShow?.apartment
                 ),
-                status = unlockStatus,
+                buttonStatus = unlockStatus,
                 onClick = {
                     onLockClick(
                         it,
@@ -509,12 +510,12 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
         binding.containerApartmentLock.root.isVisible = true
         // Skipped while the lock is busy, so the once-a-second rebinds don't replace the state it
         // is showing.
-        if (!binding.containerApartmentLock.isBusy()) {
+        if (!binding.containerApartmentLock.isBusy) {
             binding.containerApartmentLock.bind(
-                buildingName = null,
-                apartmentTitle = globalFormatter.formatTypeAndRoom(firstBookingToShow?.apartment, true),
-                apartmentSubtitle = globalFormatter.formatApartmentAddressBottom(firstBookingToShow?.apartment),
-                status = unlockStatus,
+                dateRange = null,
+                name = globalFormatter.formatTypeAndRoom(firstBookingToShow?.apartment, true),
+                address = globalFormatter.formatApartmentAddressBottom(firstBookingToShow?.apartment),
+                buttonStatus = unlockStatus,
                 onClick = { onLockClick(it, firstBookingToShow, false, isDeviceIncompatible) }
             )
         }
@@ -578,21 +579,21 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
         val hasFarCheckInDate = Days.daysBetween(LocalDate(), firstBookingToShow?.date_from).days >= 3
         // Skipped while the lock is busy, so the once-a-second rebinds don't replace the state it
         // is showing.
-        if (!binding.containerApartmentLock.isBusy()) {
+        if (!binding.containerApartmentLock.isBusy) {
             binding.containerApartmentLock.bind(
-                buildingName = if (!isCheckInDay) {
+                dateRange = if (!isCheckInDay) {
                     "${globalFormatter.formatBookingDate(firstBookingToShow?.date_from)} - ${globalFormatter.formatBookingDate(firstBookingToShow?.date_to)}"
                 } else {
                     null
                 },
-                apartmentTitle = globalFormatter.formatTypeAndRoom(
+                name = globalFormatter.formatTypeAndRoom(
                     firstBookingToShow?.apartment,
                     !hasFarCheckInDate
                 ),
-                apartmentSubtitle = globalFormatter.formatApartmentAddressBottom(
+                address = globalFormatter.formatApartmentAddressBottom(
                     firstBookingToShow?.apartment
                 ),
-                status = unlockStatus,
+                buttonStatus = unlockStatus,
                 onClick = { onLockClick(it, firstBookingToShow, false, isDeviceIncompatible) }
             )
         }
@@ -606,11 +607,11 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
         binding.containerCheckInOutBox.bind(
             globalFormatter,
             firstBookingToShow,
-            onCheckInCompleted = {
+            onCheckIn = {
                 checkInViewModel.setBooking(it)
                 findNavController().navigate(R.id.navigation_check_in)
             },
-            onCheckOutCompleted = {
+            onCheckOut = {
                 checkOutViewModel.setBooking(it)
                 findNavController().navigate(R.id.navigation_check_out)
             },
@@ -731,7 +732,7 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
             .show(childFragmentManager, "AlertDialogFragment")
     }
 
-    companion object
+    companion object {}
 
     // Holds the five combined observer outputs
     data class Quad<T1, T2, T3, T4, T5>(
@@ -801,7 +802,7 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
             fun fromBooking(booking: NetBooking?): CheckInPhase? {
                 val now = LocalDateTime()
                 val startCheckIn = booking?.dateTimeCheckInFrom() ?: now
-                val isStarted = booking?.check_in?.is_started() ?: false
+                val isStarted = booking?.check_in?.is_started ?: false
                 val hasChecked = booking?.check_in?.is_completed ?: false
                 val isCheckInDay = booking.isReallyCheckInDay()
                 return if (now.isAfter(startCheckIn) && isStarted && !hasChecked) {

@@ -60,7 +60,7 @@ class HomeCheckInCheckOutViewModel @Inject constructor(
         }.asLiveData(viewModelScope.coroutineContext).distinctUntilChanged()
 
     val bookingsToShow: LiveData<List<NetBooking>> =
-        repository.currentBookings.map {
+        repository.getCurrentBookings().map {
             // A resource with no data, such as while loading or after an error, shows as an empty
             // list, not as no value.
             it.data ?: emptyList()

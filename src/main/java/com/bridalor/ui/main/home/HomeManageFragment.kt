@@ -32,6 +32,7 @@ import com.bridalor.vo.BookingStatus
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetBookingService
 import com.bridalor.vo.ServiceType
+import com.valrivex.lisca.login.getOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -148,23 +149,23 @@ class HomeManageFragment : Hilt_HomeManageFragment() {
         }
 
         // An unknown stay state counts as not staying, so WiFi offers info instead of access.
-        val isStayActive = booking?.isStaying ?: false
+        val isStayActive = booking?.isStaying() ?: false
 
         _listItems.addAll(listOf(
             ItemBorder(3, R.color.silver),
             ItemTitleBlueGrey(
-                index = 4,
+                id = 4,
                 title = getString(R.string.manage_other),
             ),
             ItemManageService(
-                index = 5,
-                title = getString(R.string.service_inventory_title),
-                subTitle = getString(R.string.read_info),
-                iconColor = ContextCompat.getColor(
+                id = 5,
+                name = getString(R.string.service_inventory_title),
+                description = getString(R.string.read_info),
+                color = ContextCompat.getColor(
                     requireContext(), R.color.light_royal_blue
                 ),
-                iconResId = R.drawable.ic_md_filing,
-                onServiceClicked = {
+                iconRes = R.drawable.ic_md_filing,
+                onClick = {
                     val bundle = bundleOf(
                         "arg_booking" to booking,
                     )
@@ -172,12 +173,12 @@ class HomeManageFragment : Hilt_HomeManageFragment() {
                 }
             ),
             ItemManageService(
-                index = 6,
-                title = "WiFi",
-                subTitle = getString(if (isStayActive) R.string.access_wifi else R.string.read_info),
-                iconColor = ContextCompat.getColor(requireContext(), R.color.electric_purple),
-                iconResId = R.drawable.ic_md_wifi,
-                onServiceClicked = {
+                id = 6,
+                name = "WiFi",
+                description = getString(if (isStayActive) R.string.access_wifi else R.string.read_info),
+                color = ContextCompat.getColor(requireContext(), R.color.electric_purple),
+                iconRes = R.drawable.ic_md_wifi,
+                onClick = {
                     val bundle = bundleOf(
                         "arg_booking" to booking,
                     )
@@ -192,14 +193,14 @@ class HomeManageFragment : Hilt_HomeManageFragment() {
         if (booking != null && !isGuest) {
             _listItems.add(
                 ItemManageService(
-                    index = 7,
-                    title = getString(R.string.manage_your_pop_guests),
-                    subTitle = getString(R.string.manage_your_pop_guests_active, guestNumber),
-                    iconColor = ContextCompat.getColor(
+                    id = 7,
+                    name = getString(R.string.manage_your_pop_guests),
+                    description = getString(R.string.manage_your_pop_guests_active, guestNumber),
+                    color = ContextCompat.getColor(
                         requireContext(), R.color.light_royal_blue
                     ),
-                    iconResId = R.drawable.ic_icons_custom_user,
-                    onServiceClicked = {
+                    iconRes = R.drawable.ic_icons_custom_user,
+                    onClick = {
                         val maxPerson: Int =   booking.apartment?.max_persons ?: 0
                         val bundle = bundleOf(
                             "ARG_BOOKING_ID" to booking.uuid,
@@ -228,7 +229,7 @@ class HomeManageFragment : Hilt_HomeManageFragment() {
 
         // Booking-only activations are left out, and the rest get one row per type. Activations
         // with no service or type share a single Unknown row.
-        val activeServices = bookingServices.activatedServices.filterNot { it.isForBooking }
+        val activeServices = bookingServices.activatedServices.filterNot { it.isForBooking() }
             .groupBy { it.services?.type ?: ServiceType.Unknown }
 
         // Rows added here start at 1001 because every use is `++index`. That keeps them apart from
@@ -316,13 +317,13 @@ class HomeManageFragment : Hilt_HomeManageFragment() {
 
                     ItemManageService(
                         ++index,
-                        title = subMessage,
-                        subTitle = titleMessage,
-                        iconColor = ContextCompat.getColor(
-                            requireContext(), colorResId(type)
+                        name = subMessage,
+                        description = titleMessage,
+                        color = ContextCompat.getColor(
+                            requireContext(), type.colorResId()
                         ),
-                        iconResId = iconResId(type),
-                        onServiceClicked = {
+                        iconRes = type.iconResId(),
+                        onClick = {
                             when (type) {
                                 // Info is not in this branch, so an active Info service goes to
                                 // the generic manage screen.
@@ -350,7 +351,7 @@ class HomeManageFragment : Hilt_HomeManageFragment() {
         val typeByTitleServices = bookingServices.availableServices.filter {
                 ts -> !activeServices.keys.contains(ts.type)
                 && !colivingServices.contains(ts.type)
-                && !ts.isForBooking
+                && !ts.isForBooking()
         }
             .groupBy { it.type ?: ServiceType.Unknown }
 
@@ -379,13 +380,13 @@ class HomeManageFragment : Hilt_HomeManageFragment() {
                         if (selectedBooking == null) {
                             getString(R.string.read_info)
                         } else {
-                            categoryChoose(entry.value, requireContext())
+                            entry.value.categoryChoose(requireContext())
                         },
-                        iconColor = resources.getColor(
-                            colorResId(type), null
+                        color = resources.getColor(
+                            type.colorResId(), null
                         ),
-                        iconResId = iconResId(type),
-                        onServiceClicked = {
+                        iconRes = type.iconResId(),
+                        onClick = {
                             gotoServiceList(
                                 selectedBooking,
                                 entry.value.firstOrNull(),
@@ -403,7 +404,7 @@ class HomeManageFragment : Hilt_HomeManageFragment() {
         val typeByTitleColivingServices =
             bookingServices.availableServices.filter {
                     ts -> !activeServices.keys.contains(ts.type) &&
-                    !ts.isForBooking &&
+                    !ts.isForBooking() &&
                     colivingServices.contains(ts.type) &&
                     (selectedBooking != null || ts.always_visible == true)
             }
@@ -430,13 +431,13 @@ class HomeManageFragment : Hilt_HomeManageFragment() {
                         if (selectedBooking == null) {
                             getString(R.string.read_info)
                         } else {
-                            categoryChoose(entry.value, requireContext())
+                            entry.value.categoryChoose(requireContext())
                         },
-                        iconColor = resources.getColor(
-                            colorResId(type), null
+                        color = resources.getColor(
+                            type.colorResId(), null
                         ),
-                        iconResId = iconResId(type),
-                        onServiceClicked = {
+                        iconRes = type.iconResId(),
+                        onClick = {
                             if (type in colivingServices - ServiceType.Info) {
                                 gotoSpaces(selectedBooking, entry.key, entry.value.firstOrNull(), false)
                             } else {

@@ -51,7 +51,7 @@ class TakeAPeekFragment : Fragment() {
             // While fullscreen, back acts like the close icon: it restores portrait, the system
             // bars and the inline player.
             if (fullscreen && fullscreen) {
-                binding.playerFullscreen.findViewById<ImageView>(R.id.exo_fullscreen_icon).performClick()
+                binding.playerFullscreen.findViewById<ImageView>(R.id.exo_fullscreen_icon)!!.performClick()
             }
         }
     }

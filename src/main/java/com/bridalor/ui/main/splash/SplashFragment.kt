@@ -140,7 +140,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
                 // No signed-in user: look for a dynamic link carrying the user's details
                 else -> {
-                    val dLink = manageDynamicLink(requireActivity())
+                    val dLink = requireActivity().manageDynamicLink()
                     if (dLink == null) {
                         findNavController().navigate(
                             R.id.action_splash_to_sign_up,
