@@ -26,7 +26,7 @@ class GenericCancelServiceFragment : Hilt_GenericCancelServiceFragment() {
         )
     }
 
-    @StringRes
+    @get:StringRes
     override val descriptionResId: Int get() {
         return serviceCancelDescriptionResId()
     }

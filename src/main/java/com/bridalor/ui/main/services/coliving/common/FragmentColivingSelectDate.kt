@@ -114,7 +114,7 @@ class FragmentColivingSelectDate : Hilt_FragmentColivingSelectDate() {
         }
     }
 
-    @StringRes
+    @get:StringRes
     override val titleNoSelectionResId: Int get() {
        return R.string.date_not_selected_title
     }
