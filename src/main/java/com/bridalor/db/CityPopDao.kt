@@ -196,6 +196,9 @@ interface CityPopDao {
     @Query("delete FROM Threads")
     suspend fun deleteThreads()
 
+    @Query("SELECT * FROM PopTribeTopics")
+    fun getPopTribeTopics(): Flow<List<DbPopTribeTopic>>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPopTribeTopics(
         topics: List<DbPopTribeTopic>
@@ -285,7 +288,7 @@ interface CityPopDao {
     suspend fun insertTribeUserGuests(users: List<DbTribeUserGuest>)
 
     @Query("SELECT * FROM TribeUserGuests WHERE eventUUID = :eventUUID")
-    suspend fun getUserGuestsByEventUUID(eventUUID: String): List<DbTribeUserGuest>
+    suspend fun getUserGuestsByEventUUID(eventUUID: String?): List<DbTribeUserGuest>
 
     @Query("SELECT * FROM TribeUserGuests")
     fun getTribeUserGuests(): Flow<List<DbTribeUserGuest>>
@@ -314,7 +317,7 @@ interface CityPopDao {
      */
     @SkipQueryVerification
     @Query("SELECT * FROM event WHERE netEventUUID = :eventUUID")
-    suspend fun getEventByUUID(eventUUID: String): List<DbEvent>?
+    suspend fun getEventByUUID(eventUUID: String?): List<DbEvent>
 
     @Query("SELECT * FROM TribeUserGuests WHERE email = :email")
     fun getEventGuestByEmail(email: String): Flow<List<DbTribeUserGuest>>

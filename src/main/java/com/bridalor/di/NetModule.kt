@@ -13,7 +13,6 @@ import com.bridalor.sollavia.SollaviaRepository
 import com.bridalor.extensions.deleteAll
 import com.bridalor.net.CityPopApi
 import com.bridalor.net.TypeAdapters
-import com.bridalor.ui.main.MainActivity
 import com.valrivex.lisca.login.TokenAuthenticator
 import com.valrivex.lisca.login.TokenInterceptor
 import com.valrivex.lisca.login.repo.UserRepository
@@ -102,8 +101,8 @@ object NetModule {
         // wiped only if refresh returns null and sign-out then succeeds.
         val userRepository = UserRepository.getInstance(applicationContext as Application)
         return TokenAuthenticator(
-            getHeaders = { userRepository.buildAuthorizationHeaders() },
-            onAuthenticationFailed = {
+            buildAuthorizationHeaders = { userRepository.buildAuthorizationHeaders() },
+            refreshToken = {
                 runBlocking(Dispatchers.IO) {
                     val refreshed = userRepository.refreshToken()
                     if (refreshed == null) {
@@ -116,7 +115,7 @@ object NetModule {
 
                             // NEW_TASK is required when starting from an application context;
                             // CLEAR_TASK drops the existing back stack.
-                            val intent = Intent(applicationContext, MainActivity::class.java)
+                            val intent = Intent().setClassName(applicationContext, "com.bridalor.ui.main.MainActivity")
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -336,7 +336,7 @@ class CityPopRepository @Inject constructor(
      * Add user to app database and set push token
      * Extract user info from result of login/signup
      */
-    private suspend fun addUserToBackend(userResult: Operation<Pair<User, AdditionalProviderInfo>>): Operation<User> {
+    private suspend fun addUserToBackend(userResult: Operation<Pair<User, AdditionalProviderInfo?>>): Operation<User> {
 
         // A failed login or signup is passed on as is. Only the User is kept from the pair, and no
         // backend or sollavia work is done.
@@ -361,7 +361,7 @@ class CityPopRepository @Inject constructor(
             // If the user could not be added to the backend then we delete the user again
             var deleteResult = userRepository.deleteUser()
             if (deleteResult.isFailure) {
-                val authException = translateAuthException(deleteResult.exceptionOrNull(), application)
+                val authException = deleteResult.exceptionOrNull().translateAuthException(application)
                 if (authException != null) deleteResult = Operation.failure(authException)
             }
             return e.toOperation()
@@ -374,7 +374,7 @@ class CityPopRepository @Inject constructor(
     fun removeFirebaseTokenListener() = userRepository.removeAuthTokenListener()
 
     val firebaseUser: Flow<User?>
-        get() = userRepository.getUser()
+        get() = userRepository.user
 
 
     suspend fun loadFirebaseUser(): User? = userRepository.getUser()
@@ -403,7 +403,7 @@ class CityPopRepository @Inject constructor(
         // The failure is replaced only when translateAuthException returns a value. Otherwise the
         // raw failure is kept.
         if (opResult.isFailure) {
-            val authException = translateAuthException(opResult.exceptionOrNull(), application)
+            val authException = opResult.exceptionOrNull().translateAuthException(application)
             if (authException != null) opResult = Operation.failure(authException)
         }
 
@@ -425,7 +425,7 @@ class CityPopRepository @Inject constructor(
 
         var result = deferred.await()
         if (result.isFailure) {
-            val authException = translateAuthException(result.exceptionOrNull(), application)
+            val authException = result.exceptionOrNull().translateAuthException(application)
             if (authException != null) result = Operation.failure(authException)
         }
 
@@ -447,8 +447,8 @@ class CityPopRepository @Inject constructor(
         this.firebaseAuthWithFacebook = userRepoResult.first
         val authResult = userRepoResult.second.await()
         // The error is translated before addUserToBackend, so it receives the translated failure.
-        val authResultWithErrorTranslated = if (authResult.isFailure()) {
-            translateAuthException(authResult.exceptionOrNull(), application)
+        val authResultWithErrorTranslated = if (authResult.isFailure) {
+            authResult.exceptionOrNull().translateAuthException(application)
                 ?.let { Operation.failure<User>(it) }
         } else {
             authResult
@@ -467,8 +467,8 @@ class CityPopRepository @Inject constructor(
         // Unlike the Facebook flow, translation comes after addUserToBackend, so its failures are
         // translated too.
         val resultWithAddedUser = addUserToBackend(authResult)
-        val resultWithErrorTranslated = if (resultWithAddedUser.isFailure()) {
-            translateAuthException(resultWithAddedUser.exceptionOrNull(), application)
+        val resultWithErrorTranslated = if (resultWithAddedUser.isFailure) {
+            resultWithAddedUser.exceptionOrNull().translateAuthException(application)
                 ?.let { Operation.failure<User>(it) }
         } else {
             resultWithAddedUser
@@ -481,7 +481,7 @@ class CityPopRepository @Inject constructor(
     suspend fun redoSignInWithEmailAndPassword(
         email: String,
         password: String,
-    ): Operation<Pair<User, AdditionalProviderInfo>> =
+    ): Operation<Pair<User, AdditionalProviderInfo?>> =
         userRepository.redoSignInWithEmailAndPassword(email, password)
 
     suspend fun sendMailVerificationLink(email: String): Operation<Unit> {
@@ -493,8 +493,8 @@ class CityPopRepository @Inject constructor(
             .build()
         val sendMailVerificationResult = userRepository.sendMailVerificationLink(actionCodeSettings)
 
-        val resultWithErrorTranslated = if (sendMailVerificationResult.isFailure()) {
-            translateAuthException(sendMailVerificationResult.exceptionOrNull(), application)
+        val resultWithErrorTranslated = if (sendMailVerificationResult.isFailure) {
+            sendMailVerificationResult.exceptionOrNull().translateAuthException(application)
                 ?.let { Operation.failure<Unit>(it) }
         } else {
             sendMailVerificationResult
@@ -512,11 +512,11 @@ class CityPopRepository @Inject constructor(
         val sendMailVerificationResult =
             userRepository.changeEmailWithVerificationEmail(actionCodeSettings, newEmail)
 
-        val resultWithErrorTranslated = if (sendMailVerificationResult.isFailure()) {
+        val resultWithErrorTranslated = if (sendMailVerificationResult.isFailure) {
             // A recent-login error is passed on as it is; any other error is translated.
             val error = sendMailVerificationResult.exceptionOrNull()
                 ?.takeIf { it is FirebaseAuthRecentLoginRequiredException }
-                ?: translateAuthException(sendMailVerificationResult.exceptionOrNull(), application)
+                ?: sendMailVerificationResult.exceptionOrNull().translateAuthException(application)
             // Null only when the error is not a recent-login one and translation found nothing;
             // the fallback below then keeps the original failure.
             error?.let { Operation.failure<Unit>(it) }
@@ -530,8 +530,8 @@ class CityPopRepository @Inject constructor(
     suspend fun verifyMail(verifyMailCode: String): Operation<Unit> {
         val verifyMailOperation = userRepository.verifyMailCode(verifyMailCode)
 
-        val resultWithErrorTranslated = if (verifyMailOperation.isFailure()) {
-            translateAuthException(verifyMailOperation.exceptionOrNull(), application)
+        val resultWithErrorTranslated = if (verifyMailOperation.isFailure) {
+            verifyMailOperation.exceptionOrNull().translateAuthException(application)
                 ?.let { Operation.failure<Unit>(it) }
         } else {
             verifyMailOperation
@@ -544,8 +544,8 @@ class CityPopRepository @Inject constructor(
         val result = userRepository.forgotPassword(email)
 
         // Successful results pass through unchanged.
-        val resultWithErrorTranslated = if (result.isFailure()) {
-            translateAuthException(result.exceptionOrNull(), application)?.let { Operation.failure<Unit>(it) }
+        val resultWithErrorTranslated = if (result.isFailure) {
+            result.exceptionOrNull().translateAuthException(application)?.let { Operation.failure<Unit>(it) }
         } else {
             result
         } ?: result
@@ -568,7 +568,7 @@ class CityPopRepository @Inject constructor(
     var operation = userRepository.signOut()
     // Replace the sign-out failure with its translated form, if there is one
     if (operation.isFailure) {
-      val translated = translateAuthException(operation.exceptionOrNull(), application)
+      val translated = operation.exceptionOrNull().translateAuthException(application)
       if (translated != null) {
         operation = Operation.failure(translated)
       }
@@ -585,7 +585,7 @@ class CityPopRepository @Inject constructor(
     var operation = userRepository.signOut()
     // Replace the sign-out failure with its translated form, if there is one
     if (operation.isFailure) {
-      val translated = translateAuthException(operation.exceptionOrNull(), application)
+      val translated = operation.exceptionOrNull().translateAuthException(application)
       if (translated != null) {
         operation = Operation.failure(translated)
       }
@@ -633,9 +633,9 @@ class CityPopRepository @Inject constructor(
    */
   private suspend fun _addUser(
     user: User,
-    pushToken: String,
-    providerInfo: AdditionalProviderInfo
-  ): Operation<Pair<User, NetUser>> = withContext(Dispatchers.IO) { user.addUserAction(this@CityPopRepository, providerInfo, pushToken) }
+    pushToken: String?,
+    providerInfo: AdditionalProviderInfo?
+  ): Operation<Pair<User, NetUser>> = withContext(Dispatchers.IO) { _addUser(user, providerInfo, pushToken) }
 
     /**
      * Fetches the [NetUser] from the BE, adding the provided [user] there if it doesn't exist yet,
@@ -644,8 +644,8 @@ class CityPopRepository @Inject constructor(
      */
     suspend fun addUserIfNecessary(
         user: User,
-        pushToken: String,
-        additionalProviderInfo: AdditionalProviderInfo
+        pushToken: String?,
+        additionalProviderInfo: AdditionalProviderInfo?
     ): Operation<Pair<User, NetUser>> = withContext(Dispatchers.IO) {
         // Any exception is caught here, including a failing insertUser after a successful fetch.
         // Only an HTTP 404 leads to adding the user. Every other error leaves netUser null and
@@ -653,7 +653,7 @@ class CityPopRepository @Inject constructor(
         val userToAdd = try {
             val netUser = api.getUser()
             // The BE copy is cached locally before the push token is compared.
-            dao.insertUser(netUser.toDbUser())
+            netUser.toDbUser()?.let(dao::insertUser)
             Pair(false, netUser)
         } catch (e: Exception) {
             // A 404 means the user doesn't exist on the BE yet and has to be added
@@ -661,7 +661,7 @@ class CityPopRepository @Inject constructor(
         }.let { (shouldBeAdded, netUser) ->
             when {
                 shouldBeAdded -> {
-                    addUser(user, pushToken, additionalProviderInfo)
+                    _addUser(user, pushToken, additionalProviderInfo)
                 }
 
                 // A null netUser here means the fetch failed for a reason other than 404.
@@ -711,7 +711,7 @@ class CityPopRepository @Inject constructor(
         runCatching {
             api.updateUser(NetUserUpdateRequest(user)).throwOnFailure()
         }.toOperation()
-            .onSuccess { dao.insertUser(user.toDbUser()) }
+            .onSuccess { user.toDbUser()?.let(dao::insertUser) }
             .map { _ -> user }
     }
 
@@ -1102,7 +1102,7 @@ class CityPopRepository @Inject constructor(
         }.toOperation()
     }
 
-    suspend fun getActiveCities_FBHigxs(): Operation<List<NetCity>> {
+    suspend fun getActiveCities(): Operation<List<NetCity>> {
         return kotlin.runCatching {
             val response = api.getActiveCities()
             // sortedWith is stable and returns a new list, so cities the comparator ties keep the
@@ -1117,7 +1117,7 @@ class CityPopRepository @Inject constructor(
         }.toOperation()
     }
 
-    suspend fun getCities_FBHigxs(): Operation<List<NetCity>> {
+    suspend fun getCities(): Operation<List<NetCity>> {
         return kotlin.runCatching {
             val response = api.getCities()
             response.rows.sortedWith(CityComparator())
@@ -1130,7 +1130,7 @@ class CityPopRepository @Inject constructor(
         }.toOperation()
     }
 
-    suspend fun getCityBuildings_lxvyxnw(
+    suspend fun getCityBuildings(
             cityUUID: String,
             from: LocalDate? = null,
             to: LocalDate? = null
@@ -1152,7 +1152,7 @@ class CityPopRepository @Inject constructor(
                     // Fetched again for every building, with nothing taken from that building; a
                     // failed or null result gives the building an empty list instead of failing
                     // the whole fetch.
-                    val buildingServices = getBuildingServicesIncluded_FBHigxs().let {
+                    val buildingServices = getBuildingServicesIncluded().let {
                         if (it.isSuccess) it.value ?: emptyList() else emptyList()
                     }
                     bld.set_inner_services(buildingServices)
@@ -1170,7 +1170,7 @@ class CityPopRepository @Inject constructor(
     // =======================================================
     // CITY
     // =======================================================
-    suspend fun getCityBuildingsFirstDateAvailable_lxvyxnw(cityUUID: String, from: LocalDate?, to: LocalDate?): Operation<NetBuildingModel> = runCatching {
+    suspend fun getCityBuildingsFirstDateAvailable(cityUUID: String, from: LocalDate?, to: LocalDate?): Operation<NetBuildingModel> = runCatching {
         TypeAdapters.DATE_BE_FORMATTER.let { formatter ->
             (if (from != null && to != null) api.getCityBuildings(
                 cityUUID,
@@ -1184,7 +1184,7 @@ class CityPopRepository @Inject constructor(
         }.apply {
             // inner services of each building --------------
             buildings.forEach { building ->
-                val services = getBuildingServicesIncluded_FBHigxs()
+                val services = getBuildingServicesIncluded()
                 // A failed or null services lookup leaves the building with an empty list instead
                 // of failing the whole call.
                 building.set_inner_services(if (services.isSuccess) services.getOrNull() ?: emptyList() else emptyList())
@@ -1201,11 +1201,11 @@ class CityPopRepository @Inject constructor(
         }
     }.toOperation()
 
-    suspend fun getCityBuildingsVisitable_d1W_iBc(cityUUID: String): Operation<List<NetBuilding>> = runCatching {
+    suspend fun getCityBuildingsVisitable(cityUUID: String): Operation<List<NetBuilding>> = runCatching {
         api.getCityBuildingsVisitable(cityUUID).rows.apply {
             // inner services of each building --------------
             forEach { building ->
-                val services = getBuildingServicesIncluded_FBHigxs()
+                val services = getBuildingServicesIncluded()
                 // A failed or null lookup gives the building an empty list rather than failing the
                 // list.
                 building.set_inner_services(if (services.isSuccess) services.getOrNull() ?: emptyList() else emptyList())
@@ -1224,7 +1224,7 @@ class CityPopRepository @Inject constructor(
      * This call alone runs on the IO dispatcher and maps no 404, so every error becomes a failed
      * Operation.
      */
-    suspend fun getCityAroundYou_d1W_iBc(cityUUID: String): Operation<NetAroundYouResponse> = withContext(Dispatchers.IO) {
+    suspend fun getCityAroundYou(cityUUID: String): Operation<NetAroundYouResponse> = withContext(Dispatchers.IO) {
         runCatching {
             api.getCityAroundYou(cityUUID)
         }.toOperation()
@@ -1349,7 +1349,7 @@ class CityPopRepository @Inject constructor(
                 "getUserBookings: CERTIFICATE: ${bookingCertificate.getOrNull()}"
             )
             val declarationUrl =
-                if (bookingCertificate.isSuccess()) bookingCertificate.getOrNull()?.declaration_url
+                if (bookingCertificate.isSuccess) bookingCertificate.getOrNull()?.declaration_url
                     ?: "" else ""
             it.copy(declaration_url = declarationUrl)
         }
@@ -1366,36 +1366,10 @@ class CityPopRepository @Inject constructor(
      * Индикатор "первое бронирование": кэш в Room, обновляемый из сети.
      */
     fun getIsFirstBooking(): Flow<Resource<Boolean>> = networkBoundResource(
-        loadFromDb = {
-            dao.getBookingCount().map { list -> if (list.isEmpty()) null else list[0].isFirstBooking }
-        },
-        fetchFromNetwork = {
-            withContext(Dispatchers.IO) {
-                val response = api.getBookings()
-                if (response.isSuccessful) {
-                    // An empty content list means the user has no bookings, so this is a first
-                    // booking. A missing body or content counts as not first.
-                    response.body()?.content?.isEmpty() ?: false
-                } else {
-                    // If the full list request fails, the answer comes from the paged request
-                    // instead. Only whether its content is empty matters.
-                    val page = api.getBookingByPage(1, 1)
-                    // A failed paged request or an empty body also yields false, so this fetch
-                    // produces a Boolean without throwing on an HTTP error.
-                    if (!page.isSuccessful || page.body() == null) false
-                    else page.body()?.content?.isEmpty() ?: false
-                }
-            }
-        },
-        saveFetchResult = { first ->
-            withContext(Dispatchers.IO) {
-                // The flag is always stored under the same id. loadFromDb reads only the first row
-                // and maps an empty table to null.
-                dao.insertBookingCount(DbBookingCount(id = DbBookingCount.ID_DEFAULT, isFirstBooking = first))
-            }
-        },
-        fallback = { false },
-        emitLoading = false,
+        query = { IsFirstBookingMapFlow(dao.getBookingCount()) },
+        fetch = { withContext(Dispatchers.IO) { fetchIsFirstBooking() } },
+        saveFetchResult = { first -> withContext(Dispatchers.IO) { storeIsFirstBooking(first) } },
+        shouldFetch = ::isValidIsFirstBooking
     )
 
     /**
@@ -1838,27 +1812,27 @@ class CityPopRepository @Inject constructor(
      * A 404 or a null content both yield an empty string, and any other failure surfaces as a
      * failed Operation. The three functions below follow the same rule.
      */
-    suspend fun getStaticTermsAndCondition_FBHigxs() =
+    suspend fun getStaticTermsAndCondition() =
         runCatching { api.getStaticContentsTermsAndConditions().content ?: "" }
             .recoverCatching { if (it is HttpException && it.code() == 404) "" else throw it }
             .toOperation()
 
-    suspend fun getStaticTermsAndConditionVisit_FBHigxs() =
+    suspend fun getStaticTermsAndConditionVisit() =
         runCatching { api.getStaticContentsTermsAndConditionsVisit().content ?: "" }
             .recoverCatching { if (it is HttpException && it.code() == 404) "" else throw it }
             .toOperation()
 
-    suspend fun getStaticTermsOfService_FBHigxs() =
+    suspend fun getStaticTermsOfService() =
         runCatching { api.getStaticContentsTermsOfService().content ?: "" }
             .recoverCatching { if (it is HttpException && it.code() == 404) "" else throw it }
             .toOperation()
 
-    suspend fun getStaticPrivacyPolicy_FBHigxs() =
+    suspend fun getStaticPrivacyPolicy() =
         runCatching { api.getStaticContentsPrivacyPolicy().content ?: "" }
             .recoverCatching { if (it is HttpException && it.code() == 404) "" else throw it }
             .toOperation()
 
-    suspend fun addToWaitingList_whRSRkk(
+    suspend fun addToWaitingList(
         buildingUUID: String?,
         mobile: String?,
         dateFrom: LocalDate?,
@@ -2086,7 +2060,7 @@ class CityPopRepository @Inject constructor(
     suspend fun setReadStatus(uuid: String) = withContext(Dispatchers.IO) {
         runCatching { api.setReadStatus(uuid, NetInboxReadRequest(NetReadBody(true))) }
             .recoverCatching { e -> if ((e as? HttpException)?.code() == 404) NetMessage() else throw e }
-            .toOperation().run { if (isSuccess()) Operation.success(Unit) else this as Operation<Unit> }
+            .toOperation().run { if (isSuccess) Operation.success(Unit) else this as Operation<Unit> }
     }
 
     // The refresh runs detached from the caller and only for a logged-in user.

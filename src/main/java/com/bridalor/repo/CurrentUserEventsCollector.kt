@@ -19,14 +19,13 @@ class CurrentUserEventsCollector(
             // Only the first matching row is used; the same guest list fills both guest
             // parameters.
             val event = repo.dao.getEventByUUID(eventUser.event_uuid).firstOrNull()?.let { e ->
-                toTribeNetEvent(
-                    e,
+                e.toTribeNetEvent(
                     eventUserGuests,
                     eventUserGuests
                 )
             }
             // User events without a matching event row are dropped, so output may be shorter.
-            event?.let { PopTribeUserEventModel(toTribeNetUserEvent(eventUser, it)) }
+            event?.let { PopTribeUserEventModel(eventUser.toTribeNetUserEvent(it)) }
         }.filterNotNull())
 
     }

@@ -14,7 +14,7 @@ class EventGuestsMappingCollector(
 ): FlowCollector<List<DbEventGuest>> {
     override suspend fun emit(value: List<DbEventGuest>) {
         val mappedValue = value.map {
-            toTribeGuestModel(it)
+            it.toTribeGuestModel()
         }
         collector.emit(mappedValue)
     }

@@ -11,7 +11,7 @@ import retrofit2.HttpException
  * Fave events are always fetched, city events only for a non-null cityUUID; only city rows get
  * event-to-city pairs.
  */
-private suspend fun PopTribeRepo.fetchCurrentEvents(cityUUID: String?): PopTribeRepo.CurrentEventsResponse {
+internal suspend fun PopTribeRepo.fetchCurrentEvents(cityUUID: String?): PopTribeRepo.CurrentEventsResponse {
 	try {
 		val faveEventsResponse: GetEventsResponse = cityPopApi.getEvents()
 		val currentCityEventsResponse: GetEventsResponse? = if (cityUUID == null)

@@ -48,8 +48,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class PopTribeRepo @Inject constructor(
-    private val dao: CityPopDao,
-    private val cityPopApi: CityPopApi
+    val dao: CityPopDao,
+    val cityPopApi: CityPopApi
 ) {
 
     /**
@@ -58,15 +58,14 @@ class PopTribeRepo @Inject constructor(
      */
     private val currentBooking: Flow<Resource<List<NetBooking>>> = networkBoundResource(
         query = {
-            dao.getCurrentBookings().map { it.mapBookings() }
+            CurrentBookingMapFlow(dao.getCurrentBookings())
         },
         fetch = {
-            withContext(Dispatchers.IO) { cityPopApi.getCurrentBooking().rows }
+            withContext(Dispatchers.IO) { CurrentBookingFetcher(this@PopTribeRepo)() }
         },
         saveFetchResult = { data ->
             withContext(Dispatchers.IO) {
-                val newBooking = data.toDbCurrentBooking()
-                dao.saveCurrentBookings(newBooking)
+                CurrentBookingStore(this@PopTribeRepo)(data)
             }
         },
         shouldFetch = {
@@ -80,20 +79,14 @@ class PopTribeRepo @Inject constructor(
      */
     val currentUserEvents: Flow<Resource<List<PopTribeUserEventModel>>> = networkBoundResource(
         query = {
-            dao.getPopTribeUserEvents().map { eventsWithGuests ->
-                eventsWithGuests.map {
-                    it.toTribeTribeUserEventsModel()
-                }
-            }
+            CurrentUserEventsFlow(dao.getPopTribeUserEvents(), this@PopTribeRepo)
         },
         fetch = {
-            withContext(Dispatchers.IO) { cityPopApi.getCurrentUserEvents(page = "0").rows }
+            withContext(Dispatchers.IO) { CurrentUserEventsFetcher(this@PopTribeRepo)(this) }
         },
         saveFetchResult = { data ->
             withContext(Dispatchers.IO) {
-                dao.savePopTribeUserEvents(data.map {
-                    it.toDbUserEvent()
-                })
+                CurrentUserEventsSaver(this@PopTribeRepo, data)(this)
             }
         },
         shouldFetch = {
@@ -102,10 +95,10 @@ class PopTribeRepo @Inject constructor(
 
     val availableCities: Flow<Resource<List<NetCity>>> = networkBoundResource(
         query = {
-            dao.getAvailableCities().map { list -> list.mapCities() }
+            AvailableCitiesMapFlow(dao.getAvailableCities())
         },
         fetch = {
-            withContext(Dispatchers.IO) { cityPopApi.getAvailableCities().rows }
+            withContext(Dispatchers.IO) { AvailableCitiesFetcher(this@PopTribeRepo)() }
         },
         saveFetchResult = { data ->
             dao.deleteAvailableCities()
@@ -126,38 +119,18 @@ class PopTribeRepo @Inject constructor(
         // The same guest list fills both userGuests and guests.
         return PopTribeEventModel(
             event.toTribeNetEventData(),
-            userGuests = guests,
+            users = guests,
             guests = guests
         )
     }
 
     fun getCurrentEvents(cityUUID: String): Flow<Resource<List<PopTribeEventModel>>> = networkBoundResource(
-        query = {
-            dao.getEventsWithGuestsByCityUUID(cityUUID).map { list ->
-                list.map {
-                    it.toTribeNetEvent()
-                }
-            }
-        },
+        query = GetCurrentEventsLambda(cityUUID, this),
         fetch = {
-            withContext(Dispatchers.IO) {
-                val events = cityPopApi.getEvents(cityUUID).rows
-                // Every event is paired with the city it was requested for. For example, three
-                // events for city C give [(e1, C), (e2, C), (e3, C)].
-                CurrentEventsResponse(events, events.map { Pair(it.event.uuid, cityUUID) })
-            }
+            withContext(Dispatchers.IO) { fetchCurrentEvents(cityUUID) }
         },
         saveFetchResult = { response ->
-            withContext(Dispatchers.IO) {
-                dao.saveEvents(response.events.map {
-                    it.event
-                })
-                // Guests are tagged with their owning event's uuid, so getEventById can later read
-                // them back by event.
-                dao.insertEventGuests(response.events.flatMap {
-                    it.userGuests.toDbUserGuests(it.event.uuid)
-                })
-            }
+            withContext(Dispatchers.IO) { storeCurrentEvents(response) }
         },
         shouldFetch = {
             true
@@ -177,42 +150,16 @@ class PopTribeRepo @Inject constructor(
 
 
     fun getInfoFromCurrentBooking(): Flow<Resource<PopTribeBookingInfoModel>> =
-        currentBooking.map { it.mapBookingInfo() }
+        BookingInfoMappedFlow(currentBooking)
 
     fun getCurrentUserNotifications(cityUUID: String): Flow<Resource<List<PopTribeNotificationModel>>> =
         networkBoundResource(
-            query = {
-                dao.getThreadsNotifications(cityUUID).map { notifications ->
-                    notifications.map { notification ->
-                        notification.toPopTribeNotification()
-                    }
-                }
-            },
+            query = CurrentUserNotificationsSource(cityUUID, this),
             fetch = {
-                withContext(Dispatchers.IO) {
-                    cityPopApi.getCurrentNotifications(cityUUID).rows
-                }
+                withContext(Dispatchers.IO) { fetchCurrentUserNotifications(this@PopTribeRepo, cityUUID) }
             },
             saveFetchResult = { data ->
-                withContext(Dispatchers.IO) {
-                    val notifications = data.map {
-                        it.toDbNotification(cityUUID)
-                    }
-                    // Builds one read-marker row per (notification, user) pair and drops null user
-                    // entries. For example, userUUIDS [a, null, b] yields two rows, for a and b.
-                    val uuids = notifications.flatMap { notification ->
-                        notification.userUUIDS.mapNotNull {
-                            it?.let {
-                                DbNotificationReadUUID(
-                                    notificationUUID = notification.uuid,
-                                    userUUID = it
-                                )
-                            }
-                        }
-                    }
-                    dao.insertNotifications(notifications)
-                    dao.insertNotificationsReadUUIDS(uuids)
-                }
+                withContext(Dispatchers.IO) { storeCurrentUserNotifications(this@PopTribeRepo, data, cityUUID) }
             },
             shouldFetch = {
                 true
@@ -258,17 +205,13 @@ class PopTribeRepo @Inject constructor(
 
     fun getTopics(cityUUID: String): Flow<Resource<List<TribeTopicModel>>> = networkBoundResource(
         query = {
-            dao.getPopTribeTopics().map { list -> list.mapTopics() }
+            TopicsMapFlow(dao.getPopTribeTopics())
         },
         fetch = {
-            withContext(Dispatchers.IO) {
-                cityPopApi.getAllTopics(cityUUID).rows
-            }
+            withContext(Dispatchers.IO) { fetchPopTribeTopics(cityUUID) }
         },
         saveFetchResult = { data ->
-            withContext(Dispatchers.IO) {
-                dao.savePopTribeTopics(data.toDbPopTribeTopic())
-            }
+            withContext(Dispatchers.IO) { savePopTribeTopics(data) }
         },
         shouldFetch = {
             true
@@ -280,47 +223,9 @@ class PopTribeRepo @Inject constructor(
 
     fun getTopicThreads(topicUUID: String): Flow<Resource<List<TribeThreadModel>>> =
         networkBoundResource(
-            query = { dao.getThreadsByTopic(topicUUID).map { threads -> threads.mapThreads() } },
-            fetch = {
-                cityPopApi.getThreadsByTopicUUID(topicUUID).rows
-            },
-            saveFetchResult = { data ->
-                withContext(Dispatchers.IO) {
-                    dao.saveThreads(data.map { thread ->
-                        DbThread(
-                            topicUUID = thread.topicUUID,
-                            threadUUID = thread.uuid,
-                            title = thread.threadTitle,
-                            userUUID = thread.userUUID,
-                            time_between_editing = thread.time_between_editing,
-                            time_between_sending = thread.time_between_sending
-                        )
-                    })
-                    // Threads with no user_guest produce no guest row. Each stored guest is keyed
-                    // by its thread uuid.
-                    dao.saveThreadUserGuests(data.mapNotNull {
-                        if (it.user_guest != null) {
-                            DbThreadGuest(
-                                userUUID = it.user_guest.userUUID,
-                                sex = it.user_guest.sex,
-                                names = it.user_guest.names,
-                                dob = it.user_guest.dob,
-                                user_profile_picture_uuid = it.user_guest.user_profile_picture_uuid,
-                                postUUID = "",
-                                threadUUID = it.uuid
-                            )
-                        } else {
-                            null
-                        }
-                    })
-                    dao.savePopTribePosts(data.flatMap { threadWithGuest ->
-                        threadWithGuest.posts.map {
-                            // Posts from the server are stored as not locally edited.
-                            it.toDbPost(locallyEdited = false)
-                        }
-                    })
-                }
-            },
+            query = { TopicThreadsMapFlow(dao.getThreadsByTopic(topicUUID), this) },
+            fetch = { loadTopicThreads(topicUUID) },
+            saveFetchResult = { data -> saveTopicThreads(data) },
             shouldFetch = {
                 true
             }
@@ -338,7 +243,7 @@ class PopTribeRepo @Inject constructor(
             for (post in posts) {
                 val userGuest = dao.getPostUserById(post.user_uuid).firstOrNull()
                 val guest = userGuest?.toUserGuest()
-                val postWithGuest = post.copy(user_guest = guest)
+                val postWithGuest = post.copy(user = guest)
                 postsWithGuests.add(postWithGuest)
             }
             Operation(postsWithGuests)
@@ -361,7 +266,7 @@ class PopTribeRepo @Inject constructor(
                 cityPopApi.bookEvent(
                     eventUUID, BookEventRequest(
                         BookEventRequestData(
-                            paymentMethod = paymentProfileUUID,
+                            payment_profile_uuid = paymentProfileUUID,
                             guests = guests.map { guest ->
                                 guest.toTribeGuestData()
                             }
@@ -443,17 +348,10 @@ class PopTribeRepo @Inject constructor(
     fun getEventGuests(eventUUID: String): Flow<Resource<List<TribeGuestModel>>> {
         // Type arguments are spelled out because the fetch result is an empty list and the save
         // step ignores its input, so neither type could be inferred.
-        return networkBoundResource<List<TribeGuestModel>, List<TribeNetUserGuest>> (
-            query = {
-                dao.getEventGuests(eventUUID).map {
-                    it.mapGuests()
-                }
-            },
-            fetch = {
-                emptyList()
-            },
-            saveFetchResult = { _: List<TribeNetUserGuest> ->
-            },
+        return networkBoundResource<List<TribeGuestModel>, Unit> (
+            query = { EventGuestsMappedFlow(dao.getEventGuests(eventUUID)) },
+            fetch = EventGuestsStartAction(),
+            saveFetchResult = EventGuestsUnitHandler(),
             shouldFetch = {
                 false
             }

@@ -10,8 +10,7 @@ suspend fun PopTribeRepo.fetchPopTribeTopics(cityUUID: String): List<TribeTopicM
         val topicsData = cityPopApi.getTopics(cityUUID)
 
         // Duplicate topic_uuid entries keep the last count.
-        toTribeTopicModels(
-            topicsData.rows,
+        topicsData.rows.toTribeTopicModels(
             topicNotifications.associate { it.topic_uuid to it.count }
         )
     } catch (e: Throwable) {

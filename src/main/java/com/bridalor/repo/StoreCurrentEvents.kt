@@ -6,11 +6,11 @@ import com.bridalor.vo.DbTribeUserGuest
 import com.bridalor.vo.toDbEvent
 import com.bridalor.vo.toDbTribeUserGuests
 
-private suspend fun PopTribeRepo.storeCurrentEvents(currentEvents: PopTribeRepo.CurrentEventsResponse) {
+internal suspend fun PopTribeRepo.storeCurrentEvents(currentEvents: PopTribeRepo.CurrentEventsResponse) {
 	dao.insertPopTribeEventCities(currentEvents.eventToCity.map({
 		DbEventCity(
-			eventUUID = it.first,
-			cityUUID = it.second
+			event_uuid = it.first,
+			city_uuid = it.second
 		)
 	}))
 	val dbEvents: List<DbEvent> = currentEvents.events.map({

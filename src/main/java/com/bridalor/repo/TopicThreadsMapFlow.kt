@@ -16,6 +16,6 @@ internal class TopicThreadsMapFlow(
 ) :
     Flow<List<TribeThreadModel>> {
     override suspend fun collect(collector: FlowCollector<List<TribeThreadModel>>) {
-        flow.collect(TopicThreadsMapCollector(collector, repo))
+        flow.collect(TopicThreadsMappingCollector(collector, repo) as FlowCollector<Any?>)
     }
 }

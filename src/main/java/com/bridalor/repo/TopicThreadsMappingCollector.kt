@@ -26,7 +26,7 @@ class TopicThreadsMappingCollector(
                     val dbUser = repo.dao.getPostUserById(post.user_uuid).firstOrNull()
 
                     dbUser?.let {
-                        user = toUserGuest(dbUser)
+                        user = dbUser.toUserGuest()
                     }
 
                     return@map user
@@ -34,11 +34,10 @@ class TopicThreadsMappingCollector(
                     it
                 }
 
-                toNetPosts(dbPosts, userGuests)
+                dbPosts.toNetPosts(userGuests)
             }
 
-            val netThread = toNetThread(
-                dbThread = it,
+            val netThread = it.toNetThread(
                 posts = netPosts
             )
 

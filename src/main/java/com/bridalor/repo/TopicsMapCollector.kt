@@ -1,5 +1,6 @@
 package com.bridalor.repo
 
+import com.bridalor.vo.DbPopTribeTopic
 import com.bridalor.vo.TribeTopicModel
 import com.bridalor.vo.toNetPopTribeTopicModels
 
@@ -13,7 +14,7 @@ internal class TopicsMapCollector(
      */
     override suspend fun emit(value: Any?) {
         collector.emit(
-            toNetPopTribeTopicModels(topics = value as List<*>)
+            (value as List<DbPopTribeTopic>).toNetPopTribeTopicModels()
         )
     }
 }
