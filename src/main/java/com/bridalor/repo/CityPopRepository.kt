@@ -115,6 +115,8 @@ import com.bridalor.vo.WeWashStatus
 import com.bridalor.vo.containsCurrentDevice
 import com.bridalor.vo.resolveFirebaseImages
 import com.bridalor.vo.toDbBooking
+import com.bridalor.vo.toDbDeviceList
+import com.bridalor.vo.toNetBookingGuests
 import com.bridalor.vo.toDbInvoices
 import com.bridalor.vo.toDbPaymentProfile
 import com.bridalor.vo.toDbSettings
@@ -782,7 +784,7 @@ class CityPopRepository @Inject constructor(
         // Operation instead of reaching the caller.
         kotlin.runCatching {
             api.addUserDocument(
-                body = NetUserDocumentAddRequest(document = document)
+                body = NetUserDocumentAddRequest(data = document)
             ).throwOnFailure()
         }.toOperation()
     }
@@ -1155,7 +1157,7 @@ class CityPopRepository @Inject constructor(
                     val buildingServices = getBuildingServicesIncluded().let {
                         if (it.isSuccess) it.value ?: emptyList() else emptyList()
                     }
-                    bld.set_inner_services(buildingServices)
+                    bld._inner_services = buildingServices
                 }
             }
         }.recoverCatching {
@@ -1187,7 +1189,7 @@ class CityPopRepository @Inject constructor(
                 val services = getBuildingServicesIncluded()
                 // A failed or null services lookup leaves the building with an empty list instead
                 // of failing the whole call.
-                building.set_inner_services(if (services.isSuccess) services.getOrNull() ?: emptyList() else emptyList())
+                building._inner_services = (if (services.isSuccess) services.getOrNull() ?: emptyList() else emptyList())
             }
         }
     }.recoverCatching {
@@ -1208,7 +1210,7 @@ class CityPopRepository @Inject constructor(
                 val services = getBuildingServicesIncluded()
                 // A failed or null lookup gives the building an empty list rather than failing the
                 // list.
-                building.set_inner_services(if (services.isSuccess) services.getOrNull() ?: emptyList() else emptyList())
+                building._inner_services = (if (services.isSuccess) services.getOrNull() ?: emptyList() else emptyList())
             }
         }
     }.recoverCatching {
@@ -1409,7 +1411,7 @@ class CityPopRepository @Inject constructor(
             runCatching {
                 val booking = api.extendBooking(
                     bookingUUID,
-                    NetBookingExtendRequest(NetBookingExtendData(dateTo = dateTo))
+                    NetBookingExtendRequest(NetBookingExtendData(date_to = dateTo))
                 )
                 // The pay lookup runs only after the extension call returns, so a failure here
                 // fails the whole operation even though the extension request already went
@@ -1444,9 +1446,9 @@ class CityPopRepository @Inject constructor(
             api.createBookingDraft(
                 NetNewBookingDraftRequest(
                     NetNewBookingDraftData(
-                        apartmentUUId = apartmentUUID,
-                        dateFrom = dateFrom,
-                        dateTo = dateTo,
+                        apartment_uuid = apartmentUUID,
+                        date_from = dateFrom,
+                        date_to = dateTo,
                     )
                 )
             )
@@ -1549,7 +1551,7 @@ class CityPopRepository @Inject constructor(
             api.bookingCheckIn(
                 bookingUUID,
                 NetBookingCheckInDataRequest(
-                    NetCheckInData(firstAccess = firstAccess)
+                    NetCheckInData(first_access = firstAccess)
                 )
             ).throwOnFailure()
         }.toOperation()
@@ -1740,7 +1742,7 @@ class CityPopRepository @Inject constructor(
             val response = api.updateBookingService(
                 bookingUUID, NetBookingAddServiceRequest(
                     data = NetBookingAddServiceRequestData(
-                        services = serviceUUIDs
+                        service_uuid = serviceUUIDs
                     )
                 )
             )
@@ -1886,7 +1888,7 @@ class CityPopRepository @Inject constructor(
                 cardExpirationYear = year,
                 cardCCV = cardCCV,
                 cardHolderName = cardHolderName,
-                deferred = result,
+                completableDeferred = result,
             )
         } catch (t: Throwable) {
             // The inner call may already have completed the deferred, in which case this has no
@@ -1995,7 +1997,7 @@ class CityPopRepository @Inject constructor(
     sollavia.syncSilent()
     try {
       withTimeout(10_000L) {
-        sollaviaOpenDoorsBlock(supportedPeripherals)
+        activateDoors(supportedPeripherals)
       }
     } catch (e: CancellationException) {
       // Timed out or cancelled: release keys and peripherals
@@ -2070,7 +2072,7 @@ class CityPopRepository @Inject constructor(
             // The launched job outlives the caller, so this returns before the list is fetched,
             // and any fetch or insert failure is dropped without notice.
             GlobalScope.launch {
-                runCatching { dao.insertDeviceList(api.getUnsupportedDeviceList()) }
+                runCatching { dao.insertDeviceList(api.getSollaviaIncompatibleDeviceList().rows.toDbDeviceList()) }
             }
         }
     }
@@ -2126,7 +2128,7 @@ class CityPopRepository @Inject constructor(
                 NetBookingWeWashReservationRequest(
                     data =
                         WeWashReservationData(
-                            applianceType = applianceType.toApiApplianceType(),
+                            appliance_type = applianceType.toApiApplianceType(),
                         ),
                 )
             // The response body is discarded by the map below, so callers only learn success or
@@ -2211,13 +2213,13 @@ class CityPopRepository @Inject constructor(
      * booking id the query reads.
      */
     fun getBookingGuests(bookingUUID: String): Flow<Resource<List<NetBookingGuest>>> = networkBoundResource(
-        queryDb = { dao.getBookingGuests(bookingUUID).map { it.flat() } },
+        queryDb = { dao.getBookingGuests(bookingUUID).map { it.toNetBookingGuests() } },
         fetchFun = { withContext(Dispatchers.IO) { fetchBookingGuests(bookingUUID) } },
         saveFetchResult = {
             withContext(Dispatchers.IO) {
-                saveBookingGuests(
-                    guests = it,
-                    bookingId = bookingUUID,
+                replaceBookingGuests(
+                    list = it,
+                    bookingUUID = bookingUUID,
                 )
             }
         },

@@ -28,7 +28,7 @@ suspend fun CityPopRepository._addUser(
         api.createUser(
             NetUserCreateRequest(
                 NetUserCreate(
-                    emailAddress = user.email,
+                    email = user.email,
                     firstName = names.getOrNull(0),
                     lastName = names.getOrNull(1),
                     profileImage = additionalProviderInfo?.profileImage ?: user.photoUrl,
@@ -37,7 +37,7 @@ suspend fun CityPopRepository._addUser(
             )
         ).also {
             // The user is stored locally only after the backend returns it.
-            dao.insertUser(it.toDbUser())
+            it.toDbUser()?.let(dao::insertUser)
         }
     }.toOperation().map { user to it }
 }

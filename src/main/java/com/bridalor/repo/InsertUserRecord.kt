@@ -8,5 +8,5 @@ internal suspend fun insertUserRecord(
     netUser: NetUser
 ) {
     // Stores the database form of the user, not the network object itself.
-    repository.dao.insertUser(netUser.toDbUser())
+    netUser.toDbUser()?.let(repository.dao::insertUser)
 }
