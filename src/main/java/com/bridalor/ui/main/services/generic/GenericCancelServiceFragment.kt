@@ -26,8 +26,8 @@ class GenericCancelServiceFragment : Hilt_GenericCancelServiceFragment() {
         )
     }
 
-    @StringRes
-    override fun getDescriptionResId(): Int {
+    @get:StringRes
+    override val descriptionResId: Int get() {
         return serviceCancelDescriptionResId()
     }
 

@@ -114,8 +114,8 @@ class FragmentColivingSelectDate : Hilt_FragmentColivingSelectDate() {
         }
     }
 
-    @StringRes
-    override fun getTitleNoSelectionResId(): Int {
+    @get:StringRes
+    override val titleNoSelectionResId: Int get() {
        return R.string.date_not_selected_title
     }
 
