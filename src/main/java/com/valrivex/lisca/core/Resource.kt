@@ -5,5 +5,5 @@ package com.valrivex.lisca.core
  * [ErrorResource] when the fetch failed. Each keeps the data known at that point.
  */
 sealed class Resource<out T : Any?>(
-  open val data: T
+  open val data: T?
 )

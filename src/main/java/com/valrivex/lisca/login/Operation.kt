@@ -21,6 +21,10 @@ value class Operation<out T>(val value: Any?) {
         else -> null
     }
 
+    fun exceptionOrThrow(): Throwable = exceptionOrNull() ?: throw IllegalStateException("Operation succeeded")
+
+    fun getOrNull(): T? = if (isFailure) null else value as T
+
 }
 
 fun createFailure(exception: Throwable): Any =
