@@ -27,18 +27,18 @@ fun NetBuilding.toItemBuilding(
     onExploreApartments: ((HolderItem) -> Unit)? = null,
     onWaitingList: ((HolderItem) -> Unit)? = null
 ) = ItemBuilding(
-    uuid = this.uuid,
+    id = this.uuid,
     layout = R.layout.item_building,
-    availableApartments = apartments?.available ?: 0,
-    bookableFrom = city?.bookable_from,
-    images = images.orEmpty().mapNotNull { it.image_path },
-    title = label?.title ?: "",
-    address = globalFormatter?.formatBuildingAddressBottom(this@toItemBuilding) ?: "",
-    tags = tags?.map { ItemChip(title = it.label?.title, iconPath = it.icon_path) }.orEmpty(),
+    roomAvailable = apartments?.available ?: 0,
+    nextAvailability = city?.bookable_from,
+    imagesList = images.orEmpty().mapNotNull { it.image_path },
+    buildingName = label?.title ?: "",
+    buildingAddress = globalFormatter?.formatBuildingAddressBottom(this@toItemBuilding) ?: "",
+    buildingExtra = tags?.map { ItemChip(text = it.label?.title, iconUrl = it.icon_path) }.orEmpty(),
     ignoreWaitingList = ignoreWaitingList,
     onClick = onClick,
-    onExploreClick = onExploreApartments,
-    onWaitingListClick = onWaitingList
+    onExploreApartments = onExploreApartments,
+    onWaitingList = onWaitingList
 )
 
 fun List<NetBuildingService>.toItemServiceChips(): List<ItemChip> {
@@ -57,19 +57,18 @@ fun NetOffer.toItemApartment(
     globalFormatter: GlobalFormatter,
     onClick: ((HolderItem) -> Unit)? = null
 ) = ItemApartment(
-    uuid = this.uuid,
-    title = apartment_detail?.building?.city?.label?.title ?: "",
-    timeFrom = date_from,
-    timeUntil = date_to,
-    address = apartment_detail?.label?.title ?: "",
+    id = this.uuid,
+    cityName = apartment_detail?.building?.city?.label?.title ?: "",
+    from = date_from,
+    to = date_to,
+    name = apartment_detail?.label?.title ?: "",
     size = 0,
-    price = globalFormatter.formatPrice(apartment_detail?.building, apartment_detail?.price),
-    discountedPrice = globalFormatter.formatPrice(
+    pricePerWeek = globalFormatter.formatPrice(apartment_detail?.building, apartment_detail?.price),
+    discountedPricePerWeek = globalFormatter.formatPrice(
         apartment_detail?.building,
         this.discounted_price
     ),
-    images = listOf("https://i.pinimg.com/originals/45/6c/36/456c3692574d72e23fb064ee41f2ccde.png"),
-    light = true,
+    imagesList = listOf("https://i.pinimg.com/originals/45/6c/36/456c3692574d72e23fb064ee41f2ccde.png"),
     onClick = onClick
 )
 
@@ -86,24 +85,24 @@ fun NetApartmentType.toItemApartment(
     // Null when apartments is null, in which case the price is formatted from a null price.
     val apartment = apartments?.findApartmentWithMinimumPrice()
     return ItemApartment(
-        uuid = uuid,
-        title = null,
-        timeFrom = null,
-        timeUntil = null,
-        address = label?.title,
+        id = uuid,
+        cityName = null,
+        from = null,
+        to = null,
+        name = label?.title,
         size = size,
-        price = globalFormatter.formatPrice(
+        pricePerWeek = globalFormatter.formatPrice(
             building = (apartment?.building ?: building),
             price = apartment?.price
         ),
-        images = this.images.orEmpty().mapNotNull { it.image_path },
-        tagImpl = when {
+        imagesList = this.images.orEmpty().mapNotNull { it.image_path },
+        tag = when {
             // A visit tag wins over the last-available tag when both apply.
             isVisit -> ItemApartment.Tag.ToVisit
             this.hasLastAvailableFlag() -> ItemApartment.Tag.LastAvailable
             else -> null
         },
-        discountedPrice = null,
+        discountedPricePerWeek = null,
         onClick = onClick
     )
 }
@@ -132,13 +131,13 @@ private fun NetInvoice.toItemPayment(
     layout: Int,
     onClick: ((HolderItem) -> Unit)? = null
 ) = ItemPayment(
-    uuid = uuid,
+    id = uuid,
     layout = layout,
     onClick = onClick,
-    title = "Payment",
-    deadline = this.deadline,
-    amount = globalFormatter.formatPrice(pay_overview, pay_overview?.totalString()),
-    color = if (fully_paid_during_booking == true) context.getColor(R.color.light_royal_blue)
+    description = "Payment",
+    date = this.deadline,
+    value = globalFormatter.formatPrice(pay_overview, pay_overview?.totalString()),
+    valueColor = if (fully_paid_during_booking == true) context.getColor(R.color.light_royal_blue)
     else context.getColor(R.color.coral)
 )
 

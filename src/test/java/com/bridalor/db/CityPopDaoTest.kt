@@ -15,8 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class CityPopDaoTest {
 
   private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), CityPopDatabase::class.java)
