@@ -556,7 +556,7 @@ interface CityPopApi {
    * city_uuid is required here, because the parameter is non-null. This differs from getEvents.
    */
   @GET("tribe/api/topics")
-  suspend fun getTopics(@Query("city_uuid") cityUUID: String): GetTopicsResponse
+  suspend fun getTopics(@Query("city_uuid") cityUUID: String?): GetTopicsResponse
 
   @GET("tribe/api/topics/{topicUUID}/threads")
   suspend fun getThreads(@Path("topicUUID") topicUUID: String): GetThreadResponse
@@ -586,7 +586,7 @@ interface CityPopApi {
 
   @GET("tribe/api/notifications")
   suspend fun getTribeUserNotifications(
-    @Query("city_uuid") cityUUID: String): GetUserNotificationResponse
+    @Query("city_uuid") cityUUID: String?): GetUserNotificationResponse
 
   @GET("tribe/api/notifications")
   suspend fun getCurrentNotifications(
@@ -597,7 +597,7 @@ interface CityPopApi {
    */
   @GET("tribe/api/notifications/counters")
   suspend fun getTopicsNotifications(
-    @Query("city_uuid") cityUUID: String): List<GetTopicsNotificationsResponseData>
+    @Query("city_uuid") cityUUID: String?): List<GetTopicsNotificationsResponseData>
 
   /**
    * Marks every post notification in the topic as read in one call. The thread-level variant below

@@ -52,7 +52,7 @@ suspend fun CityPopRepository.bookingCheckOutUpdate(
         api.bookingCheckOut(
             bookingUUID,
             NetBookingCheckOutDataRequest(
-                netCheckOutData = checkSection.toNetCheckOutData(
+                data = checkSection.toNetCheckOutData(
                     answer,
                     message,
                     uploadedFileNames,

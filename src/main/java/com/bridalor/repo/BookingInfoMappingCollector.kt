@@ -27,7 +27,7 @@ class BookingInfoMappingCollector(
 
                 SuccessResource(
                     PopTribeBookingInfoModel(
-                        uuid = bookInfoModel?.uuid,
+                        bookingId = bookInfoModel?.uuid,
                         cityName = bookInfoModel
                             ?.apartment
                             ?.building
@@ -35,13 +35,13 @@ class BookingInfoMappingCollector(
                             ?.label
                             ?.title
                             ?: "",
-                        cityUuid = bookInfoModel
+                        cityUUID = bookInfoModel
                             ?.apartment
                             ?.building
                             ?.city
                             ?.uuid,
-                        status = value.data?.firstOrNull()?.status,
-                        userUuid = bookInfoModel?.user_uuid,
+                        bookingStatus = value.data?.firstOrNull()?.status,
+                        thisUserId = bookInfoModel?.user_uuid,
                         isGuest = bookInfoModel?.is_guest ?: false,
                     )
                 )

@@ -136,6 +136,7 @@ import com.valrivex.lisca.core.networkBoundResource
 import com.valrivex.lisca.login.Operation
 import com.valrivex.lisca.login.getOrThrow
 import com.valrivex.lisca.login.map
+import com.valrivex.lisca.login.onSuccess
 import com.valrivex.lisca.login.repo.AdditionalProviderInfo
 import com.valrivex.lisca.login.repo.UserRepository
 import com.valrivex.lisca.login.toOperation
@@ -319,6 +320,12 @@ class CityPopRepository @Inject constructor(
         shouldFetch = ::invoicesNoFetchCacheValid
     )
 
+    fun getSettings() = settings
+
+    fun getInvoices() = invoices
+
+    fun getInvoicesNoFetch() = invoicesNoFetch
+
     /**
      * These are null until assigned, so callers must check for null before invoking them.
      */
@@ -451,7 +458,7 @@ class CityPopRepository @Inject constructor(
         // The error is translated before addUserToBackend, so it receives the translated failure.
         val authResultWithErrorTranslated = if (authResult.isFailure) {
             authResult.exceptionOrNull().translateAuthException(application)
-                ?.let { Operation.failure<User>(it) }
+                ?.let { Operation.failure<Pair<User, AdditionalProviderInfo?>>(it) }
         } else {
             authResult
         } ?: authResult
@@ -1056,7 +1063,7 @@ class CityPopRepository @Inject constructor(
     }
 
     fun getPaymentProfiles(): Flow<List<NetPaymentProfile>> =
-        paymentProfilesResource.mapResourceToProfile().mapProfilesToList()
+        PaymentProfileToListFlow(ResourceToPaymentProfileFlow(paymentProfilesResource))
 
     // Any failure ends as success; a 404 also clears the cached profiles.
     suspend fun refreshPaymentProfiles(): Operation<Unit> = withContext(Dispatchers.IO) {
@@ -1082,7 +1089,7 @@ class CityPopRepository @Inject constructor(
         return runCatching {
             // Takes only the first emission of the DAO flow. A flow that completes without
             // emitting throws NoSuchElementException, which becomes a failed Operation.
-            dao.getPaymentProfiles().first().toNetPaymentProfile()
+            dao.getPaymentProfiles().first()!!.toNetPaymentProfile()
         }.toOperation()
     }
 
@@ -1109,7 +1116,7 @@ class CityPopRepository @Inject constructor(
             val response = api.getActiveCities()
             // sortedWith is stable and returns a new list, so cities the comparator ties keep the
             // API's order.
-            response.rows.sortedWith(ActiveCityComparator())
+            response.rows.sortedWith(CityOrderComparatorB())
         }.recoverCatching {
             if (it is HttpException && it.code() == 404) {
                 emptyList()
@@ -1122,7 +1129,7 @@ class CityPopRepository @Inject constructor(
     suspend fun getCities(): Operation<List<NetCity>> {
         return kotlin.runCatching {
             val response = api.getCities()
-            response.rows.sortedWith(CityComparator())
+            response.rows.sortedWith(CityOrderComparator())
         }.recoverCatching {
             if (it is HttpException && it.code() == 404) {
                 emptyList()
@@ -1155,7 +1162,7 @@ class CityPopRepository @Inject constructor(
                     // failed or null result gives the building an empty list instead of failing
                     // the whole fetch.
                     val buildingServices = getBuildingServicesIncluded().let {
-                        if (it.isSuccess) it.value ?: emptyList() else emptyList()
+                        if (it.isSuccess) it.getOrNull() ?: emptyList() else emptyList()
                     }
                     bld._inner_services = buildingServices
                 }
@@ -1353,7 +1360,7 @@ class CityPopRepository @Inject constructor(
             val declarationUrl =
                 if (bookingCertificate.isSuccess) bookingCertificate.getOrNull()?.declaration_url
                     ?: "" else ""
-            it.copy(declaration_url = declarationUrl)
+            it.copy(stay_certificate = declarationUrl)
         }
     }
         .recoverCatching {
@@ -1387,7 +1394,7 @@ class CityPopRepository @Inject constructor(
         // The list is sorted by start date before filtering. filterTo keeps that order in the
         // result.
         dao.getBookingsInline()
-            .sortedBy { it.startDate }
+            .sortedBy { it.date_from }
             .map { it.toNetBooking() }
             .filterTo(mutableListOf(), NetBooking::isCurrent)
     }
@@ -1513,7 +1520,7 @@ class CityPopRepository @Inject constructor(
         }
     }
 
-    suspend fun bookingPay(bookingUUID: String, paymentProfileUUID: String?): Operation<Unit> {
+    suspend fun bookingPay(bookingUUID: String, paymentProfileUUID: String): Operation<Unit> {
         return withContext(Dispatchers.IO) {
             runCatching {
                 api.bookingPay(
@@ -1533,8 +1540,8 @@ class CityPopRepository @Inject constructor(
     suspend fun bookingCheckInUpdate(bookingUUID: String,
                                      checkSection: CheckSection,
                                      answer: Boolean,
-                                     message: String,
-                                     images: List<Uri>): Operation<Unit> = withContext(Dispatchers.IO) {
+                                     message: String?,
+                                     images: List<Uri>?): Operation<Unit> = withContext(Dispatchers.IO) {
         bookingCheckInUpdateBlock(images, this@CityPopRepository, bookingUUID, message, checkSection, answer)
     }
 
@@ -1585,23 +1592,13 @@ class CityPopRepository @Inject constructor(
         bookingUUID: String,
         checkSection: CheckSection,
         answer: Boolean,
-        message: String,
-        images: List<Uri>
+        message: String?,
+        images: List<Uri>?
     ): Operation<Unit> =
         withContext(Dispatchers.IO) {
-            runCatching {
-                // Unlike a visit leave, this check-out puts the given image URIs in the payload.
-                api.bookingCheckOut(
-                    bookingUUID,
-                    NetBookingCheckOutDataRequest(
-                        checkSection.toNetCheckOutData(
-                            answer = answer,
-                            message = message,
-                            images = images,
-                        )
-                    )
-                ).throwOnFailure()
-            }.toOperation()
+            // Resolves to the extension in BookingCheckOutUpdate.kt (images first): uploads, opens
+            // the check-out conversation, then sends the check-out data.
+            bookingCheckOutUpdate(images, bookingUUID, message, checkSection, answer)
         }
 
     suspend fun getBookingServices(
@@ -1687,7 +1684,7 @@ class CityPopRepository @Inject constructor(
 
     suspend fun getBookingServicesByServiceType(
         bookingUUID: String?,
-        serviceType: ServiceType?
+        serviceType: ServiceType
     ): Operation<BookingServices?> {
         val result = getBookingServices(bookingUUID)
         return if (result.isSuccess) {
@@ -1702,9 +1699,9 @@ class CityPopRepository @Inject constructor(
     }
 
     suspend fun addBookingService(
-        paymentProfileUUID: String?,
-        bookingUUID: String?,
-        serviceUUID: String?,
+        paymentProfileUUID: String,
+        bookingUUID: String,
+        serviceUUID: String,
         message: String?,
         timeSlot: String?,
         date: LocalDate?
@@ -1850,11 +1847,11 @@ class CityPopRepository @Inject constructor(
 
         runCatching {
             api.waitingList(
-                data = NetWaitingListRequest(
+                body = NetWaitingListRequest(
                     NetWaitingListRequestData(
-                        buildingUUID,
-                        dateTo,
-                        dateFrom,
+                        buildingUUID!!,
+                        dateTo!!,
+                        dateFrom!!,
                     )
                 )
             ).throwOnFailure()
@@ -1976,9 +1973,9 @@ class CityPopRepository @Inject constructor(
   fun sollaviaIsRegistered(): Boolean =
     sollavia.isRegistered
 
-  suspend fun sollaviaRegister(mobile: String, pin: String): Operation<Boolean> =
+  suspend fun sollaviaRegister(mobile: String?, pin: String?): Operation<Boolean> =
     runCatching {
-      val isOk = sollavia.registerAsync(pin).await()
+      val isOk = sollavia.registerAsync(pin!!).await()
       if (isOk) {
         // Sync is only started, not awaited, so the mobile update does not wait for it.
         sollavia.syncAsync().start()
@@ -2079,7 +2076,7 @@ class CityPopRepository @Inject constructor(
 
     @WorkerThread
     suspend fun isCurrentDeviceIncompatible(): Boolean = withContext(Dispatchers.IO) {
-        containsCurrentDevice(dao.getDeviceList())
+        dao.getDeviceList().containsCurrentDevice()
     }
 
     @WorkerThread
@@ -2113,7 +2110,7 @@ class CityPopRepository @Inject constructor(
                             WeWashStatus.APPLIANCE_IN_PREPARATION &&
                             it.status != WeWashStatus.FINISHED
                 }
-                .sortedWith(WeWashReservationComparator())
+                .sortedWith(WeWashStatusComparator())
                 .let { WeWashReservations(available, it) }
         }.toOperation()
     }
@@ -2239,8 +2236,8 @@ class CityPopRepository @Inject constructor(
             val body = AddGuestsToBookingBody(guests.map {
                 AddGuestsToBookingData(
                     email = it.email,
-                    firstName = it.firstName,
-                    lastName = it.lastName,
+                    firstname = it.firstName,
+                    lastname = it.lastName,
                 )
             })
             api.addGuestsToBooking(bookingUUID, body)

@@ -6,6 +6,7 @@ import com.bridalor.vo.NetUserCreateRequest
 import com.bridalor.vo.toDbUser
 import com.valrivex.lisca.login.Operation
 import com.valrivex.lisca.login.repo.AdditionalProviderInfo
+import com.valrivex.lisca.login.map
 import com.valrivex.lisca.login.toOperation
 import com.valrivex.lisca.login.vo.User
 

@@ -8,6 +8,7 @@ import com.bridalor.vo.CheckSection
 import com.bridalor.vo.NetBookingCheckInDataRequest
 import com.bridalor.vo.NetInbox
 import com.valrivex.lisca.login.Operation
+import com.valrivex.lisca.login.getOrThrow
 import com.valrivex.lisca.login.toOperation
 
 /**
@@ -45,7 +46,7 @@ suspend fun CityPopRepository.bookingCheckInUpdate(
 
     // The inbox uuid is null when no message was sent.
     val request = NetBookingCheckInDataRequest(
-        checkin = checkSection.toNetCheckInData(
+        data = checkSection.toNetCheckInData(
             answer,
             message,
             uploadUnimportantImagesToFirebase,

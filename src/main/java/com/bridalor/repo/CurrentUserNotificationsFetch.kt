@@ -8,7 +8,7 @@ internal
 suspend
 fun fetchCurrentUserNotifications(
     repo : PopTribeRepo,
-    cityUUID : String
+    cityUUID : String?
 ) : List<PopTribeNotificationModel> {
     try {
         // Each response row becomes one model, keeping the response order.

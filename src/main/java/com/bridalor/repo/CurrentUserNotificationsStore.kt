@@ -8,7 +8,7 @@ internal
 suspend fun storeCurrentUserNotifications(
     repo : PopTribeRepo,
     notifications: List<PopTribeNotificationModel>,
-    cityUUID: String
+    cityUUID: String?
 ) {
 
     // Both tables are emptied first, so the stored set is replaced, not merged; an empty list

@@ -152,7 +152,7 @@ class PopTribeRepo @Inject constructor(
     fun getInfoFromCurrentBooking(): Flow<Resource<PopTribeBookingInfoModel>> =
         BookingInfoMappedFlow(currentBooking)
 
-    fun getCurrentUserNotifications(cityUUID: String): Flow<Resource<List<PopTribeNotificationModel>>> =
+    fun getCurrentUserNotifications(cityUUID: String?): Flow<Resource<List<PopTribeNotificationModel>>> =
         networkBoundResource(
             query = CurrentUserNotificationsSource(cityUUID, this),
             fetch = {
@@ -203,7 +203,7 @@ class PopTribeRepo @Inject constructor(
         }
     }
 
-    fun getTopics(cityUUID: String): Flow<Resource<List<TribeTopicModel>>> = networkBoundResource(
+    fun getTopics(cityUUID: String?): Flow<Resource<List<TribeTopicModel>>> = networkBoundResource(
         query = {
             TopicsMapFlow(dao.getPopTribeTopics())
         },

@@ -4,7 +4,7 @@ import com.bridalor.vo.TribeTopicModel
 import com.bridalor.vo.toTribeTopicModels
 import retrofit2.HttpException
 
-suspend fun PopTribeRepo.fetchPopTribeTopics(cityUUID: String): List<TribeTopicModel> {
+suspend fun PopTribeRepo.fetchPopTribeTopics(cityUUID: String?): List<TribeTopicModel> {
     return try {
         val topicNotifications = cityPopApi.getTopicsNotifications(cityUUID)
         val topicsData = cityPopApi.getTopics(cityUUID)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResourceToPaymentProfileFlow(
-    private val source: Flow<Resource<DbPaymentProfile>>
+    private val source: Flow<Resource<DbPaymentProfile?>>
 ): Flow<NetPaymentProfile?> {
     override suspend fun collect(collector: FlowCollector<NetPaymentProfile?>) {
         source.collect {

@@ -36,7 +36,7 @@ internal suspend fun CoroutineScope.uploadUnimportantImages(
 
             // The content URI is copied to a local file in a scope sharing the caller's context
             val file: File = File(
-                CoroutineScope(coroutineContext).contentUriToFile(repository.application, uri)
+                contentUriToFile(CoroutineScope(coroutineContext), repository.application, uri)
             )
             val compressed: File =
                 Compressor.compress(repository.application, file, compressionPatch = CompressReportImage)
