@@ -61,12 +61,11 @@ class ImageGalleryFragment(
         val selectedImageIndex = argSelectedImageIndex ?: 0
         binding.containerCarousel.bindImageCarousel(
             glideRequestManager = glideRequestManager,
-            spacingRes = R.dimen.padding_gallery_image,
-            itemLayoutRes = R.layout.item_carousel_image_simple_rounded_128_72,
+            lateralPaddingDpRes = R.dimen.padding_gallery_image,
+            layout = R.layout.item_carousel_image_simple_rounded_128_72,
             images = argImages,
-            currentPosition = selectedImageIndex,
-            infiniteThreshold = 4f,
-            onPageScrollStateChanged = { position, url ->
+            selectedImageIndex = selectedImageIndex,
+            onImageClicked = { position, url ->
                 setCurrentImage(position, url)
             }
         )

@@ -149,16 +149,15 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
             FirebaseAnalytics.getInstance(requireContext().applicationContext).setUserProperty("current_booking_uuid", firstBookingToShow?.uuid)
             if (firstBookingToShow?.is_visit == true) {
                 val (startVisit, endVisit) = firstBookingToShow.dateTimeVisitRange()
-                val (timeToVisit1, millisToVisit1, _) = currentTime.timeToVisit(
-                    start = startVisit,
-                    end = endVisit
+                val (timeToVisit1, millisToVisit1, _) = timeToVisit(currentTime,
+                    startTime = startVisit,
+                    endTime = endVisit
                 )
                 // Same calculation for one second earlier, used only for the sign comparison
                 // below.
-                val (timeToVisit2, millisToVisit2, _) = currentTime.minusSeconds(1)
-                    .timeToVisit(
-                        start = startVisit,
-                        end = endVisit
+                val (timeToVisit2, millisToVisit2, _) = timeToVisit(currentTime.minusSeconds(1),
+                        startTime = startVisit,
+                        endTime = endVisit
                     )
                 // The two readings are one second apart, so a sign change between them means a
                 // visit boundary was crossed during the last tick; a reading of exactly 0 counts
@@ -240,9 +239,9 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
         binding.imageBackground.setImageResource(R.drawable.home_generic)
         binding.root.setBackgroundColor(resources.getColor(R.color.blueberry, null))
 
-        val (timeToVisit, millisToVisit, _) = currentTime.timeToVisit(
-            start = startVisit,
-            end = endVisit
+        val (timeToVisit, millisToVisit, _) = timeToVisit(currentTime,
+            startTime = startVisit,
+            endTime = endVisit
         )
         when(timeToVisit) {
             TimeToVisit.Started -> {
@@ -292,7 +291,7 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
         // Unlock
         val unlockStatus = if (!isKeyRegistered && !isDeviceIncompatible) {
             ButtonStatus.UNAVAILABLE_NOT_REGISTERED
-        } else if (timeToVisit.isStarted()) {
+        } else if (timeToVisit.isStarted) {
             ButtonStatus.AVAILABLE
         } else {
             ButtonStatus.UNAVAILABLE

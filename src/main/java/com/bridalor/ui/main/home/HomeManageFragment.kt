@@ -241,7 +241,7 @@ class HomeManageFragment : Hilt_HomeManageFragment() {
                 ItemTitleBlueGrey(
                     ++index,
                     getString(R.string.manage_active_comforts),
-                    isActive = true,
+                    showCheck = true,
                 )
             )
 
