@@ -50,7 +50,7 @@ class PopTribeCityFilterFragment : Hilt_PopTribeCityFilterFragment(R.layout.frag
         val binding = binding ?: return
 
         citiesAdapter = CityPopListAdapter(
-            rvCityItems = binding.rvCityItems
+            recyclerView = binding.rvCityItems
         )
         binding.rvCityItems.run {
             adapter = citiesAdapter
@@ -103,17 +103,17 @@ class PopTribeCityFilterFragment : Hilt_PopTribeCityFilterFragment(R.layout.frag
         items.add(
             ItemCityFilterHeader(
                 id = "ALL_CITIES_HEADER",
-                title = getString(R.string.city_filter_all_cities_label)
+                country = getString(R.string.city_filter_all_cities_label)
             )
         )
 
         items.add(
             ItemCityFilterCard(
                 id = "ALL_CITIES",
-                activeCity = CityOption.AllCities,
-                isActive = activeCity == CityOption.AllCities,
-                description = getString(R.string.city_filter_all_cities_label),
-                onClick = ::onSelectCityListener
+                city = CityOption.AllCities,
+                isSelected = activeCity == CityOption.AllCities,
+                allCitiesHeader = getString(R.string.city_filter_all_cities_label),
+                onSelectCity = ::onSelectCityListener
             )
         )
 
@@ -140,16 +140,16 @@ class PopTribeCityFilterFragment : Hilt_PopTribeCityFilterFragment(R.layout.frag
             items.add(
                 ItemCityFilterHeader(
                     id = country,
-                    title = country
+                    country = country
                 )
             )
             items.addAll(
                 netCities.map { city ->
                     ItemCityFilterCard(
                         id = city.uuid,
-                        activeCity = CityOption.City(city.uuid, city.label?.title ?: city.label?.name ?: ""),
-                        isActive = if (activeCity is CityOption.City) city.uuid == activeCity.uuid else false,
-                        onClick = ::onSelectCityListener
+                        city = CityOption.City(city.uuid, city.label?.title ?: city.label?.name ?: ""),
+                        isSelected = if (activeCity is CityOption.City) city.uuid == activeCity.uuid else false,
+                        onSelectCity = ::onSelectCityListener
                     )
                 }
             )
@@ -163,7 +163,7 @@ class PopTribeCityFilterFragment : Hilt_PopTribeCityFilterFragment(R.layout.frag
     fun onSelectCityListener(city: CityOption) {
         // The view model is activity-scoped, so the selection stored here is still readable after
         // this fragment is popped.
-        viewModel.selectedCity = city
+        viewModel.setSelectedCity(city)
 
         findNavController().popBackStack()
     }

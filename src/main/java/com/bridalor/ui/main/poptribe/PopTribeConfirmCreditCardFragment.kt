@@ -95,9 +95,9 @@ class PopTribeConfirmCreditCardFragment :
             binding.buttonAddCreditCard.isVisible = paymentProfile == null
             if (paymentProfile != null) {
                 binding.containerCreditCard.bind(
-                    formatter = globalFormatter,
+                    globalFormatter = globalFormatter,
                     paymentProfile = paymentProfile,
-                    removeClicked = {
+                    onDeleteClicked = {
                         showDeletePaymentAlertDialog(paymentProfile.uuid)
                     }
                 )
@@ -139,14 +139,14 @@ class PopTribeConfirmCreditCardFragment :
      */
     private fun showDeletePaymentAlertDialog(paymentProfileUUID: String) {
         val dialog = AlertDialogFragment(
-            titleResource = R.string.dialog_remove_payment_profile_title,
-            messageResource = R.string.dialog_remove_payment_profile_text,
-            buttonPositiveResource = R.string.dialog_remove_payment_profile_remove,
-            buttonNegativeResource = R.string.dialog_remove_payment_profile_cancel,
-            positiveButtonClick = { _, _ ->
+            titleRes = R.string.dialog_remove_payment_profile_title,
+            messageRes = R.string.dialog_remove_payment_profile_text,
+            positiveButtonRes = R.string.dialog_remove_payment_profile_remove,
+            negativeButtonRes = R.string.dialog_remove_payment_profile_cancel,
+            positiveListener = { _, _ ->
                 deletePaymentProfile(paymentProfileUUID)
             },
-            negativeButtonClick = { dialogInterface, _ ->
+            negativeListener = { dialogInterface, _ ->
                 dialogInterface.dismiss()
             },
         )

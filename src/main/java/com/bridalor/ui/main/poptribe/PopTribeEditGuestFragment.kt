@@ -83,7 +83,7 @@ class PopTribeEditGuestFragment : Fragment(R.layout.fragment_tribe_edit_guest) {
             // false and falls through to the default IME handling.
             tribeEditGuestEmailEditText.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    hideSoftKeyboard(requireActivity())
+                    requireActivity().hideSoftKeyboard()
                     return@setOnEditorActionListener true
                 }
 
@@ -105,7 +105,7 @@ class PopTribeEditGuestFragment : Fragment(R.layout.fragment_tribe_edit_guest) {
             })
             tribeEditGuestFirstNameEditText.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    hideSoftKeyboard(requireActivity())
+                    requireActivity().hideSoftKeyboard()
                     return@setOnEditorActionListener true
                 }
 
@@ -127,7 +127,7 @@ class PopTribeEditGuestFragment : Fragment(R.layout.fragment_tribe_edit_guest) {
             })
             tribeEditGuestLastNameEditText.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    hideSoftKeyboard(requireActivity())
+                    requireActivity().hideSoftKeyboard()
                     return@setOnEditorActionListener true
                 }
 

@@ -121,7 +121,7 @@ class PopTribeEventSummaryFragment : Hilt_PopTribeEventSummaryFragment(R.layout.
             viewModel.selectedEvent?.let{
                 holderItems.add(
                     ItemTribeEventSummaryEventInfo(event = it,
-                        location = if(it.event.address != null)it.event.address!! else ""
+                        address = if(it.event.address != null)it.event.address!! else ""
                     )
                 )
             }
@@ -132,7 +132,7 @@ class PopTribeEventSummaryFragment : Hilt_PopTribeEventSummaryFragment(R.layout.
         val price = if(viewModel.selectedEvent?.event?.price != null)viewModel.selectedEvent?.event?.price?.toInt() else 0
         holderItems.add(
             ItemEventSummaryPriceSection(
-                priceValue = "$currency $price"
+                price = "$currency $price"
             )
         )
         holderItems.add(
@@ -141,17 +141,17 @@ class PopTribeEventSummaryFragment : Hilt_PopTribeEventSummaryFragment(R.layout.
         if(guestProfiles.isNotEmpty()) {
             holderItems.add(
                 ItemTribeEventSummaryYouGuestsHeader(
-                    githubUrl = getString(R.string.tribe_event_summary_guests_label)
+                    header = getString(R.string.tribe_event_summary_guests_label)
                 )
             )
             holderItems.addAll(
                 guestProfiles.map {
                     ItemTribeEventSummaryUserGuestCard(
                         id = it.uuid,
-                        guestModel = it,
-                        isSelected = selectedGuests.any { g -> g.uuid == it.uuid },
-                        onSelect = this::onSelectGuest,
-                        onUnselect = this::onUnselectGuest
+                        guest = it,
+                        isChecked = selectedGuests.any { g -> g.uuid == it.uuid },
+                        onSelectGuest = this::onSelectGuest,
+                        onUnselectGuest = this::onUnselectGuest
                     )
                 }
             )
@@ -159,7 +159,7 @@ class PopTribeEventSummaryFragment : Hilt_PopTribeEventSummaryFragment(R.layout.
         if(tribeGuests.isNotEmpty()) {
             holderItems.add(
                 ItemTribeEventSummaryOtherParticipantsHeader(
-                    githubUrl = getString(R.string.tribe_event_summary_other_participants_label)
+                    header = getString(R.string.tribe_event_summary_other_participants_label)
                 )
             )
             holderItems.addAll(
@@ -167,8 +167,8 @@ class PopTribeEventSummaryFragment : Hilt_PopTribeEventSummaryFragment(R.layout.
                     it.email?.let { email ->
                         ItemTribeEventSummaryEventGuestCard(
                             id = email,
-                            model = it,
-                            onEdit = this::onEditGuestClicked
+                            otherParticipant = it,
+                            onClickModifiyGuestBtn = this::onEditGuestClicked
                         )
                     }
                 }
@@ -177,10 +177,10 @@ class PopTribeEventSummaryFragment : Hilt_PopTribeEventSummaryFragment(R.layout.
         // This row is always added; show hides it when no payment method exists.
         holderItems.add(
             ItemTribeEventSummaryAddGuestBtn(
-                onClick = {
+                onAddGuests = {
                     this.onAddGuestBtnClick(forms.isEmpty())
                 },
-                show = paymentMethodExists
+                hideButton = !paymentMethodExists
             )
         )
         return holderItems
@@ -207,7 +207,7 @@ class PopTribeEventSummaryFragment : Hilt_PopTribeEventSummaryFragment(R.layout.
     }
 
     internal fun onEditGuestClicked(guest: TribeGuestModel){
-        viewModel.editingGuest = guest
+        viewModel.setEditingGuest(guest)
         findNavController().navigate(R.id.destination_edit_guest_form)
     }
 

@@ -185,11 +185,11 @@ class PopTribeFragment : Hilt_PopTribeFragment(R.layout.fragment_new_tribe_event
 
                     // Add a section-header for the events
                     outputHolderItems += ItemPopTribeEventSectionHeader(
-                        officialTitleArgument = cityFilterString,
+                        city = cityFilterString,
                         onShowAllEventsBtnClick = {
                             onShowAllEventsBtnClick()
                         },
-                        shouldHideShowAllEventsBtn = events.data.isNullOrEmpty()
+                        noEvents = events.data.isNullOrEmpty()
                     )
 
                     when(events) {
@@ -215,16 +215,16 @@ class PopTribeFragment : Hilt_PopTribeFragment(R.layout.fragment_new_tribe_event
                                         // Add the holder-item that shows the events.
                                         val actualUserEvents = userEvents.data!!
                                         outputHolderItems += ItemPopTribeEventsSection(
-                                            allEvents = firstFiveEvents,
-                                            userEvents = actualUserEvents,
-                                            userId = booking.data?.thisUserId ?: "",
+                                            eventItems = firstFiveEvents,
+                                            userEventItems = actualUserEvents,
+                                            thisUserId = booking.data?.thisUserId ?: "",
                                             onShowAllEventsBtnClick = {
                                                 onShowAllEventsBtnClick()
                                             },
-                                            onRegisterBtnClick = { selectedEvent, eventsScheduledForThisEvent ->
+                                            onJoinBtnClickListener = { selectedEvent, eventsScheduledForThisEvent ->
                                                 onClickEventCard(selectedEvent, eventsScheduledForThisEvent)
                                             },
-                                            onCancelBtnClick = { selectedEvent, eventsScheduledByUserToThisEvent ->
+                                            onClickEventCardListener = { selectedEvent, eventsScheduledByUserToThisEvent ->
                                                 onClickEventCard(selectedEvent, eventsScheduledByUserToThisEvent)
                                             }
                                         )
@@ -266,7 +266,7 @@ class PopTribeFragment : Hilt_PopTribeFragment(R.layout.fragment_new_tribe_event
 
                                 BookingStatus.Stay -> {
                                     // Add the holder-item that shows a title for the wall section.
-                                    outputHolderItems += ItemPopTribeWallSectionHeader(cityName = cityName)
+                                    outputHolderItems += ItemPopTribeWallSectionHeader(city = cityName)
 
                                     val allTopics = topicsList.data ?: listOf()
                                     if (allTopics.isEmpty()) {
@@ -274,7 +274,7 @@ class PopTribeFragment : Hilt_PopTribeFragment(R.layout.fragment_new_tribe_event
                                     }
                                     else {
                                         val wallHolderItems: List<HolderItem> = allTopics.map {
-                                            ItemPopTribeWall(it.uuid, it, onClick = { topicClicked ->
+                                            ItemPopTribeWall(it.uuid, it, onClickCardListener = { topicClicked ->
                                                 onClickTopicItem(topicClicked)
                                             })
                                         }
@@ -286,7 +286,7 @@ class PopTribeFragment : Hilt_PopTribeFragment(R.layout.fragment_new_tribe_event
 
                                 else -> {
                                     // Add the holder-item that shows a title for the wall section.
-                                    outputHolderItems += ItemPopTribeWallSectionHeader(cityName = "")
+                                    outputHolderItems += ItemPopTribeWallSectionHeader(city = "")
                                     outputHolderItems += ItemTribeWallNoWall()
                                 }
 
@@ -298,7 +298,7 @@ class PopTribeFragment : Hilt_PopTribeFragment(R.layout.fragment_new_tribe_event
 
                         is ErrorResource -> {
                             // Add the holder-item that shows a title for the wall section.
-                            outputHolderItems += ItemPopTribeWallSectionHeader(cityName = "")
+                            outputHolderItems += ItemPopTribeWallSectionHeader(city = "")
                             outputHolderItems += ItemTribeWallNoWall()
                         }
 
@@ -348,7 +348,7 @@ class PopTribeFragment : Hilt_PopTribeFragment(R.layout.fragment_new_tribe_event
         val args = bundleOf("arg_this_user" to (popTribeEventsViewModel.bookingInfo.value?.thisUserId ?: ""))
         // Both values come from bookingInfo; before it loads, the booking id is null and the user
         // argument falls back to an empty string.
-        eventSummaryViewModel.currentBookingId = popTribeEventsViewModel.bookingInfo.value?.bookingId
+        eventSummaryViewModel.setCurrentBookingId(popTribeEventsViewModel.bookingInfo.value?.bookingId)
         findNavController().navigate(R.id.destination_tribe_events_list, args)
     }
 
@@ -357,9 +357,9 @@ class PopTribeFragment : Hilt_PopTribeFragment(R.layout.fragment_new_tribe_event
      * arguments, so these fields must be set before navigate.
      */
     internal fun onClickEventCard(event: PopTribeEventModel, userEvents: List<PopTribeUserEventModel>) {
-        eventDetailViewModel.event = event
-        eventDetailViewModel.userEvents = userEvents
-        eventSummaryViewModel.currentBookingId = popTribeEventsViewModel.bookingInfo.value?.bookingId
+        eventDetailViewModel.selectedEvent = event
+        eventDetailViewModel.setUserEvents(userEvents)
+        eventSummaryViewModel.setCurrentBookingId(popTribeEventsViewModel.bookingInfo.value?.bookingId)
         findNavController().navigate(R.id.destination_tribe_event_detail)
     }
 

@@ -208,21 +208,21 @@ class PopTribeThreadReplyToMessageFragment :
      */
     fun mapPostsToListItems(posts: List<TribeNetPost>): List<HolderItem> {
         return posts.map {
-            if (!it.is_admin()) {
+            if (!it.is_admin) {
                 ItemTribePostCardMessage(
-                    positionReactionsLabel = it.uuid,
-                    userAvatarUrl = it.user?.profile_image,
+                    id = it.uuid,
+                    userProfileImg = it.user?.profile_image,
                     userName = "${it.user?.firstname ?: ""} ${
                         it.user?.lastname?.takeIf {
                             it.isNotEmpty()
                         }?.let { "${it.first()}." } ?: ""
                     }",
-                    messageDate = (it.createdAt ?: DateTime.now()).toString(
+                    date = (it.createdAt ?: DateTime.now()).toString(
                         TypeAdapters.TRIBE_POST_FOMART
                     ),
-                    messageText = it.body?.message ?: "",
-                    messageImages = it.body?.images ?: listOf(),
-                    onImageClicked = {
+                    body = it.body?.message ?: "",
+                    imagesUrl = it.body?.images ?: listOf(),
+                    onImageClick = {
                         activity?.startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
@@ -230,9 +230,9 @@ class PopTribeThreadReplyToMessageFragment :
                             )
                         )
                     },
-                    eventIdLabel = it.thread_uuid,
-                    threadData = null,
-                    responseType = ThreadItemType.NoResponse,
+                    threadUUID = it.thread_uuid,
+                    onRespondBtnClick = null,
+                    type = ThreadItemType.NoResponse,
                     position = ThreadItemPosition.NoPosition
                 )
             } else {

@@ -113,7 +113,7 @@ class PopTribeThreadsFragment: Hilt_PopTribeThreadsFragment() {
         // adapter created below already exists when data arrives.
         updatePosts()
         threadsAdapter = CityPopListAdapter(
-            glide = glideRequestManager,
+            glideRequestManager = glideRequestManager,
             recyclerView = binding.rvTribeThreads
         )
 
@@ -267,12 +267,12 @@ class PopTribeThreadsFragment: Hilt_PopTribeThreadsFragment() {
                 isSecond -> if(barState[thread.uuid] == null || barState[thread.uuid] == false) finalList.add(
                     ItemTribeThreadsCollapseBar(
                         id = "${thread.uuid}_collapse_bar",
-                        value = "${posts.size - 2}",
-                        isTop = false,
+                        messageCount = "${posts.size - 2}",
+                        isCollapsed = false,
                         isExpanded = true,
                         isAdmin = isAdmin,
-                        expandThreadList = { onExpandBar(thread.uuid, post.uuid)},
-                        collapseThreadList = { onCollapseBar(thread.uuid) }
+                        onExpand = { onExpandBar(thread.uuid, post.uuid)},
+                        onCollapse = { onCollapseBar(thread.uuid) }
                     )
                 ) else finalList.add(
                     selectHolderByType(
@@ -318,10 +318,10 @@ class PopTribeThreadsFragment: Hilt_PopTribeThreadsFragment() {
                 finalList.add(
                     ItemTribeThreadHeader(
                         id = "${currentThread.uuid}_header",
-                        dividerIsVisible = prevThread == null ||
+                        showDate = prevThread == null ||
                                 prevThread.createdAt.dayOfYear()
                                 != currentThread.createdAt.dayOfYear(),
-                        headerText = currentThread.createdAt.toString(TypeAdapters.TRIBE_THREAD_HEADER_FORMAT)
+                        threadDate = currentThread.createdAt.toString(TypeAdapters.TRIBE_THREAD_HEADER_FORMAT)
                     )
                 )
                 // Only threads with posts are recorded, so onRespondBtnClick finds no entry for an
@@ -363,18 +363,18 @@ class PopTribeThreadsFragment: Hilt_PopTribeThreadsFragment() {
                     position == ThreadItemPosition.First)) {
                 return ItemTribePostCardEvent(
                     id = postId,
-                    justNowText = getString(R.string.pop_tribe_post_card_event_title),
-                    createdAt = (post.createdAt ?: DateTime()).toString(TypeAdapters.TRIBE_POST_FOMART),
-                    messageText = post.body?.message ?: "",
-                    images = post.body?.images ?: listOf(),
+                    title = getString(R.string.pop_tribe_post_card_event_title),
+                    date = (post.createdAt ?: DateTime()).toString(TypeAdapters.TRIBE_POST_FOMART),
+                    body = post.body?.message ?: "",
+                    imagesUrl = post.body?.images ?: listOf(),
                     eventUUID = post.event_uuid,
                     onRespondBtnClick = if (type == ThreadItemType.Response) this::onRespondBtnClick else null,
                     type = type,
                     position = position,
-                    openInBrowser = {
+                    onImageClick = {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
                     },
-                    clickShowMore = this::onClickShowMore,
+                    onClickShowMore = this::onClickShowMore,
                     threadUUID = post.thread_uuid,
                 )
         }
@@ -389,16 +389,16 @@ class PopTribeThreadsFragment: Hilt_PopTribeThreadsFragment() {
         } ?: ""
         return ItemTribePostCardMessage(
             id = postId,
-            createdAt = (post.createdAt ?: DateTime()).toString(TypeAdapters.TRIBE_POST_FOMART),
-            openInBrowser = {
+            date = (post.createdAt ?: DateTime()).toString(TypeAdapters.TRIBE_POST_FOMART),
+            onImageClick = {
                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
             },
-            messageText = post.body?.message ?: "",
+            body = post.body?.message ?: "",
             userName = "$firstname $lastname",
-            userAvatar = user?.profile_image,
+            userProfileImg = user?.profile_image,
             threadUUID = post.thread_uuid,
-            isNew = isAdmin,
-            images = post.body?.images ?: listOf(),
+            isAdmin = isAdmin,
+            imagesUrl = post.body?.images ?: listOf(),
             position = position,
             type = type,
             onRespondBtnClick = if (type == ThreadItemType.Response)
@@ -429,9 +429,9 @@ class PopTribeThreadsFragment: Hilt_PopTribeThreadsFragment() {
                 val event = viewModel.getEvent(it)
                 if (event.isSuccess) {
                     event.getOrNull()?.let { event ->
-                        eventDetailViewMode.event = PopTribeEventModel(
+                        eventDetailViewMode.selectedEvent = PopTribeEventModel(
                             event = event.toPopTribeEventDataModel(),
-                            userGuests = event.user_guests?.map { it.toTribeNetUserGuest() } ?: listOf(),
+                            guests = event.user_guests?.map { it.toTribeNetUserGuest() } ?: listOf(),
                             users = event.users ?: listOf()
                         )
                         findNavController().navigate(R.id.destination_tribe_event_detail)

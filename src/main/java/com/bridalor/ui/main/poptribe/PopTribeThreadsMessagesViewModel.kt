@@ -141,7 +141,7 @@ class PopTribeThreadsMessagesViewModel @Inject constructor(
         return posts?.map {
             // Admin posts are shown as event cards headed by adminHeader instead of the author's
             // name.
-            if (it.is_admin()) {
+            if (it.is_admin) {
                 ItemTribePostCardEvent(
                     it.uuid,
                     adminHeader,
@@ -179,8 +179,8 @@ class PopTribeThreadsMessagesViewModel @Inject constructor(
                     },
                     ThreadItemPosition.NoPosition,
                     ThreadItemType.NoResponse,
-                    messageThreadUuid = it.thread_uuid,
-                    onMessageClick = null
+                    threadUUID = it.thread_uuid,
+                    onRespondBtnClick = null
                 )
             }
         } ?: emptyList()

@@ -61,7 +61,7 @@ class PopTribeThreadsViewModel @Inject constructor(
         savedStateHandle["topicUuid"] = topicUUID
     }
 
-    suspend fun getNotificationRelatedEvent(eventId: String): PopTribeEventModel =
+    suspend fun getNotificationRelatedEvent(eventId: String): PopTribeEventModel? =
         repo.getEventById(eventId)
 
     suspend fun getEvent(eventUUID: String): Operation<TribeNetEvent> {

@@ -57,7 +57,7 @@ class TribeEventDetailFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
 
-        val adapter = CityPopListAdapter(rvEventDetail = binding.rvEventDetail)
+        val adapter = CityPopListAdapter(recyclerView = binding.rvEventDetail)
         cantBookEventDialog = CantBookEventDialog()
 
         binding.rvEventDetail.apply {
@@ -73,7 +73,7 @@ class TribeEventDetailFragment :
             }
             val eventState = this.event.getEventState()
             val remaining = this.event.remaining_spots
-            val isParticipating = viewModel.isParticipating
+            val isParticipating = viewModel.isParticipating()
 
             // Concluded, full or closed events always disable the button, even for a participant;
             // otherwise it is enabled only for someone not yet participating.
@@ -158,7 +158,7 @@ class TribeEventDetailFragment :
             val dateAndTimeString = "$date" + " - " + "$timeString"
 
             val headerHolder = ItemEventDetailHeader(
-                null,
+                "ITEM_EVENT_DETAIL_HEADER",
                 dateAndTimeString,
                 eventWithParticipant.event.title ?: "",
                 eventWithParticipant.event.description ?: "",
@@ -204,7 +204,7 @@ class TribeEventDetailFragment :
                                     else priceString
 
             val itemEventDetailData = ItemEventDetailData(
-                null,
+                "ITEM_EVENT_DETAIL_DATA",
                 currentParticipantsForEvent,
                 eventSpotsTitle,
                 registrationLimitTitle,

@@ -134,7 +134,7 @@ class TribeEventListFragment :
      */
     private fun mapDataToHolderItems(events: List<EventListModel>): List<HolderItem> {
         return events
-            .filter { isWithinOneDayFromConclusion(it.event.event) }
+            .filter { it.event.event.isWithinOneDayFromConclusion() }
             .listEventsSortedByDate()
             .map(::mapEventModelToHolderItem)
     }

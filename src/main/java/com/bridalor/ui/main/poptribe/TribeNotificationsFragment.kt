@@ -133,12 +133,12 @@ class TribeNotificationsFragment : Hilt_TribeNotificationsFragment(
       val notificationTopicUuid = item.notification.uuid
 
       ItemPopTribeNotifications(
-        uuid = notificationTopicUuid,
-        type = type,
-        item = item,
-        title = item.notification.topic?.label?.title ?: "",
-        eventTitle = item.notification.event?.label?.title ?: "",
-        callback = ::onClickNotification
+        id = notificationTopicUuid,
+        image = type,
+        notification = item,
+        topicName = item.notification.topic?.label?.title ?: "",
+        eventName = item.notification.event?.label?.title ?: "",
+        onClickNotification = ::onClickNotification
       )
     }
   }
@@ -160,7 +160,7 @@ class TribeNotificationsFragment : Hilt_TribeNotificationsFragment(
             return@launch
           }
 
-          val eventResult = threadsViewModel.getEvent(eventUuid = eventUuid)
+          val eventResult = threadsViewModel.getEvent(eventUUID = eventUuid)
           if (!eventResult.isSuccess) {
             requireContext().showToastSomethingIsWrong()
           } else {
@@ -169,9 +169,9 @@ class TribeNotificationsFragment : Hilt_TribeNotificationsFragment(
 
             // This must be set before navigating, because the detail screen reads it. Missing
             // guests or users become empty lists.
-            eventDetailViewModel.event = PopTribeEventModel(
+            eventDetailViewModel.selectedEvent = PopTribeEventModel(
               event = event.toPopTribeEventDataModel(),
-              userGuests = event.user_guests?.map {
+              guests = event.user_guests?.map {
                 it.toTribeNetUserGuest()
               } ?: listOf(),
               users = event.users ?: listOf(),
@@ -180,7 +180,7 @@ class TribeNotificationsFragment : Hilt_TribeNotificationsFragment(
             // either way.
             threadUUID?.let { ThreadUuid ->
               tribeNotificationViewModel.setReadToThreadNotifications(
-                threadUuid = ThreadUuid
+                threadUUID = ThreadUuid
               )
             }
             findNavController()
@@ -194,9 +194,9 @@ class TribeNotificationsFragment : Hilt_TribeNotificationsFragment(
             requireContext().showToastSomethingIsWrong()
             return@launch
           }
-          threadsViewModel.topic = topicUuid
+          threadsViewModel.setTopic(topicUuid)
 
-          val topic = tribeNotificationViewModel.getTopic(topicUuid = topicUuid)
+          val topic = tribeNotificationViewModel.getTopic(topicUUID = topicUuid)
 
           // If the posts fail to load, the screen still opens with no messages.
           val messages = threadsViewModel.getPosts(threadUUID = threadUUID).getOrNull() ?: emptyList()
@@ -204,12 +204,12 @@ class TribeNotificationsFragment : Hilt_TribeNotificationsFragment(
           // The title is used first, then the name, then an empty string.
           val topicName = topic?.label?.title ?: topic?.label?.name ?: ""
 
-          addMessagesViewModel.threadUUID = threadUUID
-          addMessagesViewModel.messages = messages
-          addMessagesViewModel.topicName = topicName
+          addMessagesViewModel.setThreadUUID(threadUUID)
+          addMessagesViewModel.setMessages(messages)
+          addMessagesViewModel.setTopicName(topicName)
 
           tribeNotificationViewModel.setReadToThreadNotifications(
-            threadUuid = threadUUID
+            threadUUID = threadUUID
           )
 
           findNavController().navigate(

@@ -37,7 +37,7 @@ class TribeNotificationsViewModel @Inject constructor(
     suspend fun setReadToAllUnreadThreadsNotifications(threadsIds: List<String>) = repo
         .setReadToAllUnreadThreadsNotifications(threadsIds)
 
-    suspend fun getTopic(topicUUID: String): NetPopTribeTopic {
+    suspend fun getTopic(topicUUID: String): NetPopTribeTopic? {
         return repo.getTopic(topicUUID)
     }
 }

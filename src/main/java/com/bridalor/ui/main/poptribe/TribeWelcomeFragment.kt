@@ -44,7 +44,7 @@ class TribeWelcomeFragment : Hilt_TribeWelcomeFragment(R.layout.fragment_tribe_w
         // The layout is inflated through the constructor, so this only binds to the existing view.
         binding = FragmentTribeWelcomeBinding.bind(view)
         // The title resource holds HTML markup and needs fromHtml; the description is plain text.
-        binding.textTitle.text = fromHtml(getString(R.string.tribe_welcome_title))
+        binding.textTitle.text = getString(R.string.tribe_welcome_title).fromHtml()
         binding.textDescriptionHigh.setText(R.string.tribe_welcome_description_high)
         binding.buttonMaybeLater.setOnClickListener {
             findNavController().navigate(R.id.destination_main, null)
