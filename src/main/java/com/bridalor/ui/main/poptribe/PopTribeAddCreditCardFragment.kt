@@ -69,7 +69,7 @@ class PopTribeAddCreditCardFragment : Hilt_PopTribeAddCreditCardFragment() {
 
     private fun addCreditCard(creditCardInfo: AddUpdateCreditCardViewModel.CreditCardInfo) {
         // Without a binding the view is gone, so nothing is shown and no card is added.
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         binding.progress.visibility = View.VISIBLE
 
         lifecycleScope.launch {
@@ -97,7 +97,7 @@ class PopTribeAddCreditCardFragment : Hilt_PopTribeAddCreditCardFragment() {
     }
 
     private fun payService(paymentProfile: NetPaymentProfile) {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         binding.progress.visibility = View.VISIBLE
 
         lifecycleScope.launch {

@@ -20,6 +20,8 @@ import com.bridalor.ui.main.user.payments.PaymentsViewModel
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetBookingService
 import com.bridalor.vo.NetPaymentProfile
+import com.valrivex.lisca.login.onFailure
+import com.valrivex.lisca.login.onSuccess
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
