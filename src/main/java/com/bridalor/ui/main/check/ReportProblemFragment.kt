@@ -162,7 +162,7 @@ abstract class ReportProblemFragment : Fragment() {
                 binding.oldImageContainer.visibility = View.GONE
                 val imageCarouselAdapter = CityPopListAdapter(
                     glideRequestManager = glideRequestManager,
-                    recycler = binding.imageCarousel,
+                    recyclerView = binding.imageCarousel,
                 )
                 binding.imageCarousel.adapter = imageCarouselAdapter
                 binding.imageCarousel.layoutManager = LinearLayoutManager(

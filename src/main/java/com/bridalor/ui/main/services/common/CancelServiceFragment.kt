@@ -84,7 +84,7 @@ abstract class CancelServiceFragment : Fragment() {
 
         cityPopListAdapter = CityPopListAdapter(
             globalFormatter = globalFormatter,
-            recycler = binding.recycler
+            recyclerView = binding.recycler
         )
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = cityPopListAdapter

@@ -76,7 +76,7 @@ class ServiceInfoFragment : Hilt_ServiceInfoFragment() {
         // Rebuilt for every new view so the adapter is tied to the current recycler.
         cityPopListAdapter = CityPopListAdapter(
             glideRequestManager = glideRequestManager,
-            recycler = binding.recycler
+            recyclerView = binding.recycler
         )
         binding.recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recycler.adapter = cityPopListAdapter

@@ -122,13 +122,13 @@ abstract class ServiceRequestFragment : Fragment() {
                 CityPopListAdapter(
                     globalFormatter,
                     glideRequestManager = null,
-                    recycler = binding.recycler
+                    recyclerView = binding.recycler
                 )
             binding.recycler.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             binding.recycler.adapter = cityPopListAdapter
 
-            binding.textTitle.text = fromHtml(getString(getTitleResId()))
+            binding.textTitle.text = getString(getTitleResId()).fromHtml()
 
             // The spinner covers the suspended refresh; the list itself is filled by the services
             // observer below.

@@ -153,22 +153,22 @@ class GenericActivationSucceededFragment : Hilt_GenericActivationSucceededFragme
         )
 
         binding.apply {
-            textTitle.text = fromHtml(info.title ?: "")
+            textTitle.text = (info.title ?: "").fromHtml()
             // Null hides the description. An empty string would still show an empty view.
             textDescription.visibility = when (info.description == null) {
                 true -> View.GONE
                 false -> View.VISIBLE
             }
-            textDescription.text = fromHtml(info.description ?: "")
+            textDescription.text = (info.description ?: "").fromHtml()
             // Shown only when both titles are set. One pair alone is never displayed.
             containerInfoBox.visibility = when (info.infoTitle1 == null || info.infoTitle2 == null) {
                 true -> View.GONE
                 false -> View.VISIBLE
             }
-            textIntoTitle1.text = fromHtml(info.infoTitle1 ?: "")
-            textIntoTitle2.text = fromHtml(info.infoTitle2 ?: "")
-            textIntoSubtitle1.text = fromHtml(info.infoDescription1 ?: "")
-            textIntoSubtitle2.text = fromHtml(info.infoDescription2 ?: "")
+            textIntoTitle1.text = (info.infoTitle1 ?: "").fromHtml()
+            textIntoTitle2.text = (info.infoTitle2 ?: "").fromHtml()
+            textIntoSubtitle1.text = (info.infoDescription1 ?: "").fromHtml()
+            textIntoSubtitle2.text = (info.infoDescription2 ?: "").fromHtml()
         }
     }
 }

@@ -107,13 +107,13 @@ class GenericCancellationSucceededFragment : Hilt_GenericCancellationSucceededFr
         val info = infoForService(context, argService)
 
         binding.apply {
-            textTitle.text = fromHtml(info.title ?: "")
+            textTitle.text = (info.title ?: "").fromHtml()
             // A null description hides the view instead of showing it empty.
             textDescription.visibility = when (info.description == null) {
                 true -> View.GONE
                 false -> View.VISIBLE
             }
-            textDescription.text = fromHtml(info.description ?: "")
+            textDescription.text = (info.description ?: "").fromHtml()
         }
     }
 }

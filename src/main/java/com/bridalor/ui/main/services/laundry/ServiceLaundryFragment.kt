@@ -144,7 +144,7 @@ class ServiceLaundryFragment : Hilt_ServiceLaundryFragment() {
         // The booking hint shows only when there are no reservations. The bookings title below
         // shows only when there are some.
         binding.textBookYourMachine.isVisible = queue.isEmpty()
-        binding.textBookYourMachine.text = fromHtml(getString(R.string.laundry_book_your_machine_description))
+        binding.textBookYourMachine.text = getString(R.string.laundry_book_your_machine_description).fromHtml()
         bindQueue(queue)
 
         binding.buttonHowDoesItWork.setOnSingleClickListener {

@@ -97,7 +97,7 @@ class FragmentColivingAddCreditCard : Hilt_FragmentColivingAddCreditCard() {
                 // screen.
                 val (title, description) = when (argService.type) {
                     ServiceType.Gym -> {
-                        fromHtml(getString(R.string.coliving_gym_pass_activated)) to getString(R.string.coliving_gym_pass_activated_descr)
+                        getString(R.string.coliving_gym_pass_activated).fromHtml() to getString(R.string.coliving_gym_pass_activated_descr)
                     }
                     ServiceType.Kitchen -> {
                         "" to ""

@@ -65,7 +65,7 @@ class FragmentColivingDescription : Hilt_FragmentColivingDescription(R.layout.fr
         isModal = arguments?.getBoolean("arg_is_modal") ?: false
 
         val coliving_data_rv = binding.rvColivingDescription
-        val adapter = CityPopListAdapter(glideRequestManager = glideRequestManager, recycler = coliving_data_rv)
+        val adapter = CityPopListAdapter(glideRequestManager = glideRequestManager, recyclerView = coliving_data_rv)
         val (header, desc, iconResId) = serviceType.serviceHeaderAndDescription(requireContext())
 
         binding.arrowBackBtn.setOnClickListener {

@@ -80,7 +80,7 @@ class FragmentColivingDetail :
             findNavController().popBackStack()
         }
 
-        val adapter = CityPopListAdapter(globalFormatter, recycler = viewBinding.rvServiceDetail)
+        val adapter = CityPopListAdapter(globalFormatter, recyclerView = viewBinding.rvServiceDetail)
         viewBinding.rvServiceDetail.adapter = adapter
         // With no item animator, no change animations run each time an emission resubmits the
         // list.
