@@ -75,7 +75,7 @@ class ApartmentAmenitiesFragment : Hilt_ApartmentAmenitiesFragment() {
 
         // A missing building argument or no inner services leaves the list empty, which is still
         // submitted.
-        getArgBuilding()?.get_inner_services()?.also { buildingService ->
+        getArgBuilding()?._inner_services?.also { buildingService ->
             for (currentService in buildingService) {
                 items.add(
                     ItemInventoryCell(

@@ -126,20 +126,20 @@ class ApartmentPreferencesFragment : Hilt_ApartmentPreferencesFragment() {
                     val apartment = bookingData.apartmentType?.apartments_by_floor?.withMinimumPrice("high")
                     ItemServiceSelectable(
                         id = "high",
-                        title = getString(R.string.floor_higher),
-                        price = globalFormatter.formatPrice(bookingData.building, apartment?.price),
-                        priceSuffix = getString(R.string.slash_week),
+                        name = getString(R.string.floor_higher),
+                        pricePerPeriod = globalFormatter.formatPrice(bookingData.building, apartment?.price),
+                        periodString = getString(R.string.slash_week),
                         isEnabled = true,
                         isSelected = bookingData.apartmentFloor == "high",
-                        withBorder = true,
-                        onSelection = ::onFloorSelected
+                        showBorder = true,
+                        onClick = ::onFloorSelected
                     )
                 } else {
                     ItemServiceSelectable(
                         id = "high",
-                        title = getString(R.string.floor_higher),
-                        price = "-",
-                        priceSuffix = getString(R.string.slash_week),
+                        name = getString(R.string.floor_higher),
+                        pricePerPeriod = "-",
+                        periodString = getString(R.string.slash_week),
                         isEnabled = false,
                         isSelected = bookingData.apartmentFloor == "high"
                     )
@@ -152,20 +152,20 @@ class ApartmentPreferencesFragment : Hilt_ApartmentPreferencesFragment() {
                     val apartment = bookingData.apartmentType?.apartments_by_floor?.withMinimumPrice("medium")
                     ItemServiceSelectable(
                         id = "medium",
-                        title = getString(R.string.floor_middle),
-                        price = globalFormatter.formatPrice(bookingData.building, apartment?.price),
-                        priceSuffix = getString(R.string.slash_week),
+                        name = getString(R.string.floor_middle),
+                        pricePerPeriod = globalFormatter.formatPrice(bookingData.building, apartment?.price),
+                        periodString = getString(R.string.slash_week),
                         isEnabled = true,
                         isSelected = bookingData.apartmentFloor == "medium",
-                        withBorder = true,
-                        onSelection = ::onFloorSelected
+                        showBorder = true,
+                        onClick = ::onFloorSelected
                     )
                 } else {
                     ItemServiceSelectable(
                         id = "medium",
-                        title = getString(R.string.floor_middle),
-                        price = "-",
-                        priceSuffix = getString(R.string.slash_week),
+                        name = getString(R.string.floor_middle),
+                        pricePerPeriod = "-",
+                        periodString = getString(R.string.slash_week),
                         isEnabled = false,
                         isSelected = bookingData.apartmentFloor == "medium"
                     )
@@ -178,20 +178,20 @@ class ApartmentPreferencesFragment : Hilt_ApartmentPreferencesFragment() {
                     val apartment = bookingData.apartmentType?.apartments_by_floor?.withMinimumPrice("low")
                     ItemServiceSelectable(
                         id = "low",
-                        title = getString(R.string.floor_lower),
-                        price = globalFormatter.formatPrice(bookingData.building, apartment?.price),
-                        priceSuffix = getString(R.string.slash_week),
+                        name = getString(R.string.floor_lower),
+                        pricePerPeriod = globalFormatter.formatPrice(bookingData.building, apartment?.price),
+                        periodString = getString(R.string.slash_week),
                         isEnabled = true,
                         isSelected = bookingData.apartmentFloor == "low",
-                        withBorder = false,
-                        onSelection = ::onFloorSelected
+                        showBorder = false,
+                        onClick = ::onFloorSelected
                     )
                 } else {
                     ItemServiceSelectable(
                         id = "low",
-                        title = getString(R.string.floor_lower),
-                        price = "-",
-                        priceSuffix = getString(R.string.slash_week),
+                        name = getString(R.string.floor_lower),
+                        pricePerPeriod = "-",
+                        periodString = getString(R.string.slash_week),
                         isEnabled = bookingData.apartmentFloor == "low",
                         isSelected = false
                     )
@@ -229,13 +229,13 @@ class ApartmentPreferencesFragment : Hilt_ApartmentPreferencesFragment() {
                     selectableSides.add(
                         ItemServiceSelectable(
                             id = side,
-                            title = side,
-                            price = globalFormatter.formatPrice(apartment?.building, apartment?.price),
-                            priceSuffix = getString(R.string.slash_week),
+                            name = side,
+                            pricePerPeriod = globalFormatter.formatPrice(apartment?.building, apartment?.price),
+                            periodString = getString(R.string.slash_week),
                             isEnabled = true,
                             isSelected = bookingData.apartmentSide == side,
-                            withBorder = true,
-                            onSelection = ::onSideSelected
+                            showBorder = true,
+                            onClick = ::onSideSelected
                         )
                     )
                 }
@@ -255,11 +255,11 @@ class ApartmentPreferencesFragment : Hilt_ApartmentPreferencesFragment() {
         binding.containerTotalContinue.bind(
             ItemTotalContinue(
                 0,
-                priesTitle = R.string.total_for_this_pop,
-                buttonTitle = R.string.button_continue,
+                textRes = R.string.total_for_this_pop,
+                buttonTextRes = R.string.button_continue,
                 price = globalFormatter.formatPrice(bookingData.building, bookingData.apartmentWithMinimumPrice?.price),
-                isEnabled = true,
-                onContinue = if (hasValidData) ({ createBookingDraft(bookingData) }) else null
+                isPricePerWeek = true,
+                onContinueClick = if (hasValidData) ({ createBookingDraft(bookingData) }) else null
             )
         )
     }

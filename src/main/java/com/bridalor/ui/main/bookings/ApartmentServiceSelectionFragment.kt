@@ -150,7 +150,7 @@ class ApartmentServiceSelectionFragment : Hilt_ApartmentServiceSelectionFragment
             // before every type a border
             add(ItemBorder(1001, R.color.silver))
             // Kit types get no header, so they offer no link to the full service list.
-            if (!type.isKitForBooking) {
+            if (!type.isKitForBooking()) {
                 // add the section header
                 add(ItemServiceHeader(
                     1002,
@@ -164,12 +164,12 @@ class ApartmentServiceSelectionFragment : Hilt_ApartmentServiceSelectionFragment
             }
             // add the services
             services.forEach { service ->
-                val periodsAndPeriodString: Pair<Int, String> =
+                val periodsAndPeriodString: Pair<Int?, String> =
                     getPeriodsAndPeriodString(requireContext(), service.week_frequency, numberOfWeeks)
 
                 // Bookable services show as a big card. Its title follows the same first-service
                 // rule as the header, and its description comes from the service itself.
-                if (service.isForBooking) {
+                if (service.isForBooking()) {
                     add(
                         ItemServiceBigSelectable(
                             service.uuid,

@@ -104,7 +104,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment() {
         // Hidden when there is no booking, the stay is not current, or it has already been
         // extended.
         binding.buttonExtendStay.isVisible =
-            booking != null && booking.isCurrent && booking.is_extended != true
+            booking != null && booking.isCurrent() && booking.is_extended != true
         binding.buttonExtendStay.setOnSingleClickListener {
             // Guests on a booking get the dialog instead of the extend screen.
             if (booking?.is_guest == true) {
@@ -123,8 +123,8 @@ class BookingDetailFragment : Hilt_BookingDetailFragment() {
         } ?: emptyList()
         binding.carousel.bindImageCarousel3(
             glideRequestManager = glideRequestManager,
-            list = imagePaths,
-            onClickPage = { pos, item ->
+            images = imagePaths,
+            onImageClicked = { pos, item ->
                 findNavController().navigateToGallery(
                     imagePaths,
                     pos
@@ -148,7 +148,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment() {
 
         // A null listener is passed when early checkout does not apply. The listener exists only
         // for a current, non-extended booking whose early_checkout_availability is true.
-        val checkoutListener = if (booking?.isCurrent == true && booking.is_extended != true && isEarlyCheckOutPossible) {
+        val checkoutListener = if (booking?.isCurrent() == true && booking.is_extended != true && isEarlyCheckOutPossible) {
             object : (HolderItem) -> Unit {
                 override fun invoke(holder: HolderItem) {
                     // checkOutViewModel is activity-scoped, so the booking set here is still there
@@ -174,22 +174,22 @@ class BookingDetailFragment : Hilt_BookingDetailFragment() {
         items.add(
             ItemBookingDetails(
                 id = items.size + 1,
-                checkinDate = booking?.date_from,
-                checkoutDate = booking?.date_to,
-                title = booking?.apartment?.type?.label?.title,
-                apartmentBottom = subTitle + getString(
+                from = booking?.date_from,
+                to = booking?.date_to,
+                name = booking?.apartment?.type?.label?.title,
+                description = subTitle + getString(
                     R.string.booking_id,
                     booking?.refno
                 ),
                 address = globalFormatter.formatApartmentAddressBottom(booking?.apartment),
-                checkinTimeRange = building?.checkin_time,
-                checkoutTimeRange = building?.checkout_time,
-                cleaningWeek = null,
-                isBookingNr = null,
-                stayCertificateLink = argStayCertificate,
-                earlyCheckoutListener = checkoutListener,
-                openWebp = {
-                    handleOpenFileIntent(requireContext(), it)
+                buildingCheckInTimeRange = building?.checkin_time,
+                buildingCheckOutTimeRange = building?.checkout_time,
+                checkIn = null,
+                checkOut = null,
+                stayCertificateUrl = argStayCertificate,
+                onCheckoutEarlyClick = checkoutListener,
+                onStayCertificateClick = {
+                    requireContext().handleOpenFileIntent(it)
                 }
             )
         )
@@ -200,10 +200,9 @@ class BookingDetailFragment : Hilt_BookingDetailFragment() {
         items.add(
             ItemTitleBlueGrey(
                 id = items.size + 1,
-                titleString = getString(
+                title = getString(
                     R.string.service_active_costs_breakdown,
-                ),
-                showDivider = false
+                )
             )
         )
 
@@ -211,11 +210,11 @@ class BookingDetailFragment : Hilt_BookingDetailFragment() {
             ItemPaymentBreakdown(
                 id = items.size + 1,
                 layout = R.layout.item_payment_breakdown,
-                itemTitle = getString(R.string.breakdown_apartment),
-                itemPrice = globalFormatter.formatPrice(booking, booking?.apartment?.price),
-                itemFrequency = getString(R.string.slash_week),
-                itemSubtitle = null,
-                numberOf = weeks
+                description = getString(R.string.breakdown_apartment),
+                pricePerPeriod = globalFormatter.formatPrice(booking, booking?.apartment?.price),
+                periodString = getString(R.string.slash_week),
+                totalPrice = null,
+                periods = weeks
             )
         )
 
@@ -243,16 +242,16 @@ class BookingDetailFragment : Hilt_BookingDetailFragment() {
                     ItemPaymentBreakdown(
                         id = items.size + 1,
                         layout = R.layout.item_payment_breakdown,
-                        itemTitle = item.services.label?.title
+                        description = item.services.label?.title
                             ?: "",
-                        itemPrice = globalFormatter.formatPrice(
+                        pricePerPeriod = globalFormatter.formatPrice(
                             booking,
                             item.pricePerPeriod.toString()
                         ),
-                        itemFrequency = message,
-                        itemSubtitle = null,
-                        numberOf = times,
-                        onItemClick = null
+                        periodString = message,
+                        totalPrice = null,
+                        periods = times,
+                        onClick = null
                     )
                 )
                 // Each service adds booked_price times its period count. For example, 25 over 3
@@ -272,12 +271,12 @@ class BookingDetailFragment : Hilt_BookingDetailFragment() {
             ItemPaymentBreakdown(
                 id = items.size + 1,
                 layout = R.layout.item_payment_breakdown_bigger,
-                itemTitle = getString(R.string.total_for_this_pop),
-                itemPrice = globalFormatter.formatPrice(booking, totalPrice.toString()),
-                itemFrequency = null,
-                itemSubtitle = null,
-                numberOf = null,
-                onItemClick = null
+                description = getString(R.string.total_for_this_pop),
+                pricePerPeriod = globalFormatter.formatPrice(booking, totalPrice.toString()),
+                periodString = null,
+                totalPrice = null,
+                periods = null,
+                onClick = null
             )
         )
         // The support row is left out once the stay is over.

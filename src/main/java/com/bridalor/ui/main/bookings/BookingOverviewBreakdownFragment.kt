@@ -61,12 +61,12 @@ class BookingOverviewBreakdownFragment : Hilt_BookingOverviewBreakdownFragment()
     private fun showNotSavedAlertDialog() {
         // Confirming pops this screen off the back stack; declining only closes the dialog.
         AlertDialogFragment(
-            title = R.string.empty,
-            messageStyle = R.string.service_alert_leave_booking_flow,
-            confirmText = R.string.dialog_yes,
-            declineText = R.string.dialog_no,
-            positionButtonClick = { _, _ -> findNavController().popBackStack() },
-            negativeButtonClick = { dialog, _ -> dialog.dismiss() }
+            titleRes = R.string.empty,
+            messageRes = R.string.service_alert_leave_booking_flow,
+            positiveButtonRes = R.string.dialog_yes,
+            negativeButtonRes = R.string.dialog_no,
+            positiveListener = { _, _ -> findNavController().popBackStack() },
+            negativeListener = { dialog, _ -> dialog.dismiss() }
         ).show(childFragmentManager, "AlertDialogFragment")
     }
 
@@ -108,13 +108,11 @@ class BookingOverviewBreakdownFragment : Hilt_BookingOverviewBreakdownFragment()
             val maxGuests = apartment?.max_persons ?: 0
 
             binding.containerButtonContinue.bind(
-                titleLabelStringResId = R.string.total_to_pay_now,
-                buttonTitleStringResId = R.string.button_continue,
-                valueLabelText = globalFormatter.formatPrice(
-                    bookingPay, totalString(
-                        bookingPay
-                    )
-                ), false
+                textRes = R.string.total_to_pay_now,
+                buttonTextRes = R.string.button_continue,
+                price = globalFormatter.formatPrice(
+                    bookingPay, bookingPay.totalString()
+                ), isPricePerWeek = false
             ) {
 
                 // An empty id is passed when the draft has no uuid.

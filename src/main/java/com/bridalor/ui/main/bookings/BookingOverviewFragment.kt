@@ -182,29 +182,29 @@ class BookingOverviewFragment : Hilt_BookingOverviewFragment() {
         items.addAll(
             arrayOf(
                 ItemCheckInCheckOutDates(
-                    position = ++position,
-                    checkIn = booking?.date_from,
-                    checkOut = booking?.date_to
+                    id = ++position,
+                    checkInDate = booking?.date_from,
+                    checkOutDate = booking?.date_to
                 ),
-                ItemBorder(position = ++position),
+                ItemBorder(id = ++position),
                 ItemYourApartment(
-                    position = ++position,
-                    title = apartmentType?.label?.title.orEmpty(),
-                    floor = "${apartmentFloor.netFloor(requireContext())}\n$apartmentSide",
-                    buildingAddress = globalFormatter.formatBuildingAddressBottom(building),
+                    id = ++position,
+                    name = apartmentType?.label?.title.orEmpty(),
+                    description = "${apartmentFloor.netFloor(requireContext())}\n$apartmentSide",
+                    address = globalFormatter.formatBuildingAddressBottom(building),
                     imageUrl = apartmentType?.images?.firstOrNull()?.image_path,
-                    ItemPaymentBreakdown(
-                        position = 0,
-                        layoutId = R.layout.item_payment_breakdown,
-                        title = getString(R.string.price),
-                        price = globalFormatter.formatPrice(
+                    payment = ItemPaymentBreakdown(
+                        id = 0,
+                        layout = R.layout.item_payment_breakdown,
+                        description = getString(R.string.price),
+                        pricePerPeriod = globalFormatter.formatPrice(
                             building, globalFormatter.formatNoDecimal(apartment?.price)
                         ),
-                        priceDetail = getString(R.string.slash_week),
-                        priceTotal = globalFormatter.formatPrice(
+                        periodString = getString(R.string.slash_week),
+                        totalPrice = globalFormatter.formatPrice(
                             building, globalFormatter.formatNoDecimal(booking?.apartment_full_price)
                         ),
-                        multiplier = numberOfWeeks
+                        periods = numberOfWeeks
                     )
                 )
             )
@@ -215,12 +215,11 @@ class BookingOverviewFragment : Hilt_BookingOverviewFragment() {
         if (selectedServices.isNotEmpty()) {
             items.addAll(
                 arrayOf(
-                    ItemBorder(position = ++position),
+                    ItemBorder(id = ++position),
                     ItemTitleBlueGrey(
-                        position = 0,
+                        id = 0,
                         title = getString(R.string.your_comforts),
-                        showArrow = false,
-                        onClick = { findNavController().popBackStack() }
+                        onButtonEditClick = { findNavController().popBackStack() }
                     )
                 )
             )
@@ -229,46 +228,45 @@ class BookingOverviewFragment : Hilt_BookingOverviewFragment() {
                 // The grand total adds the service's own calculateTotal, not the per-row figure
                 // shown below.
                 totalPrice += service.calculateTotal(numberOfWeeks)
-                val (periods, periodString) = requireContext()
-                    .getPeriodsAndPeriodString(
-                        service.week_frequency, numberOfWeeks
+                val (periods, periodString) = getPeriodsAndPeriodString(
+                        requireContext(), service.week_frequency, numberOfWeeks
                     )
                 items.add(
                     ItemPaymentBreakdown(
-                        position = ++position,
-                        layoutId = R.layout.item_payment_breakdown,
-                        title = service.titleWithNoFrequency(requireContext()),
-                        price = globalFormatter.formatPrice(
+                        id = ++position,
+                        layout = R.layout.item_payment_breakdown,
+                        description = service.titleWithNoFrequency(requireContext()),
+                        pricePerPeriod = globalFormatter.formatPrice(
                             booking, service.pricePerPeriodOrTotal.toString()
                         ),
-                        priceDetail = periodString,
-                        priceTotal = globalFormatter.formatPrice(
+                        periodString = periodString,
+                        totalPrice = globalFormatter.formatPrice(
                             booking,
                             (service.pricePerPeriodOrTotal * (periods ?: 1)).toString()
                         ),
-                        multiplier = periods
+                        periods = periods
                     )
                 )
             }
         }
         items.add(
             ItemPaymentBreakdown(
-                position = ++position,
-                layoutId = R.layout.item_payment_total,
-                title = getString(R.string.total_for_this_pop),
-                price = globalFormatter.formatPrice(
+                id = ++position,
+                layout = R.layout.item_payment_total,
+                description = getString(R.string.total_for_this_pop),
+                pricePerPeriod = globalFormatter.formatPrice(
                     booking,
                     totalPrice.toString()
                 ),
-                priceDetail = null,
-                priceTotal = null,
-                multiplier = null
+                periodString = null,
+                totalPrice = null,
+                periods = null
             )
         )
         items.add(
             ItemDescription(
-                position = ++position,
-                text = R.string.your_credit_card_will_be_killed
+                id = ++position,
+                textRes = R.string.your_credit_card_will_be_killed
             )
         )
 
@@ -278,12 +276,12 @@ class BookingOverviewFragment : Hilt_BookingOverviewFragment() {
         // The bottom bar repeats the same total, and its button saves the services before
         // continuing.
         binding.containerButtonContinue.bind(
-            title = R.string.total_for_this_pop,
-            buttonText = R.string.button_continue,
+            textRes = R.string.total_for_this_pop,
+            buttonTextRes = R.string.button_continue,
             price = globalFormatter.formatPrice(
                 building, totalPrice.toString()
             ),
-            googlePayEnabled = false
+            isPricePerWeek = false
         ) {
             addComfortsToBooking()
         }

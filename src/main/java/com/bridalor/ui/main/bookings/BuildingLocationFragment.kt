@@ -96,9 +96,9 @@ class BuildingLocationFragment : Hilt_BuildingLocationFragment() {
             glideRequestManager,
             globalFormatter.formatAddressTop(building),
             globalFormatter.formatBuildingAddressBottom(building),
-            flTagsMaxLines = 1,
-            chips = building?.tags?.map { ItemChip(it.label?.title, it.icon_path) } ?: emptyList(),
-            height = 24,
+            roomAvailable = 1,
+            services = building?.tags?.map { ItemChip(it.label?.title, it.icon_path) } ?: emptyList(),
+            titleTextSizeDp = 24,
         )
         _binding.containerCarousel.bindImageCarousel(
             glideRequestManager,

@@ -17,7 +17,7 @@ import com.bridalor.extensions.bindings.bind
 import com.bridalor.extensions.bindings.hide
 import com.bridalor.extensions.bindings.showAndHide
 import com.bridalor.extensions.differenceInWeeks
-import com.bridalor.extensions.setClickEnabled
+import com.bridalor.extensions.clickEnabled
 import com.bridalor.ui.adapter.CityPopListAdapter
 import com.bridalor.ui.adapter.ItemBookingDateSelector
 import com.bridalor.ui.adapter.ItemBorder
@@ -131,9 +131,9 @@ class CheckInCheckOutFragment : Hilt_CheckInCheckOutFragment() {
             binding.textCheckIn.text = checkInDate?.toString(dateFormatter) ?: getString(R.string.check_in)
             binding.textCheckOut.text = bookingData.checkOutDate?.toString(dateFormatter) ?: getString(R.string.check_out)
 
-            binding.textCheckIn.setClickEnabled(bookingData.checkInDate != null)
-            binding.textCheckSeparator.setClickEnabled(bookingData.checkOutDate != null)
-            binding.textCheckOut.setClickEnabled(bookingData.checkOutDate != null)
+            binding.textCheckIn.clickEnabled = bookingData.checkInDate != null
+            binding.textCheckSeparator.clickEnabled = bookingData.checkOutDate != null
+            binding.textCheckOut.clickEnabled = bookingData.checkOutDate != null
 
             // A missing check-in is handled first, so the prompt always asks for check-in before
             // check-out.

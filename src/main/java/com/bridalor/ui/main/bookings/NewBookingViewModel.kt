@@ -429,7 +429,7 @@ class NewBookingViewModel @Inject constructor(
         return Operation.success(true)
     }
 
-    suspend fun getApiBookingDraft(): Operation<NetBooking> {
+    suspend fun getApiBookingDraft(): Operation<NetBooking?> {
         return repository.getBookingDraft()
     }
 

@@ -151,14 +151,14 @@ class TakeDocumentPhotoFragment : Hilt_TakeDocumentPhotoFragment() {
                             try {
                                 // Map the mask's card area onto the captured picture
                                 val cropOffsets: Pair<Pair<Int, Int>, Pair<Int, Int>> = bitmapCropOffsets(
-                                    imageWidth = result.size.width,
-                                    imageHeight = result.size.height,
-                                    previewWidth = binding.imageMask.width,
-                                    previewHeight = binding.imageMask.height,
-                                    startX = binding.imageMask.startX.toInt(),
-                                    startY = binding.imageMask.startY.toInt(),
-                                    cropWidth = binding.imageMask.cardWidth.toInt(),
-                                    cropHeight = binding.imageMask.cardHeight.toInt(),
+                                    bitmapW = result.size.width,
+                                    bitmapH = result.size.height,
+                                    viewW = binding.imageMask.width,
+                                    viewH = binding.imageMask.height,
+                                    viewSx = binding.imageMask.startX.toInt(),
+                                    viewSy = binding.imageMask.startY.toInt(),
+                                    viewCw = binding.imageMask.cardWidth.toInt(),
+                                    viewCh = binding.imageMask.cardHeight.toInt(),
                                 )
                                 // A null bitmap throws IllegalStateException, which the catch
                                 // below turns into the error toast.
@@ -175,8 +175,8 @@ class TakeDocumentPhotoFragment : Hilt_TakeDocumentPhotoFragment() {
                                 // The uncropped bitmap and the URI of the cropped JPEG are passed
                                 // together.
                                 viewModel.setFileAndConfirm(
-                                    fileOriginal = bitmap,
-                                    fileOriginalTransformed = file.toUri()
+                                    original = bitmap,
+                                    cropped = file.toUri()
                                 )
 
                                 // The progress indicator is hidden here only on success; every
@@ -301,7 +301,7 @@ class TakeDocumentPhotoFragment : Hilt_TakeDocumentPhotoFragment() {
                     viewModel.setCurrentPhase(2)
                 }
                 binding.buttonLooksGood.setOnSingleClickListener {
-                    finish(viewModel.files)
+                    finish(viewModel.getFiles())
                 }
                 binding.imagePreview.isVisible = true
                 binding.imageMask.isVisible = true

@@ -44,8 +44,8 @@ class LeaveVisitFragment : Hilt_LeaveVisitFragment() {
 
         // Does nothing if the view has already been destroyed.
         binding?.run {
-            textTitle.text = fromHtml(getString(R.string.visit_times_up_title))
-            textDescription.text = fromHtml(getString(R.string.visit_times_up_description))
+            textTitle.text = getString(R.string.visit_times_up_title).fromHtml()
+            textDescription.text = getString(R.string.visit_times_up_description).fromHtml()
 
             // Navigation throws if the current destination has no action with this id.
             buttonOk.setOnSingleClickListener {

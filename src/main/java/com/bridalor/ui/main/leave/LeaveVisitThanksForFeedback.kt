@@ -50,9 +50,9 @@ class LeaveVisitThanksForFeedback : Hilt_LeaveVisitThanksForFeedback() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.run {
-            textTitle.text = fromHtml(getString(R.string.visit_thanks_for_the_report_title))
+            textTitle.text = getString(R.string.visit_thanks_for_the_report_title).fromHtml()
             textDescription.text =
-                fromHtml(getString(R.string.visit_thanks_for_the_report_description))
+                getString(R.string.visit_thanks_for_the_report_description).fromHtml()
 
             buttonContinue.setOnSingleClickListener {
                 // Returns to the previous back-stack destination rather than opening a new screen.

@@ -59,7 +59,7 @@ class LeaveVisitThanksFragment : Hilt_LeaveVisitThanksFragment() {
                     leaveVisitViewModel.setLocalSectionData(CheckSection.Feedback, true)
 
                     // The key must match the argument name the destination reads.
-                    val bundle = bundleOf("arg_booking" to leaveVisitViewModel.booking)
+                    val bundle = bundleOf("arg_booking" to leaveVisitViewModel.getBooking())
                     findNavController().navigate(R.id.action_leave_visit_feedback_to_thanks_for_feedback_book_now, bundle)
 
                 } else if (result.isFailure) {
@@ -83,7 +83,7 @@ class LeaveVisitThanksFragment : Hilt_LeaveVisitThanksFragment() {
         }
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        leaveVisitViewModel.getUserFirstName().observe(viewLifecycleOwner) { userFirstName ->
+        leaveVisitViewModel.userFirstName.observe(viewLifecycleOwner) { userFirstName ->
             binding.textTitle.text = getString(R.string.visit_feedback_title, userFirstName).fromHtml()
         }
     }

@@ -93,7 +93,7 @@ class WaitingListAddFragment : Hilt_WaitingListAddFragment() {
                 argBuilding?.uuid!!,
                 argDateFrom,
                 argDateTo,
-                viewModel.phoneNumber!!
+                viewModel.getPhoneNumber()!!
             );
             // On success the spinner stays visible because the screen navigates away.
             if (result.isSuccess) {
@@ -120,7 +120,7 @@ class WaitingListAddFragment : Hilt_WaitingListAddFragment() {
     private fun showSelectPhonePrefixDialog(selectedPrefix: String?) {
         // The dialog lists this snapshot, and the selection is matched against the same list. A
         // name with no match sets the prefix to null.
-        val prefixes = viewModel.prefixes;
+        val prefixes = viewModel.currentPrefixes;
         SelectorDialogFragment.newInstance(
             getString(R.string.hint_select_prefix),
             selectedPrefix,

@@ -155,12 +155,12 @@ abstract class CommonApartmentDetailFragment : Fragment() {
             // region name and address
 
             ItemApartmentNameDescriptionAddress(
-                index = index++,
-                title = apartmentType?.label?.title,
+                id = index++,
+                name = apartmentType?.label?.title,
                 description = apartmentType?.label?.description,
                 address = globalFormatter.formatBuildingAddressBottom(building),
             ),
-            ItemBorder(index = index++),
+            ItemBorder(id = index++),
 
             // endregion name and address
 
@@ -168,15 +168,15 @@ abstract class CommonApartmentDetailFragment : Fragment() {
             // region checkin and checkout
 
             ItemCheckInCheckOutTime(
-                index = index++,
-                checkInFrom = globalFormatter.formatCheckInOutTime(building?.checkin_time?.from),
-                checkInTo = globalFormatter.formatCheckInOutTime(building?.checkin_time?.to),
-                checkOutFrom = globalFormatter.formatCheckInOutTime(building?.checkout_time?.from),
-                checkOutTo = globalFormatter.formatCheckInOutTime(building?.checkout_time?.to),
-                checkInNote = getString(R.string.sundays_only),
-                checkOutNote = getString(R.string.sundays_only),
+                id = index++,
+                checkInTimeStart = globalFormatter.formatCheckInOutTime(building?.checkin_time?.from),
+                checkInTimeEnd = globalFormatter.formatCheckInOutTime(building?.checkin_time?.to),
+                checkOutTimeStart = globalFormatter.formatCheckInOutTime(building?.checkout_time?.from),
+                checkOutTimeEnd = globalFormatter.formatCheckInOutTime(building?.checkout_time?.to),
+                checkInDays = getString(R.string.sundays_only),
+                checkOutDays = getString(R.string.sundays_only),
             ),
-            ItemBorder(index = index++),
+            ItemBorder(id = index++),
 
 
 
@@ -185,13 +185,13 @@ abstract class CommonApartmentDetailFragment : Fragment() {
 
             // region what's included
 
-            if (building?.get_inner_services().orEmpty().isNotEmpty())
+            if (building?._inner_services.orEmpty().isNotEmpty())
                 ItemApartmentWhatsIncluded(
-                    index = index++,
-                    list = building?.get_inner_services(),
-                    onAmenities = { onButtonAmenities(argBuilding) },
+                    id = index++,
+                    items = building?._inner_services,
+                    onShowAllAmenitiesClicked = { onButtonAmenities(argBuilding) },
                 ) else null,
-            ItemBorder(index = index++),
+            ItemBorder(id = index++),
 
             // endregion what's included
 
@@ -201,10 +201,10 @@ abstract class CommonApartmentDetailFragment : Fragment() {
             if (building?.amenities?.exclusive.orEmpty().isNotEmpty()) {
                 // An empty or blank exclusive description falls back to the default title.
                 ItemApartmentAtThisLocation(
-                    index = index++,
-                    title = exclusiveDescription.ifBlank { getString(R.string.exclusive_at_this_location) },
-                    list = building?.amenities?.exclusive?.mapNotNull { it.title },
-                    onButton = {}
+                    id = index++,
+                    description = exclusiveDescription.ifBlank { getString(R.string.exclusive_at_this_location) },
+                    items = building?.amenities?.exclusive?.mapNotNull { it.title },
+                    onDiscoverMoreClicked = {}
                 )
             } else null,
 
@@ -229,11 +229,11 @@ abstract class CommonApartmentDetailFragment : Fragment() {
         // Continues the list numbering. With all sections present this item gets index 7.
         binding.containerButtonContinue.bind(
             item = ItemTotalContinue(
-                index = index,
-                titleTotal = R.string.total_for_this_pop,
-                titleContinue = R.string.i_want_this,
-                totalPrice = globalFormatter.formatPrice(building, apartment?.price),
-                isTotalFree = true,
+                id = index,
+                textRes = R.string.total_for_this_pop,
+                buttonTextRes = R.string.i_want_this,
+                price = globalFormatter.formatPrice(building, apartment?.price),
+                isPricePerWeek = true,
                 onContinueClick = {
                     onButtonContinue()
                 }

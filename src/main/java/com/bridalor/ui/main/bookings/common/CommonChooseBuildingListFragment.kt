@@ -136,8 +136,8 @@ abstract class CommonChooseBuildingListFragment : Fragment() {
                 val result = mutableListOf<HolderItem>(
                     ItemDescription(
                         0,
-                        descResId = if (firstDateAvailable == null) R.string.find_your_place_description else null,
-                        desc = if (firstDateAvailable != null)
+                        textRes = if (firstDateAvailable == null) R.string.find_your_place_description else null,
+                        textCharSequence = if (firstDateAvailable != null)
                             String.format(
                                 getString(R.string.no_building_available),
                                 firstDateAvailable
@@ -148,15 +148,15 @@ abstract class CommonChooseBuildingListFragment : Fragment() {
                 val buildingItems = (buildings.buildings.map { building ->
 
                     building.toItemBuilding(
-                        formatter = globalFormatter,
+                        globalFormatter = globalFormatter,
                         ignoreWaitingList = ignoreWaitingList,
-                        onSelectedAction = {
+                        onClick = {
                             onSelectedBuilding(building)
                         },
-                        onUnavailableAction = {
+                        onExploreApartments = {
                             onSelectedBuilding(building)
                         },
-                        onWaitingListAction = {
+                        onWaitingList = {
                             onSelectedBuildingWaitingList(building)
                         }
                     )

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.common
 
+import com.valrivex.lisca.login.getOrThrow
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

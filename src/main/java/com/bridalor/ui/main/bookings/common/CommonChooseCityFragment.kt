@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.common
 
+import com.valrivex.lisca.login.getOrThrow
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -68,10 +69,10 @@ abstract class CommonChooseCityFragment : Fragment() {
         // Bind data to list
         val itemCities = cities.map { city ->
             ItemCity(
-                uuid = city.uuid,
-                title = city.label?.title ?: "",
-                iconPath = (city.images ?: emptyList()).getOrNull(0)?.image_path,
-                status = city.status,
+                id = city.uuid,
+                cityName = city.label?.title ?: "",
+                urlImage = (city.images ?: emptyList()).getOrNull(0)?.image_path,
+                cityStatus = city.status,
                 onClick = { onSelectedCity(city) }
             )
         }

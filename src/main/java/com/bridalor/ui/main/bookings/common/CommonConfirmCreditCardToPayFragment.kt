@@ -92,7 +92,7 @@ abstract class CommonConfirmCreditCardToPayFragment : Fragment() {
                 binding.containerCreditCard.bind(
                     globalFormatter = globalFormatter,
                     paymentProfile = paymentProfile,
-                    onButtonDelete = { showDeletePaymentAlertDialog(paymentProfile.uuid) }
+                    onDeleteClicked = { showDeletePaymentAlertDialog(paymentProfile.uuid) }
                 )
 
                 // Re-set on every emission, so a tap always pays with the most recent first
@@ -139,12 +139,12 @@ abstract class CommonConfirmCreditCardToPayFragment : Fragment() {
      */
     private fun showDeletePaymentAlertDialog(paymentProfileUUID: String) {
         AlertDialogFragment(
-            titleResId = R.string.dialog_remove_payment_profile_title,
-            messageResId = R.string.dialog_remove_payment_profile_text,
-            positiveButtonResId = R.string.dialog_remove_payment_profile_remove,
-            negativeButtonResId = R.string.dialog_remove_payment_profile_cancel,
-            onClickPositive = { _, _ -> deletePaymentProfile(paymentProfileUUID) },
-            onClickNegative = { dialog, _ -> dialog.dismiss() }
+            titleRes = R.string.dialog_remove_payment_profile_title,
+            messageRes = R.string.dialog_remove_payment_profile_text,
+            positiveButtonRes = R.string.dialog_remove_payment_profile_remove,
+            negativeButtonRes = R.string.dialog_remove_payment_profile_cancel,
+            positiveListener = { _, _ -> deletePaymentProfile(paymentProfileUUID) },
+            negativeListener = { dialog, _ -> dialog.dismiss() }
         ).show(childFragmentManager, "AlertDialogFragment")
     }
 

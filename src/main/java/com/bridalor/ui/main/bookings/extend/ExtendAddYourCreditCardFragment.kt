@@ -21,7 +21,7 @@ class ExtendAddYourCreditCardFragment : CommonAddYourCreditCardFragment() {
 
     override fun gotoPaymentSuccess() {
         // Passed under the key the success screen reads back as a LocalDate.
-        val bundle = bundleOf(Pair(ExtendBookingSuccededFragment.ARG_NEW_CHECKOUT_DATE, extendBookingViewModel.checkOutDateSelected))
+        val bundle = bundleOf(Pair(ExtendBookingSuccededFragment.ARG_NEW_CHECKOUT_DATE, extendBookingViewModel.getCheckOutDateSelected()))
         findNavController().navigate(R.id.action_extend_add_credit_card_to_extend_succeeded, bundle)
     }
 

@@ -96,9 +96,9 @@ class ExtendBookingOverviewFragment : Hilt_ExtendBookingOverviewFragment() {
                 backPressed()
             }
 
-            textTitle.text = fromHtml(getString(R.string.extend_with_new_date_title))
+            textTitle.text = getString(R.string.extend_with_new_date_title).fromHtml()
             textDescription.text =
-                fromHtml(getString(R.string.extend_with_new_date_description))
+                getString(R.string.extend_with_new_date_description).fromHtml()
 
             bindBooking(
                 bookingOld = argBookingOld,
@@ -151,20 +151,20 @@ class ExtendBookingOverviewFragment : Hilt_ExtendBookingOverviewFragment() {
             // The first container shows the current booking's dates, the second the extended
             // dates.
             containerOvCiCoFrom.bind(
-                formatter = globalFormatter,
-                fromText = getString(R.string.from),
-                toText = getString(R.string.to),
-                nightsText = getString(R.string.weeks),
-                dateFrom = bookingOld?.date_from,
-                dateTo = bookingOld?.date_to,
+                globalFormatter = globalFormatter,
+                labelLeft = getString(R.string.from),
+                labelCenter = getString(R.string.to),
+                labelRight = getString(R.string.weeks),
+                checkInDate = bookingOld?.date_from,
+                checkOutDate = bookingOld?.date_to,
             )
             containerOvCiCoTo.bind(
-                formatter = globalFormatter,
-                fromText = getString(R.string.from),
-                toText = getString(R.string.to),
-                nightsText = getString(R.string.weeks),
-                dateFrom = bookingNew?.date_from,
-                dateTo = bookingNew?.date_to,
+                globalFormatter = globalFormatter,
+                labelLeft = getString(R.string.from),
+                labelCenter = getString(R.string.to),
+                labelRight = getString(R.string.weeks),
+                checkInDate = bookingNew?.date_from,
+                checkOutDate = bookingNew?.date_to,
             )
 
             val building: NetBuilding? = null
@@ -179,32 +179,32 @@ class ExtendBookingOverviewFragment : Hilt_ExtendBookingOverviewFragment() {
 
             // The apartment card uses the current booking's apartment.
             containerApartmentYour.bind(
-                formatter = globalFormatter,
-                glide = glideRequestManager,
-                buildingName = apartmentType?.label?.title ?: "",
-                floorName = "${floor.netFloor(requireContext())}\n$buildingOrientation",
-                ratingScore = null,
+                globalFormatter = globalFormatter,
+                glideRequestManager = glideRequestManager,
+                name = apartmentType?.label?.title ?: "",
+                description = "${floor.netFloor(requireContext())}\n$buildingOrientation",
+                address = null,
                 imageUrl = apartmentType?.images?.firstOrNull()?.image_path,
-                priceBreakdown = ItemPaymentBreakdown(
+                payment = ItemPaymentBreakdown(
                     0,
-                    resId = R.layout.item_payment_breakdown,
-                    title = getString(R.string.price),
-                    price = globalFormatter.formatPrice(
+                    layout = R.layout.item_payment_breakdown,
+                    description = getString(R.string.price),
+                    pricePerPeriod = globalFormatter.formatPrice(
                         building,
                         globalFormatter.formatPrice(
                             bookingPay,
                             price = apartment?.price
                         ),
                     ),
-                    unit = getString(R.string.slash_week),
-                    totalToPay = globalFormatter.formatPrice(
+                    periodString = getString(R.string.slash_week),
+                    totalPrice = globalFormatter.formatPrice(
                         building,
                         globalFormatter.formatPrice(
                             bookingPay,
                             price = bookingPay?.pop_and_conforts?.total_to_pay?.toString() ?: "",
                         ),
                     ),
-                    quantity = nightBooked,
+                    periods = nightBooked,
                 )
             )
 
@@ -213,18 +213,18 @@ class ExtendBookingOverviewFragment : Hilt_ExtendBookingOverviewFragment() {
             priceLeftToUse =
                 totalPriceToPay + bindBreakdown(bookingPay = bookingPay, numberofWeeks = nightBooked)
             viewBreakdownTotal.bind(
-                formatter = globalFormatter,
-                data = ItemPaymentBreakdown(
+                globalFormatter = globalFormatter,
+                item = ItemPaymentBreakdown(
                     1,
-                    resId = R.layout.item_payment_total_bottom_rounded,
-                    title = getString(R.string.total_to_pay_now),
-                    price = globalFormatter.formatPrice(
+                    layout = R.layout.item_payment_total_bottom_rounded,
+                    description = getString(R.string.total_to_pay_now),
+                    pricePerPeriod = globalFormatter.formatPrice(
                         bookingPay,
                         price = priceLeftToUse.toString(),
                     ),
-                    unit = null,
-                    totalToPay = null,
-                    quantity = null,
+                    periodString = null,
+                    totalPrice = null,
+                    periods = null,
                     onClick = {
                     }
                 )
@@ -275,7 +275,7 @@ class ExtendBookingOverviewFragment : Hilt_ExtendBookingOverviewFragment() {
             containerBreakdown.removeAllViews()
             // Only recurring services not tied to the booking itself are listed and summed.
             bookingPay?.services.orEmpty()
-                .filter { service -> !service.isForBooking }
+                .filter { service -> !service.isForBooking() }
                 .filter { service -> service.recurring }
                 .forEach { service ->
                     ItemPaymentBreakdownBinding.inflate(layoutInflater, containerBreakdown, false).apply {
@@ -284,21 +284,21 @@ class ExtendBookingOverviewFragment : Hilt_ExtendBookingOverviewFragment() {
                         totalCost += service.total_to_pay ?: 0
 
                         bind(
-                            formatter = globalFormatter,
-                            data = ItemPaymentBreakdown(
+                            globalFormatter = globalFormatter,
+                            item = ItemPaymentBreakdown(
                                 0,
-                                resId = R.layout.item_payment_breakdown,
-                                title = service.service.titleWithNoFrequency(requireContext()),
-                                price = globalFormatter.formatPrice(
+                                layout = R.layout.item_payment_breakdown,
+                                description = service.service.titleWithNoFrequency(requireContext()),
+                                pricePerPeriod = globalFormatter.formatPrice(
                                     bookingPay,
                                     service.pricePerPeriodOrTotal.toString(),
                                 ),
-                                unit = getString(R.string.slash_week),
-                                totalToPay = globalFormatter.formatPrice(
+                                periodString = getString(R.string.slash_week),
+                                totalPrice = globalFormatter.formatPrice(
                                     bookingPay,
                                     service.total_to_pay?.toString() ?: "",
                                 ),
-                                quantity = service.quantity_to_pay.let {
+                                periods = service.quantity_to_pay.let {
                                     when {
                                         // A quantity_to_pay of 0 means the count is derived from
                                         // the booked weeks with integer division and a missing
@@ -318,14 +318,14 @@ class ExtendBookingOverviewFragment : Hilt_ExtendBookingOverviewFragment() {
 
             // Unextendable services are shown as disabled rows and never add to the total.
             bookingPay?.unextendable_services.orEmpty()
-                .filter { service -> !service.isForBooking }
+                .filter { service -> !service.isForBooking() }
                 .forEach { service ->
                     ItemPaymentBreakdownDisabledBinding.inflate(layoutInflater, containerBreakdown, false).apply {
                         containerBreakdown.addView(this.root)
                         bind(
-                            formatter = globalFormatter,
-                            title = service.titleWithNoFrequency(requireContext()),
-                            availableText = getString(R.string.not_available),
+                            globalFormatter = globalFormatter,
+                            description = service.titleWithNoFrequency(requireContext()),
+                            disabledText = getString(R.string.not_available),
                         )
                     }
                 }

@@ -84,15 +84,15 @@ class ExtendBookingViewModel @Inject constructor(
         repository.getCurrentPaymentProfileCached()
 
     suspend fun getBookingExtendInfo(
-        bookingUUID: String?
+        bookingUUID: String
     ): Operation<NetBookingExtendInfo> =
         repository.getBookingExtend(
             bookingUUID = bookingUUID
         )
 
     suspend fun extendBookingDraft(
-        bookingUUID: String?,
-        dateTo: LocalDate?,
+        bookingUUID: String,
+        dateTo: LocalDate,
     ): Operation<Pair<NetBooking, NetBookingPay>> {
         // The selected date is stored before the request, so it stays set even when extending
         // fails.
@@ -133,7 +133,7 @@ class ExtendBookingViewModel @Inject constructor(
     }
 
     suspend fun deleteExtend(
-        bookingUUID: String?
+        bookingUUID: String
     ): Operation<Unit> =
         repository.deleteBooking(
             bookingUUID

@@ -17,7 +17,7 @@ import com.bridalor.extensions.bindings.hide
 import com.bridalor.extensions.bindings.showAndHide
 import com.bridalor.extensions.differenceInWeeks
 import com.bridalor.extensions.fromHtml
-import com.bridalor.extensions.setClickEnabled
+import com.bridalor.extensions.clickEnabled
 import com.bridalor.ui.adapter.CityPopListAdapter
 import com.bridalor.ui.adapter.ItemBookingDateSelector
 import com.bridalor.ui.adapter.ItemBorder
@@ -103,14 +103,14 @@ class ExtendCheckOutFragment : Hilt_ExtendCheckOutFragment() {
 		binding.buttonReset.visibility = View.GONE
 
 		// OBSERVE CHANGES
-		viewModel.extendBookingData.observe(viewLifecycleOwner) { bookingData ->
+		viewModel.getExtendBookingData().observe(viewLifecycleOwner) { bookingData ->
 			bind(bookingData)
 		}
 
 		// SET INITIAL ARGUMENTS
-		viewModel.checkInDate = argCheckInDate
-		viewModel.checkOutMinDate = argMinCheckOutDate
-		viewModel.checkOutMaxDate = argMaxCheckOutDate
+		viewModel.setCheckInDate(argCheckInDate)
+		viewModel.setCheckOutMinDate(argMinCheckOutDate)
+		viewModel.setCheckOutMaxDate(argMaxCheckOutDate)
 	}
 
 
@@ -125,8 +125,8 @@ class ExtendCheckOutFragment : Hilt_ExtendCheckOutFragment() {
 		binding.progress.visibility = View.VISIBLE
 		lifecycleScope.launch {
 			val result = viewModel.extendBookingDraft(
-				bookingId = bookingOld.uuid,
-				checkoutDate = newCheckoutDate,
+				bookingUUID = bookingOld.uuid,
+				dateTo = newCheckoutDate,
 			)
 			if (result.isSuccess) {
 				// complete, go to overview.
@@ -165,14 +165,14 @@ class ExtendCheckOutFragment : Hilt_ExtendCheckOutFragment() {
 			ItemBorder(0, R.color.silver),
 			ItemBookingDateSelector(
 				id = 1,
-				maxDate = maxDate,
-				minCheckOut = bookingData.checkOutMinDate,
-				maxCheckOut = bookingData.checkOutMaxDate,
-				maxCheckIn = null,
-				minCheckIn = null,
+				maxSelectorDate = maxDate,
+				minCheckInDate = bookingData.checkOutMinDate,
+				maxCheckOutDate = bookingData.checkOutMaxDate,
+				forbiddenDates = null,
+				bookableFrom = null,
 				checkInDate = bookingData.checkInDate,
 				checkOutDate = bookingData.checkOutDate,
-				onDaySelected = this::onDaySelected,
+				onDayClicked = this::onDaySelected,
 			)
 		))
 
@@ -189,9 +189,9 @@ class ExtendCheckOutFragment : Hilt_ExtendCheckOutFragment() {
 		binding.textCheckIn.text = bookingData.checkInDate?.toString(dateFormatter) ?: getString(R.string.check_in)
 		binding.textCheckOut.text = bookingData.checkOutDate?.toString(dateFormatter) ?: getString(R.string.check_out)
 
-		binding.textCheckIn.setClickEnabled(bookingData.checkInDate != null)
-		binding.textCheckSeparator.setClickEnabled(bookingData.checkOutDate != null)
-		binding.textCheckOut.setClickEnabled(bookingData.checkOutDate != null)
+		binding.textCheckIn.clickEnabled = bookingData.checkInDate != null
+		binding.textCheckSeparator.clickEnabled = bookingData.checkOutDate != null
+		binding.textCheckOut.clickEnabled = bookingData.checkOutDate != null
 
 		// CONFIRM BAR
 		val (bold, normal) = when {
@@ -220,23 +220,23 @@ class ExtendCheckOutFragment : Hilt_ExtendCheckOutFragment() {
 		// Joda months run 1 to 12, and an impossible date throws here rather than rolling over.
 		val date = LocalDate(year, month, day)
 
-		val checkInDate = viewModel.checkInDate
-		val checkOutDate = viewModel.checkOutDate
+		val checkInDate = viewModel.getCheckInDate()
+		val checkOutDate = viewModel.getCheckOutDate()
 
 		// A tap sets check-in only when none exists. Check-in normally arrives from the arguments,
 		// so the first tap picks the check-out. Once both are set, taps are ignored until reset.
 		if (checkInDate == null) {
-			viewModel.checkInDate = date
+			viewModel.setCheckInDate(date)
 		} else if (checkOutDate == null) {
 			// first validate length of stay
 			val checkInDate2 = argCheckOutDate ?: date
 			// The stay limit is measured from the current check-out date passed in, not from the
 			// check-in, so it caps the extension itself. Without that argument the tapped date is
 			// compared with itself and always passes.
-			if (checkInDate2.differenceInWeeks(date) > maximumWeeks) {
+			if (differenceInWeeks(checkInDate2, date) > maximumWeeks) {
 				showBookingError()
 			} else {
-				viewModel.checkOutDate = date
+				viewModel.setCheckOutDate(date)
 			}
 		}
 	}

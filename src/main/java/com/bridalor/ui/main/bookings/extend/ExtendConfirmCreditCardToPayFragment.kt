@@ -35,7 +35,7 @@ class ExtendConfirmCreditCardToPayFragment : Hilt_ExtendConfirmCreditCardToPayFr
     override fun gotoPaymentSuccess() {
         // The success screen reads the new date under this key, so both sides must use the same
         // name.
-        val bundle = bundleOf("arg_new_checkout_date" to extendBookingViewModel.checkOutDateSelected)
+        val bundle = bundleOf("arg_new_checkout_date" to extendBookingViewModel.getCheckOutDateSelected())
         findNavController().navigate(
             R.id.action_extend_credit_card_to_extend_succeeded,
             bundle

@@ -43,8 +43,8 @@ class ExtendMessageSentFragment : Hilt_ExtendMessageSentFragment() {
         val safeBinding = binding ?: return
 
         // Title and description are parsed as HTML, while the button label is set as plain text.
-        safeBinding.textTitle.text = fromHtml(getString(R.string.roger_message_sent_title))
-        safeBinding.textDescription.text = fromHtml(getString(R.string.roger_message_sent_description))
+        safeBinding.textTitle.text = getString(R.string.roger_message_sent_title).fromHtml()
+        safeBinding.textDescription.text = getString(R.string.roger_message_sent_description).fromHtml()
         safeBinding.buttonContinue.text = getString(R.string.button_great_thank_you)
         safeBinding.buttonContinue.setOnSingleClickListener {
             findNavController().popBackStack()

@@ -101,7 +101,7 @@ class VisitOverviewFragment : Hilt_VisitOverviewFragment() {
             ItemYourApartment(
                 0,
                 apartmentType?.label?.title ?: "",
-                "${netFloor(floor, requireContext())} - $orientation",
+                "${floor.netFloor(requireContext())} - $orientation",
                 globalFormatter.formatBuildingAddressBottom(building),
                 apartmentType?.images?.firstOrNull()?.image_path,
                 null

@@ -14,7 +14,7 @@ class VisitPersonalDataFragment : CommonPersonalDataFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Rebinds the continue target whenever the needs change: document selection only when a
         // document is needed, otherwise straight to card confirmation.
-        viewModel.newVisitNeeds.observe(viewLifecycleOwner, { needs ->
+        viewModel.getNewVisitNeeds().observe(viewLifecycleOwner, { needs ->
             bindButtonContinue(
                 if (needs.needDocument) R.id.action_visit_personal_data_to_select_document_type
                 else R.id.action_visit_personal_data_to_confirm_credit_card,

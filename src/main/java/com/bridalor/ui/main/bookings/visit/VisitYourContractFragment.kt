@@ -46,7 +46,7 @@ class VisitYourContractFragment : Fragment() {
 
         // The click listener is replaced on every emission, so Accept always routes by the latest
         // needs.
-        viewModel.newVisitNeeds.observe(viewLifecycleOwner) { needs ->
+        viewModel.getNewVisitNeeds().observe(viewLifecycleOwner) { needs ->
             binding.buttonAccept.setOnSingleClickListener {
                 // Profile is checked before document, and card confirmation only when neither is
                 // needed.

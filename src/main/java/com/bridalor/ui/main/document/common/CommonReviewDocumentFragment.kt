@@ -127,7 +127,7 @@ abstract class CommonReviewDocumentFragment : Fragment() {
         viewModel
           .updateFrontAndBack(document, frontImageUri, backImageUri)
           .also { result ->
-            if (result.isFailure()) {
+            if (result.isFailure) {
               Toast.makeText(
                 requireActivity(),
                 R.string.generic_exception_message,

@@ -132,7 +132,7 @@ abstract class CommonSelectDocumentTypeFragment : Fragment() {
         if (requestCode == REQUEST_PICK_DOCUMENT_IMAGES && resultCode == Activity.RESULT_OK) {
             val backImageFileUri = data?.getParcelableExtra<Uri>("result_bitmap_back")
             val frontImageFileUri = data?.getParcelableExtra<Uri>("result_bitmap_front")
-            val documentType = viewModel.currentDocumentType
+            val documentType = viewModel.documentTypeValue
             // The upload starts only when a document type is selected and the result carries both
             // a front and a back URI; otherwise the result is dropped without any message.
             if (documentType != null && frontImageFileUri != null && backImageFileUri != null) {

@@ -24,7 +24,7 @@ class ReviewDocumentViewModel @Inject constructor(
     val currentDocumentValue: CurrentDocument?
         get() = _currentDocument.value
 
-    suspend fun loadCurrentDocument(): Operation<CurrentDocument> {
+    suspend fun loadCurrentDocument(): Operation<CurrentDocument?> {
         val result = repository.getCurrentDocument()
         // postValue is used because this suspend function may resume off the main thread. A failed
         // load publishes null, so observers clear the old document instead of keeping it.
@@ -34,8 +34,8 @@ class ReviewDocumentViewModel @Inject constructor(
 
     suspend fun updateFrontAndBack(
         currentDocument: CurrentDocument,
-        frontImageFileUri: Uri?,
-        backImageFileUri: Uri?
+        frontImageFileUri: Uri,
+        backImageFileUri: Uri
     ): Operation<Unit> {
         // The upload needs a document type, so a missing one fails here before any upload.
         if (currentDocument.documentType == null) {
@@ -47,7 +47,7 @@ class ReviewDocumentViewModel @Inject constructor(
             documentType = documentType,
             frontImageFileUri = frontImageFileUri,
             backImageFileUri = backImageFileUri,
-            oldDocumentsUUID = oldDocumentsUUID
+            documentsToDelete = oldDocumentsUUID
         )
 
         // Refresh the current document whether or not the upload succeeded

@@ -41,9 +41,9 @@ class SelectDocumentTypeViewModel @Inject constructor(
     }
 
     suspend fun loadDocumentFrontAndBack(
-        documentType: DocumentType?,
-        frontImageFileUri: Uri?,
-        backImageFileUri: Uri?
+        documentType: DocumentType,
+        frontImageFileUri: Uri,
+        backImageFileUri: Uri
     ): Operation<Unit> {
         // A failed document fetch counts as no old documents, and entries without a uuid are
         // dropped.
@@ -52,7 +52,7 @@ class SelectDocumentTypeViewModel @Inject constructor(
             documentType = documentType,
             frontImageFileUri = frontImageFileUri,
             backImageFileUri = backImageFileUri,
-            oldDocumentsUUID = documents
+            documentsToDelete = documents
         )
     }
 }

@@ -70,7 +70,7 @@ class ManageGuestsBookingFragment: Hilt_ManageGuestsBookingFragment() {
         // The limits are set before the observers below are registered.
         viewModel.setMaxGuestsNumber(this@ManageGuestsBookingFragment.getMaxSpots())
         viewModel.setCurrentGuestsNumber(this@ManageGuestsBookingFragment.getGuestsNum())
-        val adapter = CityPopListAdapter(recycler = binding.rvManageGuestsAdd)
+        val adapter = CityPopListAdapter(recyclerView = binding.rvManageGuestsAdd)
         binding.tvGoBackBtn.text = this@ManageGuestsBookingFragment.getString(R.string.manage_guest_add_guest_im_alone)
         binding.frameBack.setOnSingleClickListener {
             this@ManageGuestsBookingFragment.onGoBack()
@@ -128,7 +128,7 @@ class ManageGuestsBookingFragment: Hilt_ManageGuestsBookingFragment() {
                         return@launch
                     }
                 } else {
-                    showToastSomethingIsWrong(requireContext())
+                    requireContext().showToastSomethingIsWrong()
                 }
             }
             // Priority is document first, then credit card, and only then the confirm screen.

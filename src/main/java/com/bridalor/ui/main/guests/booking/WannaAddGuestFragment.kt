@@ -50,7 +50,7 @@ class WannaAddGuestFragment: Hilt_WannaAddGuestFragment() {
         // Every time we enter into this screen, let's refresh booking needs
         refreshBookingNeeds()
 
-        val adapter = CityPopListAdapter(recycler = binding.rvManageGuests)
+        val adapter = CityPopListAdapter(recyclerView = binding.rvManageGuests)
         binding.buttonBackTop.setOnClickListener { findNavController().popBackStack() }
 
         // The actions are list rows here, so the bottom CTA area stays hidden.
@@ -74,22 +74,22 @@ class WannaAddGuestFragment: Hilt_WannaAddGuestFragment() {
             // Add explanation
             add(
                 ItemManageGuestNoGuest(
-                    title = fromHtml(getString(R.string.wanna_add_a_guest)),
+                    title = getString(R.string.wanna_add_a_guest).fromHtml(),
                     subtitle = getString(R.string.manage_your_guests_subtitle),
-                    footer = fromHtml(getString(R.string.manage_your_guests_note))
+                    note = getString(R.string.manage_your_guests_note).fromHtml()
                 )
             )
 
             // CTA add guest
             add(ItemButtonOutlined(
-                label = getString(R.string.manage_guest_yes_wanna_add),
-                action = { onPositiveBtnClick(it, bookingNeeds) }
+                text = getString(R.string.manage_guest_yes_wanna_add),
+                onBtnClick = { onPositiveBtnClick(it, bookingNeeds) }
             ))
 
             // CTA no guest/continue
             add(ItemButtonFull(
-                label = getString(R.string.wanna_add_guest_go_back),
-                action = { onNegativeBtnClick(it, bookingNeeds) }
+                text = getString(R.string.wanna_add_guest_go_back),
+                onBtnClick = { onNegativeBtnClick(it, bookingNeeds) }
             ))
         }
     }.orEmpty()

@@ -121,14 +121,14 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
 
             // ---------------------------------- ADAPTER SETUP ------------------------------------
             val guestsAdapter = CityPopListAdapter(
-                rvRoot = binding.rvManageGuestsAdd
+                recyclerView = binding.rvManageGuestsAdd
             )
             binding.rvManageGuestsAdd.adapter = guestsAdapter
 
 
 
             // ----------------------------------- ON FORM CHANGED ---------------------------------
-            addGuestsViewModel.getFormCards().observe(viewLifecycleOwner) { forms ->
+            addGuestsViewModel.formCards.observe(viewLifecycleOwner) { forms ->
 
                 Log.d(TAG, "FORMS FROM OBSERVER: $forms")
 
@@ -136,13 +136,13 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
                 // maxSpots 5 and guestsNum 2, one form gives 5 > 4 (shown) and two forms give 5 >
                 // 5 (hidden).
                 guestsAdapter.submitList(mapDataToHolderItems(forms, maxSpots > forms.size + guestsNum +1))
-                jumpToLast(binding.rvManageGuestsAdd)
+                binding.rvManageGuestsAdd.jumpToLast()
             }
 
 
 
             // ----------------------------------- FORM COMPLETED ----------------------------------
-            addGuestsViewModel.getFormsInputData()
+            addGuestsViewModel.formsInputData
                 .observe(viewLifecycleOwner) { liveDataFormDataList ->
 
                     Log.d(TAG, "INPUT DATA FROM OBSERVER: $liveDataFormDataList")
@@ -156,7 +156,7 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
                 }
 
             // The save button is disabled rather than hidden when the ViewModel flags it.
-            addGuestsViewModel.getHideConfirmButton().observe(viewLifecycleOwner) { shouldHide ->
+            addGuestsViewModel.hideConfirmButton.observe(viewLifecycleOwner) { shouldHide ->
                 binding.addGuestSaveBtn.isEnabled = !shouldHide
             }
 
@@ -169,7 +169,7 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
      * button. shouldShowBtn false marks it as having no spot available.
      */
     fun mapDataToHolderItems(
-        guests: MutableMap<Int, EventGuestOtherParticipantModel>,
+        guests: Map<Int, EventGuestOtherParticipantModel>,
         shouldShowBtn: Boolean
     ): List<HolderItem> {
         // items used to add new guests to an existing booking
@@ -193,15 +193,15 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
         guestsToAddList.addAll(
             guests.map { entry ->
                 ItemTribeAddGuestCard(
-                    guestId = entry.value.guestUUID,
+                    id = entry.value.guestUUID,
                     formIndex = entry.key,
-                    guestName = entry.value.firstName,
-                    guestSurname = entry.value.lastName,
-                    guestEmail = entry.value.email,
-                    setRemoveGuestAcl = ::onRemoveGuest,
-                    setEmailProperty = ::onSetEmailInput,
-                    setNameProperty = ::onSetFirstNameInput,
-                    setSurnameProperty = ::onSetLastNameInput
+                    firstName = entry.value.firstName,
+                    lastName = entry.value.lastName,
+                    email = entry.value.email,
+                    onRemoveGuest = ::onRemoveGuest,
+                    onInputEmailListener = ::onSetEmailInput,
+                    onInputFirstNameListener = ::onSetFirstNameInput,
+                    onInputLastNameListener = ::onSetLastNameInput
                 ) {
                     // nothing to do here
                 }
@@ -210,8 +210,8 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
 
         guestsToAddList.add(
             ItemTribeEventSummaryAddGuestBtn(
-                noSpotAvailable = !shouldShowBtn,
-                navigateAddGuestAcl = ::onAddGuest
+                hideButton = !shouldShowBtn,
+                onAddGuests = ::onAddGuest
             )
         )
 
@@ -222,7 +222,7 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
         // Edits must be checked before the unsaved flag is read, or that flag could be stale.
         addGuestsViewModel.checkFieldsEdited()
 
-        if (addGuestsViewModel.getShowModificationsNotSaved()) {
+        if (addGuestsViewModel.showModificationsNotSaved) {
             showNotSavedAlertDialog()
 
         } else {
@@ -237,7 +237,7 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
 
     fun onConfirmBtnClick(
         bookingID: String?,
-        guests: MutableMap<Int, EventGuestOtherParticipantModel>
+        guests: Map<Int, EventGuestOtherParticipantModel>
     ) {
         viewLifecycleOwner.lifecycleScope.launch {
             binding?.progress?.visibility = View.VISIBLE
@@ -251,7 +251,7 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
                     if (res.isSuccess) {
                         res.getOrNull() != true
                     } else {
-                        showToastSomethingIsWrong(requireContext())
+                        requireContext().showToastSomethingIsWrong()
                         false
                     }
                 }
@@ -269,7 +269,7 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
                 // typed values.
                 addGuestsViewModel.syncFormData()
 
-                val adaptedData = addGuestsViewModel.getFormCards().value
+                val adaptedData = addGuestsViewModel.formCards.value
 
                 // With no forms, nothing is saved and the screen stays open once the progress is
                 // hidden.
@@ -279,7 +279,7 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
                     val result = addGuestsViewModel.saveAddedGuests(bookingIdLet)
 
                     if (result.isFailure) {
-                        showToastSomethingIsWrong(requireContext())
+                        requireContext().showToastSomethingIsWrong()
                         Log.d(TAG, "saveAddedGuests: FAILED: ${result.exceptionOrNull()}")
 
                     } else {
@@ -334,7 +334,7 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
             messageRes = R.string.dialog_not_saved_message,
             positiveButtonRes = R.string.dialog_yes,
             negativeButtonRes = R.string.dialog_no,
-            positiveButtonClickListener = { dialog, _ ->
+            positiveListener = { dialog, _ ->
 
                 addGuestsViewModel.clearFormsData()
                 addGuestsViewModel.setShowGuestModificationsNotSaved(false)
@@ -347,7 +347,7 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
                 findNavController().popBackStack()
 
             },
-            negativeButtonClickListener = {dialog, _ ->
+            negativeListener = {dialog, _ ->
                 addGuestsViewModel.setShowGuestModificationsNotSaved(false)
                 dialog.dismiss()
             }

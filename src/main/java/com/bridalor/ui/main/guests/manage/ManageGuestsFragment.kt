@@ -121,8 +121,8 @@ class ManageGuestsFragment : Hilt_ManageGuestsFragment() {
                     ItemBookingGuestCard(
                         id = it.uuid,
                         guest = it,
-                        bookingId = bookingId,
-                        onRemoveGuestClick = ::onRemoveGuestBtnClick
+                        bookingUUID = bookingId,
+                        onDelete = ::onRemoveGuestBtnClick
                     )
                 }
                 val title = getString(R.string.manage_your_guests_title).fromHtml()
@@ -145,7 +145,7 @@ class ManageGuestsFragment : Hilt_ManageGuestsFragment() {
                 // An error yields an empty list, so existing rows are removed while the toast
                 // shows.
                 Log.d(TAG, "mapDataToHolderItems: GUESTS ERROR ${guests.error}")
-                showToastSomethingIsWrong(requireContext())
+                requireContext().showToastSomethingIsWrong()
             }
         }
         return items
