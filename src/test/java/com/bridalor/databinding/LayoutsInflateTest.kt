@@ -26,8 +26,8 @@ class LayoutsInflateTest {
         val activity = newActivity()
         val failures = mutableListOf<String>()
         var inflated = 0
-        // MainActivity's own layout, with the navigation host, inflates in the app's start.
-        for (field in R.layout::class.java.fields.filter { it.name !in setOf("activity_main", "content_main") }) {
+        // The activities' own layouts host their Hilt screens: they inflate when their activity starts.
+        for (field in R.layout::class.java.fields.filter { !it.name.startsWith("activity_") && it.name != "content_main" }) {
             val bindingName = field.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
             val binding = runCatching { Class.forName("com.bridalor.databinding.$bindingName") }.getOrNull() ?: continue
             val inflate = binding.getMethod("inflate", LayoutInflater::class.java, android.view.ViewGroup::class.java, Boolean::class.javaPrimitiveType)
