@@ -284,7 +284,7 @@ class CityPopRepository @Inject constructor(
 
     private val invoices = networkBoundResource(
         query = {
-            dao.getInvoices().map { invoices -> invoices?.map { it.toNetInvoice() } }
+            InvoicesFlow(dao.getInvoices())
         },
         fetch = {
             withContext(Dispatchers.IO) {
@@ -305,7 +305,7 @@ class CityPopRepository @Inject constructor(
      */
     private val invoicesNoFetch = networkBoundResource(
         query = {
-            dao.getInvoices().map { invoices -> invoices?.map { it.toNetInvoice() } }
+            NoFetchInvoicesFlow(dao.getInvoices())
         },
         fetch = {
             withContext(Dispatchers.IO) {
@@ -1568,7 +1568,7 @@ class CityPopRepository @Inject constructor(
         visitUUID: String,
         checkSection: CheckSection,
         answer: Boolean,
-        message: String,
+        message: String?,
     ): Operation<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             // Visits go through the booking check-out endpoint, keyed by the visit UUID, with null
