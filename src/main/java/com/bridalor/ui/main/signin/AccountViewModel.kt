@@ -30,16 +30,16 @@ class AccountViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Each read builds a new LiveData from a fresh repository.getUser() call, so an observer
+     * Each read builds a new LiveData from a fresh collection of repository.user, so an observer
      * should keep the instance it got.
      */
-    val user: LiveData<Resource<DbUser>>
-        get() = repository.getUser().asLiveData(viewModelScope.coroutineContext)
+    val user: LiveData<Resource<DbUser?>>
+        get() = repository.user.asLiveData(viewModelScope.coroutineContext)
     /**
      * Same as user: every read gives a new LiveData.
      */
-    val firebaseUser: LiveData<User>
-        get() = repository.getFirebaseUser().asLiveData(viewModelScope.coroutineContext)
+    val firebaseUser: LiveData<User?>
+        get() = repository.firebaseUser.asLiveData(viewModelScope.coroutineContext)
 
     suspend fun getUser() = repository.loadFirebaseUser()
 

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import com.bridalor.R
 import com.bridalor.databinding.FragmentUserProfileBinding
 import com.bridalor.extensions.nullIfBlank
-import com.bridalor.extensions.setClickEnabled
+import com.bridalor.extensions.clickEnabled
 import com.bridalor.extensions.setErrorIfCondition
 import com.bridalor.extensions.setErrorIfEmpty
 import com.bridalor.extensions.setTextOnlyIfDifferent
@@ -183,7 +183,7 @@ class YourProfileFragment : Hilt_YourProfileFragment(),
 
         viewModel.userIsChanged.observe(viewLifecycleOwner) { needSave ->
             backPressedCallback.isEnabled = needSave
-            binding.buttonSave.setClickEnabled(needSave)
+            binding.buttonSave.clickEnabled = needSave
 
             // Re-attached on every change because the lambda captures needSave; an older listener
             // would keep a stale value.

@@ -114,7 +114,7 @@ constructor(
         if (first.isFromUser ?: false) {
             // Each call loads both users again instead of reading userFlow, and load errors reach
             // the caller.
-            async { getUser() }.await().displayName
+            async { getUser() }.await().name.orEmpty()
         } else {
             // Any type other than "multicast" gets the assistance name.
             if (messageType == "multicast")

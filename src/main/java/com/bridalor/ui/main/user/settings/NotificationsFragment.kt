@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bridalor.R
 import com.bridalor.databinding.FragmentSettingsNotificationBinding
-import com.bridalor.extensions.setClickEnabled
+import com.bridalor.extensions.clickEnabled
 import com.bridalor.ui.common.AlertDialogFragment
 import com.bridalor.ui.common.setOnSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -117,7 +117,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
 
         viewModel.settingsAreChanged.observe(viewLifecycleOwner) { need ->
             backPressedCallback.isEnabled = need
-            realBinding.buttonSave.setClickEnabled(need)
+            realBinding.buttonSave.clickEnabled = need
             // The listener is replaced on each emission because the lambda captures the current
             // `need` value rather than reading it at click time.
             realBinding.buttonBack.setOnSingleClickListener { backPressed(need) }
