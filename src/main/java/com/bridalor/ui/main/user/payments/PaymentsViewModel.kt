@@ -60,12 +60,12 @@ class PaymentsViewModel
             return repository.getPaymentProfiles().asLiveData(viewModelScope.coroutineContext)
         }
 
-    val invoices: LiveData<Resource<List<NetInvoice>>>
+    val invoices: LiveData<Resource<List<NetInvoice>?>>
         get() {
             return repository.getInvoices().asLiveData(viewModelScope.coroutineContext)
         }
 
-    val invoicesCached: LiveData<Resource<List<NetInvoice>>>
+    val invoicesCached: LiveData<Resource<List<NetInvoice>?>>
         get() {
             return repository.getInvoicesNoFetch().asLiveData(viewModelScope.coroutineContext)
         }
