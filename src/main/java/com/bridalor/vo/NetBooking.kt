@@ -34,6 +34,7 @@ data class NetBooking(
     val early_checkout_availability: Boolean?,
     val stay_certificate: String? = null,
     val is_guest: Boolean? = null,
+    val guests: List<NetBookingGuest>? = null,
 ) : Serializable {
     /**
      * A visit counts as done only once check_in records a first access.

@@ -153,7 +153,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment() {
                 override fun invoke(holder: HolderItem) {
                     // checkOutViewModel is activity-scoped, so the booking set here is still there
                     // when the check-out destination reads it.
-                    checkOutViewModel.booking = booking
+                    checkOutViewModel.setBooking(booking)
                     findNavController().navigate(R.id.navigation_check_out)
                 }
             }
@@ -246,7 +246,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment() {
                             ?: "",
                         pricePerPeriod = globalFormatter.formatPrice(
                             booking,
-                            item.pricePerPeriod.toString()
+                            item.getPricePerPeriod().toString()
                         ),
                         periodString = message,
                         totalPrice = null,

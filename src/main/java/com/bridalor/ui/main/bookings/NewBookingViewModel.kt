@@ -120,7 +120,7 @@ class NewBookingViewModel @Inject constructor(
         // successful, empty list does.
         val needsGuestVerification = canGuestBook?.isEmpty() ?: false
 
-        val canGuestPay = repository.getPaymentProfiles()
+        val canGuestPay = repository.getPaymentProfiles_FBHigxs()
             .getOrNull()
         // As above, only an empty list of payment profiles, not a failed request, marks a payment
         // method as needed.

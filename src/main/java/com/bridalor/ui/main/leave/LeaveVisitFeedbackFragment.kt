@@ -38,9 +38,9 @@ class LeaveVisitFeedbackFragment : Hilt_LeaveVisitFeedbackFragment() {
         leaveVisitViewModel.refreshCurrentBookings()
 
         // An operation that is neither success nor failure neither navigates nor shows a toast.
-        if (operation.isSuccess()) {
+        if (operation.isSuccess) {
             findNavController().navigate(R.id.action_leave_visit_feedback_message_to_thanks_to_feedback)
-        } else if (operation.isFailure()) {
+        } else if (operation.isFailure) {
             Toast.makeText(
                 requireActivity(), R.string.generic_exception_message, Toast.LENGTH_LONG
             ).show()

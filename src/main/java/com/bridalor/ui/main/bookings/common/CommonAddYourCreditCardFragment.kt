@@ -8,6 +8,8 @@ import com.bridalor.ui.main.user.payments.AddCreditCardFragment
 import com.bridalor.ui.main.user.payments.AddUpdateCreditCardViewModel
 import com.bridalor.vo.NetPaymentProfile
 import com.valrivex.lisca.login.Operation
+import com.valrivex.lisca.login.onFailure
+import com.valrivex.lisca.login.onSuccess
 import kotlinx.coroutines.launch
 
 /**

@@ -88,13 +88,13 @@ open class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DateP
         binding.textTitle.text = HtmlCompat.fromHtml(getString(R.string.become_part_of_the_citypop_tribe), HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.textByProceeding.text = HtmlCompat.fromHtml(getString(R.string.by_proceeding_you_agree), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-        binding.editFirstName.addTextChangedListener(textWatcherFor { profileViewModel.firstName = it.nullIfBlank() })
-        binding.editLastName.addTextChangedListener(textWatcherFor { profileViewModel.lastName = it.nullIfBlank() })
-        binding.editAddress.addTextChangedListener(textWatcherFor { profileViewModel.address = it.nullIfBlank() })
-        binding.editCity.addTextChangedListener(textWatcherFor { profileViewModel.city = it.nullIfBlank() })
-        binding.editPostalCode.addTextChangedListener(textWatcherFor { profileViewModel.postalCode = it.nullIfBlank() })
-        binding.editPhoneNumber.addTextChangedListener(textWatcherFor { profileViewModel.nationalPhone = it.nullIfBlank() })
-        binding.editOccupationCompany.addTextChangedListener(textWatcherFor { profileViewModel.occupationCompany = it.nullIfBlank() })
+        binding.editFirstName.addTextChangedListener(textWatcherFor { profileViewModel.setFirstName(it.nullIfBlank()) })
+        binding.editLastName.addTextChangedListener(textWatcherFor { profileViewModel.setLastName(it.nullIfBlank()) })
+        binding.editAddress.addTextChangedListener(textWatcherFor { profileViewModel.setAddress(it.nullIfBlank()) })
+        binding.editCity.addTextChangedListener(textWatcherFor { profileViewModel.setCity(it.nullIfBlank()) })
+        binding.editPostalCode.addTextChangedListener(textWatcherFor { profileViewModel.setPostalCode(it.nullIfBlank()) })
+        binding.editPhoneNumber.addTextChangedListener(textWatcherFor { profileViewModel.setNationalPhone(it.nullIfBlank()) })
+        binding.editOccupationCompany.addTextChangedListener(textWatcherFor { profileViewModel.setOccupationCompany(it.nullIfBlank()) })
 
         profileViewModel.modifiedUser.observe(viewLifecycleOwner) { bindUser(it) }
         // The back buttons are rebound on every change so each click uses the current flag; until
@@ -145,7 +145,7 @@ open class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DateP
     }
 
     private fun showSelectCountryDialog(selectedCountry: String?) {
-        val countries = profileViewModel.countries
+        val countries = profileViewModel.getCountries()
         SelectorDialogFragment.newInstance(
             getString(R.string.insert_country),
             selectedCountry,
@@ -162,7 +162,7 @@ open class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DateP
     }
 
     private fun showSelectNationalityDialog(selectedCountry: String?) {
-        val countries = profileViewModel.countries
+        val countries = profileViewModel.getCountries()
         SelectorDialogFragment.newInstance(
             getString(R.string.insert_nationality),
             selectedCountry,
@@ -170,14 +170,14 @@ open class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DateP
             object : OnDialogItemSelectedListener {
                 override fun onItemSelected(item: String) {
                     val itemSelected = countries.firstOrNull { it.countryName == item }
-                    profileViewModel.nationalityUUID = itemSelected?.countryUUID
+                    profileViewModel.setNationalityUUID(itemSelected?.countryUUID)
                 }
             }
         ).show(childFragmentManager, "SelectorDialogFragment")
     }
 
     private fun showSelectPhonePrefixDialog(selectedPrefix: String?) {
-        val prefixes = profileViewModel.prefixes
+        val prefixes = profileViewModel.getPrefixes()
         SelectorDialogFragment.newInstance(
             getString(R.string.hint_select_prefix),
             selectedPrefix,
@@ -185,7 +185,7 @@ open class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DateP
             object : OnDialogItemSelectedListener {
                 override fun onItemSelected(item: String) {
                     // The match is by display name; no match sets the prefix to null.
-                    profileViewModel.prefixPhone = prefixes.firstOrNull { it.displayName == item }?.prefixValue
+                    profileViewModel.setPrefixPhone(prefixes.firstOrNull { it.displayName == item }?.prefixValue)
                 }
             }
         ).show(childFragmentManager, "SelectorDialogFragment")
@@ -261,7 +261,7 @@ open class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DateP
 
     private fun buttonContinue(@IdRes destination: Int, args: Bundle?) {
         val binding = this.binding ?: return
-        val modifiedUser = profileViewModel.modifiedUserValue
+        val modifiedUser = profileViewModel.getModifiedUser()
         // A null user value skips validation and goes straight to saving.
         if (modifiedUser != null && !modifiedUser.isCompleteForInvoice()) {
             bindUserErrors(modifiedUser, false)
@@ -286,10 +286,10 @@ open class CommonPersonalDataFragment : Hilt_CommonPersonalDataFragment(), DateP
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
         // DatePicker reports months zero-based (0 to 11) and Joda LocalDate expects 1 to 12, so a
         // pick of March arrives as 2 and is stored as 3.
-        profileViewModel.birthDate = LocalDate(year, month + 1, day)
+        profileViewModel.setBirthDate(LocalDate(year, month + 1, day))
     }
 
     override fun onGenderSelected(selectedGender: String?) {
-        profileViewModel.gender = selectedGender
+        profileViewModel.setGender(selectedGender)
     }
 }

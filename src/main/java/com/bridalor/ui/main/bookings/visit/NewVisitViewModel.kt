@@ -60,7 +60,7 @@ class NewVisitViewModel @Inject constructor(private val savedStateHandle: SavedS
             needDocument = true;
 
         var needCreditCard = false;
-        val paymentProfiles = repository.getPaymentProfiles().getOrNull()
+        val paymentProfiles = repository.getPaymentProfiles_FBHigxs().getOrNull()
         if (paymentProfiles != null && paymentProfiles.isEmpty())
             needCreditCard = true
 

@@ -87,11 +87,11 @@ class VisitSelectTimeFragment : Hilt_VisitSelectTimeFragment() {
         }
     }
 
-    private fun noSelectionConfirmation(date: LocalDate): Pair<CharSequence, CharSequence> {
+    private fun noSelectionConfirmation(date: LocalDate?): Pair<CharSequence, CharSequence> {
         return getString(R.string.select_time_for_visit) to getString(R.string.minutes_visit_20)
     }
 
-    private fun selectionConfirmation(date: LocalDate, selectedTime: String): Pair<CharSequence, CharSequence> {
+    private fun selectionConfirmation(date: LocalDate?, selectedTime: String): Pair<CharSequence, CharSequence> {
         return getString(R.string.your_visit) to globalFormatter.formatVisitDateTime(date, selectedTime)
     }
 

@@ -33,7 +33,7 @@ class ManageServiceViewModel @Inject constructor(
      * Only a successful result replaces the posted services, so a failure keeps the previous list.
      * The result is returned either way so the caller can handle the error.
      */
-    suspend fun refreshServices(bookingId: String, activated: Boolean = true) =
+    suspend fun refreshServices(bookingId: String?, activated: Boolean = true) =
         repository.getBookingServices(bookingId, activated).apply {
             if (this.isSuccess) _services.postValue(
                 this.getOrNull()!!
