@@ -1,5 +1,6 @@
 package com.bridalor;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.repo.CityPopRepository;
 
 import dagger.MembersInjector;
@@ -23,6 +24,7 @@ public final class CityPopApplication_MembersInjector implements MembersInjector
     injectRepository(instance, repositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.CityPopApplication.repository")
   public static void injectRepository(CityPopApplication instance,
       CityPopRepository repository) {
     instance.repository = repository;

@@ -1,5 +1,6 @@
 package com.bridalor.fcm;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.repo.CityPopRepository;
 
 import dagger.MembersInjector;
@@ -41,16 +42,19 @@ public final class MyFirebaseMessagingService_MembersInjector implements Members
 
   // The static setters let a caller that already holds a dependency assign it without going
   // through a provider.
+  @InjectedFieldSignature("com.bridalor.fcm.MyFirebaseMessagingService.repository")
   public static void injectRepository(MyFirebaseMessagingService instance,
       CityPopRepository repository) {
     instance.repository = repository;
   }
 
+  @InjectedFieldSignature("com.bridalor.fcm.MyFirebaseMessagingService.notificationManager")
   public static void injectNotificationManager(MyFirebaseMessagingService instance,
       NotificationManager notificationManager) {
     instance.notificationManager = notificationManager;
   }
 
+  @InjectedFieldSignature("com.bridalor.fcm.MyFirebaseMessagingService.doorOpenManager")
   public static void injectDoorOpenManager(MyFirebaseMessagingService instance,
       DoorOpenManager doorOpenManager) {
     instance.doorOpenManager = doorOpenManager;

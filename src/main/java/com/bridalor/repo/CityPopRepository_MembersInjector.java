@@ -1,5 +1,6 @@
 package com.bridalor.repo;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.BooleanPreference;
 
 import dagger.MembersInjector;
@@ -44,6 +45,7 @@ public final class CityPopRepository_MembersInjector implements MembersInjector<
   // This qualifier name must match the @Named binding that supplies the first-home preference.
   // Otherwise a different BooleanPreference is wired in.
   @Named("firstHomeOnBoardingDone")
+  @InjectedFieldSignature("com.bridalor.repo.CityPopRepository.firstHomeOnBoardingDonePreference")
   public static void injectFirstHomeOnBoardingDonePreference(CityPopRepository instance,
       BooleanPreference firstHomeOnBoardingDonePreference) {
     instance.firstHomeOnBoardingDonePreference = firstHomeOnBoardingDonePreference;
@@ -51,6 +53,7 @@ public final class CityPopRepository_MembersInjector implements MembersInjector<
 
   // Must match the qualifier used for the complete-profile preference binding.
   @Named("completeProfileDone")
+  @InjectedFieldSignature("com.bridalor.repo.CityPopRepository.completeProfileDonePreference")
   public static void injectCompleteProfileDonePreference(CityPopRepository instance,
       BooleanPreference completeProfileDonePreference) {
     instance.completeProfileDonePreference = completeProfileDonePreference;
@@ -58,6 +61,7 @@ public final class CityPopRepository_MembersInjector implements MembersInjector<
 
   // Must match the qualifier used for the early-onboarding preference binding.
   @Named("earlyOnBoardingDone")
+  @InjectedFieldSignature("com.bridalor.repo.CityPopRepository.earlyOnBoardingDonePreference")
   public static void injectEarlyOnBoardingDonePreference(CityPopRepository instance,
       BooleanPreference earlyOnBoardingDonePreference) {
     instance.earlyOnBoardingDonePreference = earlyOnBoardingDonePreference;

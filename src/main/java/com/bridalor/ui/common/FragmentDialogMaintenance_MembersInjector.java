@@ -1,5 +1,6 @@
 package com.bridalor.ui.common;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -30,6 +31,7 @@ public final class FragmentDialogMaintenance_MembersInjector implements MembersI
    * This is static so a caller holding an OpenDoorsManager can set it without a provider. It
    * writes the field directly, so the field must not be private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.common.FragmentDialogMaintenance.openDoorsManager")
   public static void injectOpenDoorsManager(FragmentDialogMaintenance instance,
       OpenDoorsManager openDoorsManager) {
     instance.openDoorsManager = openDoorsManager;

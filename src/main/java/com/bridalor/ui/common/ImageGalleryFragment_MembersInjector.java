@@ -1,5 +1,6 @@
 package com.bridalor.ui.common;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -36,6 +37,7 @@ public final class ImageGalleryFragment_MembersInjector implements MembersInject
    * This assigns the field directly, so glideRequestManager must stay non-private. It is public
    * static so a test or caller can pass its own RequestManager.
    */
+  @InjectedFieldSignature("com.bridalor.ui.common.ImageGalleryFragment.glideRequestManager")
   public static void injectGlideRequestManager(ImageGalleryFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.common;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.BooleanPreference;
 
 import dagger.MembersInjector;
@@ -40,6 +41,7 @@ public final class LaundryReservationPopupDialogFragment_MembersInjector impleme
    * or at none.
    */
   @Named("hideReservationPopup")
+  @InjectedFieldSignature("com.bridalor.ui.common.LaundryReservationPopupDialogFragment.hideReservationPopupPreference")
   public static void injectHideReservationPopupPreference(
       LaundryReservationPopupDialogFragment instance,
       BooleanPreference hideReservationPopupPreference) {

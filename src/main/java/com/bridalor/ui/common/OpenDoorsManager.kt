@@ -1,6 +1,7 @@
 package com.bridalor.ui.common
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.bridalor.extensions.showBluetoothEnabledPopUp
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class OpenDoorsManager @Inject constructor(
     private val repo: CityPopRepository,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) {
     operator fun invoke() {
         (context as AppCompatActivity).lifecycleScope.launch {

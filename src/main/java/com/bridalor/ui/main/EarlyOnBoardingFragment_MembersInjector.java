@@ -1,5 +1,6 @@
 package com.bridalor.ui.main;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.BooleanPreference;
 
 import dagger.MembersInjector;
@@ -37,6 +38,7 @@ public final class EarlyOnBoardingFragment_MembersInjector implements MembersInj
    * from the others. It must match the name on the providing binding.
    */
   @Named("earlyOnBoardingDone")
+  @InjectedFieldSignature("com.bridalor.ui.main.EarlyOnBoardingFragment.earlyOnBoardingDonePreference")
   public static void injectEarlyOnBoardingDonePreference(EarlyOnBoardingFragment instance,
       BooleanPreference earlyOnBoardingDonePreference) {
     instance.earlyOnBoardingDonePreference = earlyOnBoardingDonePreference;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.BooleanPreference;
 
 import dagger.MembersInjector;
@@ -38,6 +39,7 @@ public final class HomeOnBoardingFragment_MembersInjector implements MembersInje
    * matching name, both fragments read and write the same flag.
    */
   @Named("firstHomeOnBoardingDone")
+  @InjectedFieldSignature("com.bridalor.ui.main.HomeOnBoardingFragment.firstHomeOnBoardingDonePreference")
   public static void injectFirstHomeOnBoardingDonePreference(HomeOnBoardingFragment instance,
       BooleanPreference firstHomeOnBoardingDonePreference) {
     instance.firstHomeOnBoardingDonePreference = firstHomeOnBoardingDonePreference;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.repo.CityPopRepository;
 import com.valrivex.lisca.core.EventBus;
 
@@ -39,10 +40,12 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   /**
    * This is a direct field write, so MainActivity.eventBus must not be private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.MainActivity.eventBus")
   public static void injectEventBus(MainActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.MainActivity.repository")
   public static void injectRepository(MainActivity instance, CityPopRepository repository) {
     instance.repository = repository;
   }

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.BooleanPreference;
 
 import dagger.MembersInjector;
@@ -50,6 +51,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
    * therefore work on one flag.
    */
   @Named("firstHomeOnBoardingDone")
+  @InjectedFieldSignature("com.bridalor.ui.main.MainFragment.firstHomeOnBoardingDonePreference")
   public static void injectFirstHomeOnBoardingDonePreference(MainFragment instance,
       BooleanPreference firstHomeOnBoardingDonePreference) {
     instance.firstHomeOnBoardingDonePreference = firstHomeOnBoardingDonePreference;
@@ -60,6 +62,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
    * three methods would silently swap which flag each field reads.
    */
   @Named("completeProfileDone")
+  @InjectedFieldSignature("com.bridalor.ui.main.MainFragment.completeProfileDonePreference")
   public static void injectCompleteProfileDonePreference(MainFragment instance,
       BooleanPreference completeProfileDonePreference) {
     instance.completeProfileDonePreference = completeProfileDonePreference;
@@ -70,6 +73,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
    * preference.
    */
   @Named("popTribeHasComeDone")
+  @InjectedFieldSignature("com.bridalor.ui.main.MainFragment.popTribeHasComeDonePreference")
   public static void injectPopTribeHasComeDonePreference(MainFragment instance,
       BooleanPreference popTribeHasComeDonePreference) {
     instance.popTribeHasComeDonePreference = popTribeHasComeDonePreference;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -32,6 +33,7 @@ public final class MainHomeFragment_MembersInjector implements MembersInjector<M
   /**
    * This is a direct field write, so glideRequestManager must stay non-private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.MainHomeFragment.glideRequestManager")
   public static void injectGlideRequestManager(MainHomeFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

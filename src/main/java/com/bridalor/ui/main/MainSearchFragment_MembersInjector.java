@@ -1,5 +1,6 @@
 package com.bridalor.ui.main;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -41,11 +42,13 @@ public final class MainSearchFragment_MembersInjector implements MembersInjector
   }
 
   // Static, so a single field can be set without building an injector from providers.
+  @InjectedFieldSignature("com.bridalor.ui.main.MainSearchFragment.globalFormatter")
   public static void injectGlobalFormatter(MainSearchFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.MainSearchFragment.glideRequestManager")
   public static void injectGlideRequestManager(MainSearchFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -32,6 +33,7 @@ public final class MainUserFragment_MembersInjector implements MembersInjector<M
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.MainUserFragment.glideRequestManager")
   public static void injectGlideRequestManager(MainUserFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -29,6 +30,7 @@ public final class OpenDoorApiFragment_MembersInjector implements MembersInjecto
     injectAdapter(instance, adapterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.OpenDoorApiFragment.adapter")
   public static void injectAdapter(OpenDoorApiFragment instance, KeyListAdapter adapter) {
     instance.adapter = adapter;
   }

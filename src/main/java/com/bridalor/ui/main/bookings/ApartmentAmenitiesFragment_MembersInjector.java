@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -35,11 +36,13 @@ public final class ApartmentAmenitiesFragment_MembersInjector implements Members
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.ApartmentAmenitiesFragment.globalFormatter")
   public static void injectGlobalFormatter(ApartmentAmenitiesFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.ApartmentAmenitiesFragment.glideRequestManager")
   public static void injectGlideRequestManager(ApartmentAmenitiesFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -35,11 +36,13 @@ public final class ApartmentPreferencesFragment_MembersInjector implements Membe
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.ApartmentPreferencesFragment.globalFormatter")
   public static void injectGlobalFormatter(ApartmentPreferencesFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.ApartmentPreferencesFragment.glideRequestManager")
   public static void injectGlideRequestManager(ApartmentPreferencesFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

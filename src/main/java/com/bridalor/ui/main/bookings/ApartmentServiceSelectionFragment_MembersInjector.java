@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -35,11 +36,13 @@ public final class ApartmentServiceSelectionFragment_MembersInjector implements 
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.ApartmentServiceSelectionFragment.globalFormatter")
   public static void injectGlobalFormatter(ApartmentServiceSelectionFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.ApartmentServiceSelectionFragment.glideRequestManager")
   public static void injectGlideRequestManager(ApartmentServiceSelectionFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

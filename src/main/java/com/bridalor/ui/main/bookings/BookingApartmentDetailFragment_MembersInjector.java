@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -35,11 +36,13 @@ public final class BookingApartmentDetailFragment_MembersInjector implements Mem
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.BookingApartmentDetailFragment.globalFormatter")
   public static void injectGlobalFormatter(BookingApartmentDetailFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.BookingApartmentDetailFragment.glideRequestManager")
   public static void injectGlideRequestManager(BookingApartmentDetailFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

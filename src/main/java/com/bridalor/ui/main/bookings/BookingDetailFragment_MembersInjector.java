@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -35,11 +36,13 @@ public final class BookingDetailFragment_MembersInjector implements MembersInjec
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.BookingDetailFragment.globalFormatter")
   public static void injectGlobalFormatter(BookingDetailFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.BookingDetailFragment.glideRequestManager")
   public static void injectGlideRequestManager(BookingDetailFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -35,11 +36,13 @@ public final class BookingOverviewBreakdownFragment_MembersInjector implements M
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.BookingOverviewBreakdownFragment.globalFormatter")
   public static void injectGlobalFormatter(BookingOverviewBreakdownFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.BookingOverviewBreakdownFragment.glideRequestManager")
   public static void injectGlideRequestManager(BookingOverviewBreakdownFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

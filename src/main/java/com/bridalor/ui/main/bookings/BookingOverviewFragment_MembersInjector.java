@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -35,11 +36,13 @@ public final class BookingOverviewFragment_MembersInjector implements MembersInj
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.BookingOverviewFragment.globalFormatter")
   public static void injectGlobalFormatter(BookingOverviewFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.BookingOverviewFragment.glideRequestManager")
   public static void injectGlideRequestManager(BookingOverviewFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -35,11 +36,13 @@ public final class BuildingLocationFragment_MembersInjector implements MembersIn
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.BuildingLocationFragment.globalFormatter")
   public static void injectGlobalFormatter(BuildingLocationFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.BuildingLocationFragment.glideRequestManager")
   public static void injectGlideRequestManager(BuildingLocationFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -35,11 +36,13 @@ public final class CheckInCheckOutFragment_MembersInjector implements MembersInj
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.CheckInCheckOutFragment.globalFormatter")
   public static void injectGlobalFormatter(CheckInCheckOutFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.CheckInCheckOutFragment.glideRequestManager")
   public static void injectGlideRequestManager(CheckInCheckOutFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -35,11 +36,13 @@ public final class ChooseBuildingListFragment_MembersInjector implements Members
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.ChooseBuildingListFragment.globalFormatter")
   public static void injectGlobalFormatter(ChooseBuildingListFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.ChooseBuildingListFragment.glideRequestManager")
   public static void injectGlideRequestManager(ChooseBuildingListFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

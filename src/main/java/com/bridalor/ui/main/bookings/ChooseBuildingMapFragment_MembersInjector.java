@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -40,11 +41,13 @@ public final class ChooseBuildingMapFragment_MembersInjector implements MembersI
   /**
    * Assigns the field directly, so the field must stay non-private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.ChooseBuildingMapFragment.globalFormatter")
   public static void injectGlobalFormatter(ChooseBuildingMapFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.ChooseBuildingMapFragment.glideRequestManager")
   public static void injectGlideRequestManager(ChooseBuildingMapFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -31,6 +32,7 @@ public final class ConfirmCreditCardToPayFragment_MembersInjector implements Mem
    * The field is written directly, so it cannot be private. A null argument is stored without any
    * check.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.ConfirmCreditCardToPayFragment.globalFormatter")
   public static void injectGlobalFormatter(ConfirmCreditCardToPayFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.checkin;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class AccessYourParkingFragment_MembersInjector implements MembersI
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkin.AccessYourParkingFragment.globalFormatter")
   public static void injectGlobalFormatter(AccessYourParkingFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.checkin;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class CheckInEntranceFragment_MembersInjector implements MembersInj
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkin.CheckInEntranceFragment.glideRequestManager")
   public static void injectGlideRequestManager(CheckInEntranceFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.checkin;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.repo.CityPopRepository;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,6 +38,7 @@ public final class CheckInInventoryFragment_MembersInjector implements MembersIn
     injectRepository(instance, repositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkin.CheckInInventoryFragment.globalFormatter")
   public static void injectGlobalFormatter(CheckInInventoryFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
@@ -45,6 +47,7 @@ public final class CheckInInventoryFragment_MembersInjector implements MembersIn
   /**
    * Public and static, so it can set only the repository without a provider, for example in tests.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.checkin.CheckInInventoryFragment.repository")
   public static void injectRepository(CheckInInventoryFragment instance,
       CityPopRepository repository) {
     instance.repository = repository;

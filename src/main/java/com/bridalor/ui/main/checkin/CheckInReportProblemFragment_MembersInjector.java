@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.checkin;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,6 +38,7 @@ public final class CheckInReportProblemFragment_MembersInjector implements Membe
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkin.CheckInReportProblemFragment.globalFormatter")
   public static void injectGlobalFormatter(CheckInReportProblemFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
@@ -45,6 +47,7 @@ public final class CheckInReportProblemFragment_MembersInjector implements Membe
   /**
    * Public and static, so this field can be set without the formatter.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.checkin.CheckInReportProblemFragment.glideRequestManager")
   public static void injectGlideRequestManager(CheckInReportProblemFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.checkin;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.repo.CityPopRepository;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -36,11 +37,13 @@ public final class OpenTheDoorFragment_MembersInjector implements MembersInjecto
     injectRepository(instance, repositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkin.OpenTheDoorFragment.globalFormatter")
   public static void injectGlobalFormatter(OpenTheDoorFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkin.OpenTheDoorFragment.repository")
   public static void injectRepository(OpenTheDoorFragment instance, CityPopRepository repository) {
     instance.repository = repository;
   }

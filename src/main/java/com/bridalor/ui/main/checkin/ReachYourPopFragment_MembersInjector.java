@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.checkin;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.repo.CityPopRepository;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -36,12 +37,14 @@ public final class ReachYourPopFragment_MembersInjector implements MembersInject
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkin.ReachYourPopFragment.repository")
   public static void injectRepository(ReachYourPopFragment instance,
       CityPopRepository repository) {
     // Writes the field directly, so it must stay non-private and visible in this package.
     instance.repository = repository;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkin.ReachYourPopFragment.globalFormatter")
   public static void injectGlobalFormatter(ReachYourPopFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

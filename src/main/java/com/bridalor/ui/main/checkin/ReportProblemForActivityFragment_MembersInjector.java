@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.checkin;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,11 +38,13 @@ public final class ReportProblemForActivityFragment_MembersInjector implements M
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkin.ReportProblemForActivityFragment.globalFormatter")
   public static void injectGlobalFormatter(ReportProblemForActivityFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkin.ReportProblemForActivityFragment.glideRequestManager")
   public static void injectGlideRequestManager(ReportProblemForActivityFragment instance,
       RequestManager glideRequestManager) {
     // Direct field write: the field must stay non-private and reachable from this package.

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.checkout;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.repo.CityPopRepository;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,11 +38,13 @@ public final class CheckOutInventoryFragment_MembersInjector implements MembersI
     injectRepository(instance, repositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkout.CheckOutInventoryFragment.globalFormatter")
   public static void injectGlobalFormatter(CheckOutInventoryFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkout.CheckOutInventoryFragment.repository")
   public static void injectRepository(CheckOutInventoryFragment instance,
       CityPopRepository repository) {
     // Direct field write: the field must stay non-private and visible in this package.

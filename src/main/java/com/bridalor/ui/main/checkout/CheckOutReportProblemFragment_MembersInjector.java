@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.checkout;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,11 +38,13 @@ public final class CheckOutReportProblemFragment_MembersInjector implements Memb
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkout.CheckOutReportProblemFragment.globalFormatter")
   public static void injectGlobalFormatter(CheckOutReportProblemFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.checkout.CheckOutReportProblemFragment.glideRequestManager")
   public static void injectGlideRequestManager(CheckOutReportProblemFragment instance,
       RequestManager glideRequestManager) {
     // Direct field write: the field must stay non-private and visible in this package.

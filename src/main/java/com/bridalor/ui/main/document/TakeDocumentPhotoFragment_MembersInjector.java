@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.document;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -32,6 +33,7 @@ public final class TakeDocumentPhotoFragment_MembersInjector implements MembersI
 
   // Static, so the component can inject without an injector instance. The direct field write
   // requires the field to be non-private.
+  @InjectedFieldSignature("com.bridalor.ui.main.document.TakeDocumentPhotoFragment.glideRequestManager")
   public static void injectGlideRequestManager(TakeDocumentPhotoFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.explore;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class ExploreOurApartmentsFragment_MembersInjector implements Membe
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.explore.ExploreOurApartmentsFragment.glideRequestManager")
   public static void injectGlideRequestManager(ExploreOurApartmentsFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

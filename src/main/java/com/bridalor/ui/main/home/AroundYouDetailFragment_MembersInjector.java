@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.home;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,11 +38,13 @@ public final class AroundYouDetailFragment_MembersInjector implements MembersInj
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.home.AroundYouDetailFragment.globalFormatter")
   public static void injectGlobalFormatter(AroundYouDetailFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.home.AroundYouDetailFragment.glideRequestManager")
   public static void injectGlideRequestManager(AroundYouDetailFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.home;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,11 +38,13 @@ public final class BlogPostWebviewFragment_MembersInjector implements MembersInj
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.home.BlogPostWebviewFragment.globalFormatter")
   public static void injectGlobalFormatter(BlogPostWebviewFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.home.BlogPostWebviewFragment.glideRequestManager")
   public static void injectGlideRequestManager(BlogPostWebviewFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.home;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,11 +38,13 @@ public final class HomeAroundYouFragment_MembersInjector implements MembersInjec
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.home.HomeAroundYouFragment.globalFormatter")
   public static void injectGlobalFormatter(HomeAroundYouFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.home.HomeAroundYouFragment.glideRequestManager")
   public static void injectGlideRequestManager(HomeAroundYouFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

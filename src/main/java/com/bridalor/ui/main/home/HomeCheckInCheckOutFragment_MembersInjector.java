@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.home;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.repo.CityPopRepository;
 import com.bridalor.ui.common.GlobalFormatter;
@@ -44,16 +45,19 @@ public final class HomeCheckInCheckOutFragment_MembersInjector implements Member
     injectRepository(instance, repositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.home.HomeCheckInCheckOutFragment.globalFormatter")
   public static void injectGlobalFormatter(HomeCheckInCheckOutFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.home.HomeCheckInCheckOutFragment.glideRequestManager")
   public static void injectGlideRequestManager(HomeCheckInCheckOutFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.home.HomeCheckInCheckOutFragment.repository")
   public static void injectRepository(HomeCheckInCheckOutFragment instance,
       CityPopRepository repository) {
     instance.repository = repository;

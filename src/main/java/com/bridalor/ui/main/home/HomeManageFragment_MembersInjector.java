@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.home;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -36,11 +37,13 @@ public final class HomeManageFragment_MembersInjector implements MembersInjector
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.home.HomeManageFragment.globalFormatter")
   public static void injectGlobalFormatter(HomeManageFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.home.HomeManageFragment.glideRequestManager")
   public static void injectGlideRequestManager(HomeManageFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.leave;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,11 +38,13 @@ public final class LeaveVisitFeedbackFragment_MembersInjector implements Members
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.leave.LeaveVisitFeedbackFragment.globalFormatter")
   public static void injectGlobalFormatter(LeaveVisitFeedbackFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.leave.LeaveVisitFeedbackFragment.glideRequestManager")
   public static void injectGlideRequestManager(LeaveVisitFeedbackFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.leave;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class LeaveVisitFragment_MembersInjector implements MembersInjector
    * Static, so the assignment can be made without a provider. The target field must not be
    * private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.leave.LeaveVisitFragment.globalFormatter")
   public static void injectGlobalFormatter(LeaveVisitFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.leave;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,11 +38,13 @@ public final class LeaveVisitThanksForFeedbackBook_MembersInjector implements Me
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.leave.LeaveVisitThanksForFeedbackBook.globalFormatter")
   public static void injectGlobalFormatter(LeaveVisitThanksForFeedbackBook instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.leave.LeaveVisitThanksForFeedbackBook.glideRequestManager")
   public static void injectGlideRequestManager(LeaveVisitThanksForFeedbackBook instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.leave;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -31,6 +32,7 @@ public final class LeaveVisitThanksForFeedback_MembersInjector implements Member
    * Static, so the assignment can be made without a provider. The field must stay non-private for
    * this direct write.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.leave.LeaveVisitThanksForFeedback.globalFormatter")
   public static void injectGlobalFormatter(LeaveVisitThanksForFeedback instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.leave;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class LeaveVisitThanksFragment_MembersInjector implements MembersIn
   /**
    * Static, so the assignment can be made without a provider. The field must stay non-private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.leave.LeaveVisitThanksFragment.globalFormatter")
   public static void injectGlobalFormatter(LeaveVisitThanksFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.onboarding;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.BooleanPreference;
 import com.bridalor.db.CurrencyPreference;
 
@@ -43,11 +44,13 @@ public final class SelectCurrencyFragment_MembersInjector implements MembersInje
    * BooleanPreference would be wired in.
    */
   @Named("earlyOnBoardingDone")
+  @InjectedFieldSignature("com.bridalor.ui.main.onboarding.SelectCurrencyFragment.earlyOnBoardingDonePreference")
   public static void injectEarlyOnBoardingDonePreference(SelectCurrencyFragment instance,
       BooleanPreference earlyOnBoardingDonePreference) {
     instance.earlyOnBoardingDonePreference = earlyOnBoardingDonePreference;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.onboarding.SelectCurrencyFragment.currencyPreference")
   public static void injectCurrencyPreference(SelectCurrencyFragment instance,
       CurrencyPreference currencyPreference) {
     instance.currencyPreference = currencyPreference;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.poptribe;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class PopTribeConfirmCreditCardFragment_MembersInjector implements 
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.PopTribeConfirmCreditCardFragment.globalFormatter")
   public static void injectGlobalFormatter(PopTribeConfirmCreditCardFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

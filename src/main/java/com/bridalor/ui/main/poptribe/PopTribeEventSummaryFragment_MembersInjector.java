@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.poptribe;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class PopTribeEventSummaryFragment_MembersInjector implements Membe
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.PopTribeEventSummaryFragment.glideRequestManager")
   public static void injectGlideRequestManager(PopTribeEventSummaryFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

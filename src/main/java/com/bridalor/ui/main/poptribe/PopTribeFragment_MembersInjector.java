@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.poptribe;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -36,11 +37,13 @@ public final class PopTribeFragment_MembersInjector implements MembersInjector<P
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.PopTribeFragment.globalFormatter")
   public static void injectGlobalFormatter(PopTribeFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.PopTribeFragment.glideRequestManager")
   public static void injectGlideRequestManager(PopTribeFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.poptribe;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.BooleanPreference;
 
 import dagger.MembersInjector;
@@ -34,6 +35,7 @@ public final class PopTribeHasComeFragment_MembersInjector implements MembersInj
    * would be injected.
    */
   @Named("popTribeHasComeDone")
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.PopTribeHasComeFragment.popTribeHasComeDonePreference")
   public static void injectPopTribeHasComeDonePreference(PopTribeHasComeFragment instance,
       BooleanPreference popTribeHasComeDonePreference) {
     instance.popTribeHasComeDonePreference = popTribeHasComeDonePreference;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.poptribe;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,11 +38,13 @@ public final class PopTribeThreadReplyToMessageFragment_MembersInjector implemen
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.PopTribeThreadReplyToMessageFragment.glideRequestManager")
   public static void injectGlideRequestManager(PopTribeThreadReplyToMessageFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.PopTribeThreadReplyToMessageFragment.globalFormatter")
   public static void injectGlobalFormatter(PopTribeThreadReplyToMessageFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.poptribe;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class PopTribeThreadsFragment_MembersInjector implements MembersInj
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.PopTribeThreadsFragment.glideRequestManager")
   public static void injectGlideRequestManager(PopTribeThreadsFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

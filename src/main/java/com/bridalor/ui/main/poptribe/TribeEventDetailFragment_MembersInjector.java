@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.poptribe;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class TribeEventDetailFragment_MembersInjector implements MembersIn
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.TribeEventDetailFragment.glideRequestManager")
   public static void injectGlideRequestManager(TribeEventDetailFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

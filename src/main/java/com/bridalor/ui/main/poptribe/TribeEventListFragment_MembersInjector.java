@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.poptribe;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -39,11 +40,13 @@ public final class TribeEventListFragment_MembersInjector implements MembersInje
   /**
    * Static so a caller can set one field with its own value, without going through a provider.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.TribeEventListFragment.globalFormatter")
   public static void injectGlobalFormatter(TribeEventListFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.TribeEventListFragment.glideRequestManager")
   public static void injectGlideRequestManager(TribeEventListFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

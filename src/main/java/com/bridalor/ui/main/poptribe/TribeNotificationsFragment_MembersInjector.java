@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.poptribe;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -41,11 +42,13 @@ public final class TribeNotificationsFragment_MembersInjector implements Members
    * Static so a caller can set this single field with its own value, without going through a
    * provider.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.TribeNotificationsFragment.globalFormatter")
   public static void injectGlobalFormatter(TribeNotificationsFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.TribeNotificationsFragment.glideRequestManager")
   public static void injectGlideRequestManager(TribeNotificationsFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.poptribe;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class TribeProfileFragment_MembersInjector implements MembersInject
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.TribeProfileFragment.glideRequestManager")
   public static void injectGlideRequestManager(TribeProfileFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.poptribe;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.BooleanPreference;
 
 import dagger.MembersInjector;
@@ -36,6 +37,7 @@ public final class TribeProfileViewModel_MembersInjector implements MembersInjec
    * binding does not satisfy it.
    */
   @Named("completeProfileDone")
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.TribeProfileViewModel.completeProfileDonePreference")
   public static void injectCompleteProfileDonePreference(TribeProfileViewModel instance,
       BooleanPreference completeProfileDonePreference) {
     instance.completeProfileDonePreference = completeProfileDonePreference;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.poptribe;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.BooleanPreference;
 
 import dagger.MembersInjector;
@@ -33,6 +34,7 @@ public final class TribeWelcomeFragment_MembersInjector implements MembersInject
    * Uses the same "completeProfileDone" binding that TribeProfileViewModel receives.
    */
   @Named("completeProfileDone")
+  @InjectedFieldSignature("com.bridalor.ui.main.poptribe.TribeWelcomeFragment.completeProfileDonePreference")
   public static void injectCompleteProfileDonePreference(TribeWelcomeFragment instance,
       BooleanPreference completeProfileDonePreference) {
     // Because this is a direct field write, the field must stay non-private and non-final.

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class CleaningServiceShowcaseFragment_MembersInjector implements Me
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.CleaningServiceShowcaseFragment.globalFormatter")
   public static void injectGlobalFormatter(CleaningServiceShowcaseFragment instance,
       GlobalFormatter globalFormatter) {
     // Because this is a direct assignment, globalFormatter must stay non-private and non-final.

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.signin;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.StringPreference;
 
 import dagger.MembersInjector;
@@ -35,6 +36,7 @@ public final class ResetPasswordFragment_MembersInjector implements MembersInjec
    * The qualifier selects which StringPreference binding fills this field.
    */
   @Named("pendingResetPasswordEmail")
+  @InjectedFieldSignature("com.bridalor.ui.main.signin.ResetPasswordFragment.pendingResetPasswordEmailPreference")
   public static void injectPendingResetPasswordEmailPreference(ResetPasswordFragment instance,
       StringPreference pendingResetPasswordEmailPreference) {
     instance.pendingResetPasswordEmailPreference = pendingResetPasswordEmailPreference;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.signin;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.StringPreference;
 
 import dagger.MembersInjector;
@@ -35,6 +36,7 @@ public final class ResetPasswordRequestFragment_MembersInjector implements Membe
    * share one preference.
    */
   @Named("pendingResetPasswordEmail")
+  @InjectedFieldSignature("com.bridalor.ui.main.signin.ResetPasswordRequestFragment.pendingResetPasswordEmailPreference")
   public static void injectPendingResetPasswordEmailPreference(
       ResetPasswordRequestFragment instance,
       StringPreference pendingResetPasswordEmailPreference) {

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.signin;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.StringPreference;
 
 import dagger.MembersInjector;
@@ -34,6 +35,7 @@ public final class SignInFragment_MembersInjector implements MembersInjector<Sig
    * The qualifier picks the shared "pendingResetPasswordEmail" binding.
    */
   @Named("pendingResetPasswordEmail")
+  @InjectedFieldSignature("com.bridalor.ui.main.signin.SignInFragment.pendingResetPasswordEmailPreference")
   public static void injectPendingResetPasswordEmailPreference(SignInFragment instance,
       StringPreference pendingResetPasswordEmailPreference) {
     instance.pendingResetPasswordEmailPreference = pendingResetPasswordEmailPreference;

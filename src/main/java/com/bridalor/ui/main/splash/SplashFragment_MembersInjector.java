@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.splash;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.BooleanPreference;
 import com.bridalor.db.CurrencyPreference;
 
@@ -37,6 +38,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
     injectEarlyOnBoardingDonePreference(instance, earlyOnBoardingDonePreferenceProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.splash.SplashFragment.currencyPreference")
   public static void injectCurrencyPreference(SplashFragment instance,
       CurrencyPreference currencyPreference) {
     instance.currencyPreference = currencyPreference;
@@ -47,6 +49,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
    * unqualified binding.
    */
   @Named("earlyOnBoardingDone")
+  @InjectedFieldSignature("com.bridalor.ui.main.splash.SplashFragment.earlyOnBoardingDonePreference")
   public static void injectEarlyOnBoardingDonePreference(SplashFragment instance,
       BooleanPreference earlyOnBoardingDonePreference) {
     instance.earlyOnBoardingDonePreference = earlyOnBoardingDonePreference;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.support;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -36,6 +37,7 @@ public final class SupportFragment_MembersInjector implements MembersInjector<Su
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.support.SupportFragment.globalFormatter")
   public static void injectGlobalFormatter(SupportFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
@@ -45,6 +47,7 @@ public final class SupportFragment_MembersInjector implements MembersInjector<Su
    * The RequestManager comes from whatever binding the component supplies, since nothing here
    * creates or scopes it.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.support.SupportFragment.glideRequestManager")
   public static void injectGlideRequestManager(SupportFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

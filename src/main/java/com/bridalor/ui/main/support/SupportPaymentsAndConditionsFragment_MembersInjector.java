@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.support;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,6 +38,7 @@ public final class SupportPaymentsAndConditionsFragment_MembersInjector implemen
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.support.SupportPaymentsAndConditionsFragment.globalFormatter")
   public static void injectGlobalFormatter(SupportPaymentsAndConditionsFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
@@ -46,6 +48,7 @@ public final class SupportPaymentsAndConditionsFragment_MembersInjector implemen
    * The RequestManager comes from whatever binding the component supplies, since nothing here
    * creates or scopes it.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.support.SupportPaymentsAndConditionsFragment.glideRequestManager")
   public static void injectGlideRequestManager(SupportPaymentsAndConditionsFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

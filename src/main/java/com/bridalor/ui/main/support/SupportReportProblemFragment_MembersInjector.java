@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.support;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,6 +38,7 @@ public final class SupportReportProblemFragment_MembersInjector implements Membe
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.support.SupportReportProblemFragment.globalFormatter")
   public static void injectGlobalFormatter(SupportReportProblemFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
@@ -46,6 +48,7 @@ public final class SupportReportProblemFragment_MembersInjector implements Membe
    * The RequestManager comes from the component's binding, since nothing here creates or scopes
    * it.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.support.SupportReportProblemFragment.glideRequestManager")
   public static void injectGlideRequestManager(SupportReportProblemFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.support;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -41,11 +42,13 @@ public final class SupportRequest1Fragment_MembersInjector implements MembersInj
   /**
    * Static so a caller can set a single field without building an injector.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.support.SupportRequest1Fragment.globalFormatter")
   public static void injectGlobalFormatter(SupportRequest1Fragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.support.SupportRequest1Fragment.glideRequestManager")
   public static void injectGlideRequestManager(SupportRequest1Fragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.support;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -42,11 +43,13 @@ public final class SupportSendMessageFragment_MembersInjector implements Members
   /**
    * Static so a caller can set a single field without building an injector.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.support.SupportSendMessageFragment.globalFormatter")
   public static void injectGlobalFormatter(SupportSendMessageFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.support.SupportSendMessageFragment.glideRequestManager")
   public static void injectGlideRequestManager(SupportSendMessageFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

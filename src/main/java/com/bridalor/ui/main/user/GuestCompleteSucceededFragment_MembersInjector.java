@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.user;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class GuestCompleteSucceededFragment_MembersInjector implements Mem
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.user.GuestCompleteSucceededFragment.globalFormatter")
   public static void injectGlobalFormatter(GuestCompleteSucceededFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.user;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.db.CurrencyPreference;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -41,11 +42,13 @@ public final class PaymentsFragment_MembersInjector implements MembersInjector<P
   /**
    * Static so a caller can set a single field without building an injector.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.user.PaymentsFragment.currencyPreference")
   public static void injectCurrencyPreference(PaymentsFragment instance,
       CurrencyPreference currencyPreference) {
     instance.currencyPreference = currencyPreference;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.user.PaymentsFragment.globalFormatter")
   public static void injectGlobalFormatter(PaymentsFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

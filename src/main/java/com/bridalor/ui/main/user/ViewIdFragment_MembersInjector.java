@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.user;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class ViewIdFragment_MembersInjector implements MembersInjector<Vie
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.user.ViewIdFragment.glideRequestManager")
   public static void injectGlideRequestManager(ViewIdFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.user;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.repo.CityPopRepository;
 
@@ -40,10 +41,12 @@ public final class YourProfileFragment_MembersInjector implements MembersInjecto
   /**
    * Static so a caller can set a single field without building an injector.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.user.YourProfileFragment.repository")
   public static void injectRepository(YourProfileFragment instance, CityPopRepository repository) {
     instance.repository = repository;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.user.YourProfileFragment.glideRequestManager")
   public static void injectGlideRequestManager(YourProfileFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.waiting;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -33,6 +34,7 @@ public final class WaitingListAddFragment_MembersInjector implements MembersInje
   /**
    * This is static so that code already holding a formatter can assign it without a provider.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.waiting.WaitingListAddFragment.globalFormatter")
   public static void injectGlobalFormatter(WaitingListAddFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.common;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.repo.CityPopRepository;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class CommonPersonalDataFragment_MembersInjector implements Members
     injectRepository(instance, repositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.common.CommonPersonalDataFragment.repository")
   public static void injectRepository(CommonPersonalDataFragment instance,
       CityPopRepository repository) {
     instance.repository = repository;

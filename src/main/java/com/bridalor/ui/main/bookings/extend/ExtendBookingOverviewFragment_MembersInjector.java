@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.extend;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -39,11 +40,13 @@ public final class ExtendBookingOverviewFragment_MembersInjector implements Memb
   /**
    * Writes the field directly, so the field has to stay non-private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.extend.ExtendBookingOverviewFragment.globalFormatter")
   public static void injectGlobalFormatter(ExtendBookingOverviewFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.extend.ExtendBookingOverviewFragment.glideRequestManager")
   public static void injectGlideRequestManager(ExtendBookingOverviewFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

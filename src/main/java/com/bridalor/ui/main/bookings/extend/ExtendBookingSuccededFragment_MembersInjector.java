@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.extend;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class ExtendBookingSuccededFragment_MembersInjector implements Memb
   /**
    * Plain field assignment with no null check, so the field cannot be private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.extend.ExtendBookingSuccededFragment.globalFormatter")
   public static void injectGlobalFormatter(ExtendBookingSuccededFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

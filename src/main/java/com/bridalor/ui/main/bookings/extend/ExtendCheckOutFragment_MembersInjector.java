@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.extend;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -40,11 +41,13 @@ public final class ExtendCheckOutFragment_MembersInjector implements MembersInje
   /**
    * The field is assigned directly and therefore must not be private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.extend.ExtendCheckOutFragment.globalFormatter")
   public static void injectGlobalFormatter(ExtendCheckOutFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.extend.ExtendCheckOutFragment.glideRequestManager")
   public static void injectGlideRequestManager(ExtendCheckOutFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

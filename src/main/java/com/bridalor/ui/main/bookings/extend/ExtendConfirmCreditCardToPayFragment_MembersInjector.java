@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.extend;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -31,6 +32,7 @@ public final class ExtendConfirmCreditCardToPayFragment_MembersInjector implemen
    * Stores the argument straight into the field with no null check, so the field must stay
    * non-private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.extend.ExtendConfirmCreditCardToPayFragment.globalFormatter")
   public static void injectGlobalFormatter(ExtendConfirmCreditCardToPayFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.extend;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -39,11 +40,13 @@ public final class ExtendSendMessageFragment_MembersInjector implements MembersI
   /**
    * Direct field write; the field cannot be made private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.extend.ExtendSendMessageFragment.globalFormatter")
   public static void injectGlobalFormatter(ExtendSendMessageFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.extend.ExtendSendMessageFragment.glideRequestManager")
   public static void injectGlideRequestManager(ExtendSendMessageFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.extend;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -31,6 +32,7 @@ public final class ExtendStayBookingFragment_MembersInjector implements MembersI
    * Writes the argument into the field directly, without a null check, so the field must stay
    * non-private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.extend.ExtendStayBookingFragment.globalFormatter")
   public static void injectGlobalFormatter(ExtendStayBookingFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.extend;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class VisitFinishFragment_MembersInjector implements MembersInjecto
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.extend.VisitFinishFragment.globalFormatter")
   public static void injectGlobalFormatter(VisitFinishFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

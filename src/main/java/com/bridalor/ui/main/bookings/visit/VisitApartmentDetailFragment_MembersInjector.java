@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.visit;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,6 +38,7 @@ public final class VisitApartmentDetailFragment_MembersInjector implements Membe
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.visit.VisitApartmentDetailFragment.globalFormatter")
   public static void injectGlobalFormatter(VisitApartmentDetailFragment instance,
       GlobalFormatter globalFormatter) {
     // These setters are static so callers can inject one field on its own. The assignment does no
@@ -44,6 +46,7 @@ public final class VisitApartmentDetailFragment_MembersInjector implements Membe
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.visit.VisitApartmentDetailFragment.glideRequestManager")
   public static void injectGlideRequestManager(VisitApartmentDetailFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

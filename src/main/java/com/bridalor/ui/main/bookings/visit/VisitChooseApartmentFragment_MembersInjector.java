@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.visit;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,6 +38,7 @@ public final class VisitChooseApartmentFragment_MembersInjector implements Membe
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.visit.VisitChooseApartmentFragment.globalFormatter")
   public static void injectGlobalFormatter(VisitChooseApartmentFragment instance,
       GlobalFormatter globalFormatter) {
     // These setters are static so one field can be injected on its own. The assignment does no
@@ -44,6 +46,7 @@ public final class VisitChooseApartmentFragment_MembersInjector implements Membe
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.visit.VisitChooseApartmentFragment.glideRequestManager")
   public static void injectGlideRequestManager(VisitChooseApartmentFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.visit;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -36,6 +37,7 @@ public final class VisitOverviewFragment_MembersInjector implements MembersInjec
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.visit.VisitOverviewFragment.globalFormatter")
   public static void injectGlobalFormatter(VisitOverviewFragment instance,
       GlobalFormatter globalFormatter) {
     // These setters are static so one field can be injected on its own. There is no null check,
@@ -43,6 +45,7 @@ public final class VisitOverviewFragment_MembersInjector implements MembersInjec
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.visit.VisitOverviewFragment.glideRequestManager")
   public static void injectGlideRequestManager(VisitOverviewFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.visit;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class VisitReviewDocumentFragment_MembersInjector implements Member
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.visit.VisitReviewDocumentFragment.glideRequestManager")
   public static void injectGlideRequestManager(VisitReviewDocumentFragment instance,
       RequestManager glideRequestManager) {
     // Plain field write with no null check. The field must not be private for this to compile.

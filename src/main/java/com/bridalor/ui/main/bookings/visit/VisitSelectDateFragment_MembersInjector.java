@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.visit;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -36,6 +37,7 @@ public final class VisitSelectDateFragment_MembersInjector implements MembersInj
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.visit.VisitSelectDateFragment.globalFormatter")
   public static void injectGlobalFormatter(VisitSelectDateFragment instance,
       GlobalFormatter globalFormatter) {
     // These setters are static so one field can be injected on its own. There is no null check,
@@ -43,6 +45,7 @@ public final class VisitSelectDateFragment_MembersInjector implements MembersInj
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.visit.VisitSelectDateFragment.glideRequestManager")
   public static void injectGlideRequestManager(VisitSelectDateFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

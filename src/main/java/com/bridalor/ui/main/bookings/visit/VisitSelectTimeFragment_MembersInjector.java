@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.bookings.visit;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class VisitSelectTimeFragment_MembersInjector implements MembersInj
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.bookings.visit.VisitSelectTimeFragment.globalFormatter")
   public static void injectGlobalFormatter(VisitSelectTimeFragment instance,
       GlobalFormatter globalFormatter) {
     // Plain field write with no null check. The field must not be private for this to compile.

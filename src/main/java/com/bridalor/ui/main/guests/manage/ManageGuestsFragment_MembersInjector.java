@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.guests.manage;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class ManageGuestsFragment_MembersInjector implements MembersInject
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.guests.manage.ManageGuestsFragment.glideRequestManager")
   public static void injectGlideRequestManager(ManageGuestsFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

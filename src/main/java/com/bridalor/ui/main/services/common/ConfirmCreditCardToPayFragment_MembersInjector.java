@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.common;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class ConfirmCreditCardToPayFragment_MembersInjector implements Mem
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.common.ConfirmCreditCardToPayFragment.globalFormatter")
   public static void injectGlobalFormatter(ConfirmCreditCardToPayFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

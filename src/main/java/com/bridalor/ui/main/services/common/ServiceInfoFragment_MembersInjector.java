@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.common;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class ServiceInfoFragment_MembersInjector implements MembersInjecto
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.common.ServiceInfoFragment.glideRequestManager")
   public static void injectGlideRequestManager(ServiceInfoFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

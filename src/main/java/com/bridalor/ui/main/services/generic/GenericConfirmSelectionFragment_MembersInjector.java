@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.generic;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class GenericConfirmSelectionFragment_MembersInjector implements Me
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.generic.GenericConfirmSelectionFragment.globalFormatter")
   public static void injectGlobalFormatter(GenericConfirmSelectionFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.generic;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,12 +38,14 @@ public final class GenericSelectDateFragment_MembersInjector implements MembersI
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.generic.GenericSelectDateFragment.globalFormatter")
   public static void injectGlobalFormatter(GenericSelectDateFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
   // Static, so this one field can be set without building the whole injector.
+  @InjectedFieldSignature("com.bridalor.ui.main.services.generic.GenericSelectDateFragment.glideRequestManager")
   public static void injectGlideRequestManager(GenericSelectDateFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

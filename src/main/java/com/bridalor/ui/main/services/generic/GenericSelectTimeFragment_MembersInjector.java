@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.generic;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class GenericSelectTimeFragment_MembersInjector implements MembersI
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.generic.GenericSelectTimeFragment.globalFormatter")
   public static void injectGlobalFormatter(GenericSelectTimeFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

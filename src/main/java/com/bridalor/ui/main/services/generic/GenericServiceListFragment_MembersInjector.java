@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.generic;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class GenericServiceListFragment_MembersInjector implements Members
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.generic.GenericServiceListFragment.globalFormatter")
   public static void injectGlobalFormatter(GenericServiceListFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

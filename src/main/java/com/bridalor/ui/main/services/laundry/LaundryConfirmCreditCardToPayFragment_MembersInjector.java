@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.laundry;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class LaundryConfirmCreditCardToPayFragment_MembersInjector impleme
    * Static so a component can assign the field without building an injector. The field must stay
    * non-private for this write to compile.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.services.laundry.LaundryConfirmCreditCardToPayFragment.globalFormatter")
   public static void injectGlobalFormatter(LaundryConfirmCreditCardToPayFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

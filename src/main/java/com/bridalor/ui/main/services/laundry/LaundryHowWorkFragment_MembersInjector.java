@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.laundry;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -35,6 +36,7 @@ public final class LaundryHowWorkFragment_MembersInjector implements MembersInje
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.laundry.LaundryHowWorkFragment.globalFormatter")
   public static void injectGlobalFormatter(LaundryHowWorkFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
@@ -44,6 +46,7 @@ public final class LaundryHowWorkFragment_MembersInjector implements MembersInje
    * The field must stay non-private for this direct write. Each injection gets a fresh value from
    * the provider.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.services.laundry.LaundryHowWorkFragment.glideRequestManager")
   public static void injectGlideRequestManager(LaundryHowWorkFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.laundry;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class LaundrySucceededFragment_MembersInjector implements MembersIn
   /**
    * Static so callers can assign without an injector. The field must stay non-private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.services.laundry.LaundrySucceededFragment.globalFormatter")
   public static void injectGlobalFormatter(LaundrySucceededFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.laundry;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -36,6 +37,7 @@ public final class ServiceLaundryDetailFragment_MembersInjector implements Membe
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.laundry.ServiceLaundryDetailFragment.globalFormatter")
   public static void injectGlobalFormatter(ServiceLaundryDetailFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
@@ -44,6 +46,7 @@ public final class ServiceLaundryDetailFragment_MembersInjector implements Membe
   /**
    * Static so a component can assign without an injector. The field must stay non-private.
    */
+  @InjectedFieldSignature("com.bridalor.ui.main.services.laundry.ServiceLaundryDetailFragment.glideRequestManager")
   public static void injectGlideRequestManager(ServiceLaundryDetailFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

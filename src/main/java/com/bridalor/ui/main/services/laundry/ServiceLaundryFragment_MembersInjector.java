@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.laundry;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.db.BooleanPreference;
 import com.bridalor.ui.common.GlobalFormatter;
@@ -44,11 +45,13 @@ public final class ServiceLaundryFragment_MembersInjector implements MembersInje
     injectHideReservationPopupPreference(instance, hideReservationPopupPreferenceProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.laundry.ServiceLaundryFragment.globalFormatter")
   public static void injectGlobalFormatter(ServiceLaundryFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.laundry.ServiceLaundryFragment.glideRequestManager")
   public static void injectGlideRequestManager(ServiceLaundryFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;
@@ -59,6 +62,7 @@ public final class ServiceLaundryFragment_MembersInjector implements MembersInje
    * changes the binding that is matched.
    */
   @Named("hideReservationPopup")
+  @InjectedFieldSignature("com.bridalor.ui.main.services.laundry.ServiceLaundryFragment.hideReservationPopupPreference")
   public static void injectHideReservationPopupPreference(ServiceLaundryFragment instance,
       BooleanPreference hideReservationPopupPreference) {
     instance.hideReservationPopupPreference = hideReservationPopupPreference;

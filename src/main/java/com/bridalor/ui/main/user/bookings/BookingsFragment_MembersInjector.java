@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.user.bookings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -38,12 +39,14 @@ public final class BookingsFragment_MembersInjector implements MembersInjector<B
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.user.bookings.BookingsFragment.globalFormatter")
   public static void injectGlobalFormatter(BookingsFragment instance,
       GlobalFormatter globalFormatter) {
     // Writes the field directly, so the field must not be private in BookingsFragment.
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.user.bookings.BookingsFragment.glideRequestManager")
   public static void injectGlideRequestManager(BookingsFragment instance,
       RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;

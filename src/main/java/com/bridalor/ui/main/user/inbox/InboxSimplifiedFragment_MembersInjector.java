@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.user.inbox;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class InboxSimplifiedFragment_MembersInjector implements MembersInj
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.user.inbox.InboxSimplifiedFragment.glideRequestManager")
   public static void injectGlideRequestManager(InboxSimplifiedFragment instance,
       RequestManager glideRequestManager) {
     // Direct field write, so the field cannot be private in InboxSimplifiedFragment.

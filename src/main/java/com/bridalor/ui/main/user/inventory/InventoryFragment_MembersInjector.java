@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.user.inventory;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.repo.CityPopRepository;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -38,11 +39,13 @@ public final class InventoryFragment_MembersInjector implements MembersInjector<
     injectRepository(instance, repositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.user.inventory.InventoryFragment.globalFormatter")
   public static void injectGlobalFormatter(InventoryFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.user.inventory.InventoryFragment.repository")
   public static void injectRepository(InventoryFragment instance, CityPopRepository repository) {
     // Direct field writes, so neither field may be private in InventoryFragment.
     instance.repository = repository;

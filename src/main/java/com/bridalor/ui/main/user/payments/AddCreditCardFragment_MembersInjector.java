@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.user.payments;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class AddCreditCardFragment_MembersInjector implements MembersInjec
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.user.payments.AddCreditCardFragment.globalFormatter")
   public static void injectGlobalFormatter(AddCreditCardFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.user.payments;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class PaymentsDetailFragment_MembersInjector implements MembersInje
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.user.payments.PaymentsDetailFragment.globalFormatter")
   public static void injectGlobalFormatter(PaymentsDetailFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.user.payments;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -30,6 +31,7 @@ public final class PaymentsHistoryFragment_MembersInjector implements MembersInj
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.user.payments.PaymentsHistoryFragment.globalFormatter")
   public static void injectGlobalFormatter(PaymentsHistoryFragment instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.coliving.common;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class FragmentColivingDescription_MembersInjector implements Member
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.coliving.common.FragmentColivingDescription.glideRequestManager")
   public static void injectGlideRequestManager(FragmentColivingDescription instance,
       RequestManager glideRequestManager) {
     // Because this is a direct write, glideRequestManager must stay non-private and non-final.

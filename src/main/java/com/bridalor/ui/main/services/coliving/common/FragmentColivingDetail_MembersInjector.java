@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.coliving.common;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class FragmentColivingDetail_MembersInjector implements MembersInje
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.coliving.common.FragmentColivingDetail.globalFormatter")
   public static void injectGlobalFormatter(FragmentColivingDetail instance,
       GlobalFormatter globalFormatter) {
     // Because this is a direct write, globalFormatter must stay non-private and non-final.

@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.coliving.common;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bumptech.glide.RequestManager;
 import com.bridalor.ui.common.GlobalFormatter;
 
@@ -37,11 +38,13 @@ public final class FragmentColivingSelectDate_MembersInjector implements Members
     injectGlideRequestManager(instance, glideRequestManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.coliving.common.FragmentColivingSelectDate.globalFormatter")
   public static void injectGlobalFormatter(FragmentColivingSelectDate instance,
       GlobalFormatter globalFormatter) {
     instance.globalFormatter = globalFormatter;
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.coliving.common.FragmentColivingSelectDate.glideRequestManager")
   public static void injectGlideRequestManager(FragmentColivingSelectDate instance,
       RequestManager glideRequestManager) {
     // Because this is a direct write, glideRequestManager must stay non-private and non-final.

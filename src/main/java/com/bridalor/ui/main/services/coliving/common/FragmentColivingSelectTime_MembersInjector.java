@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.coliving.common;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class FragmentColivingSelectTime_MembersInjector implements Members
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.coliving.common.FragmentColivingSelectTime.globalFormatter")
   public static void injectGlobalFormatter(FragmentColivingSelectTime instance,
       GlobalFormatter globalFormatter) {
     // Because this is a direct write, globalFormatter must stay non-private and non-final.

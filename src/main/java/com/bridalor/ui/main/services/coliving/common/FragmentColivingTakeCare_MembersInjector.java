@@ -1,5 +1,6 @@
 package com.bridalor.ui.main.services.coliving.common;
 
+import dagger.internal.InjectedFieldSignature;
 import com.bridalor.ui.common.GlobalFormatter;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class FragmentColivingTakeCare_MembersInjector implements MembersIn
     injectGlobalFormatter(instance, globalFormatterProvider.get());
   }
 
+  @InjectedFieldSignature("com.bridalor.ui.main.services.coliving.common.FragmentColivingTakeCare.globalFormatter")
   public static void injectGlobalFormatter(FragmentColivingTakeCare instance,
       GlobalFormatter globalFormatter) {
     // Because this is a direct write, globalFormatter must stay non-private and non-final.

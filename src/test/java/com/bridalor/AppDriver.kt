@@ -1,0 +1,130 @@
+package com.bridalor
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.bridalor.fcm.MyFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the app the way a person does, for the start command (AppHost) and the job tests: taps a view by its id
+ * name or its text, types into a field, goes back, lets time pass, relaunches with intent extras, and reads or saves
+ * what is on the screen (every window: the activity and its dialogs).
+ */
+class AppDriver(private val activityClass: Class<out Activity>) {
+
+    var controller: ActivityController<out Activity> = launch(emptyMap())
+        private set
+    val activity: Activity get() = controller.get()
+
+    fun launch(extras: Map<String, String>): ActivityController<out Activity> {
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.bridalor", activityClass.name)
+        extras.forEach { (k, v) -> intent.putExtra(k, v) }
+        controller = Robolectric.buildActivity(activityClass, intent).setup()
+        waitFor(200)
+        return controller
+    }
+
+    /** Lets [ms] pass, in app time and in real time, so that the app's background work (network, database) runs. */
+    fun waitFor(ms: Long) {
+        var left = ms
+        do {
+            val step = minOf(left, 100)
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS)
+            Thread.sleep(step)
+            ShadowLooper.idleMainLooper()
+            left -= step
+        } while (left > 0)
+    }
+
+    /** Root views of every window, bottom first (the activity, then dialogs and popups). */
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).filter { it.isShown }
+    }
+
+    private fun all(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
+    }
+
+    private fun shown(): List<View> = roots().reversed().flatMap { root -> all(root).filter { it.isShown }.toList() }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    /** The first visible view whose id name is [key], or else whose text is [key] (then one that contains it). */
+    fun find(key: String): View {
+        val views = shown()
+        return views.firstOrNull { idName(it) == key }
+            ?: views.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(key, ignoreCase = true) }
+            ?: views.firstOrNull { (it as? TextView)?.text?.toString()?.contains(key, ignoreCase = true) == true }
+            ?: error("no view '$key' on the screen:\n${screen()}")
+    }
+
+    fun tap(key: String) {
+        var view: View? = find(key)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: find(key)).performClick()
+        waitFor(300)
+    }
+
+    fun type(key: String, text: String) {
+        (find(key) as EditText).setText(text)
+        waitFor(100)
+    }
+
+    fun back() {
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor(300)
+    }
+
+    /** The visible texts and id names, one view a line, indented by depth. */
+    fun screen(): String = buildString {
+        roots().forEach { root ->
+            appendLine("[${root.javaClass.simpleName}]")
+            fun walk(view: View, depth: Int) {
+                if (!view.isShown) return
+                val text = (view as? TextView)?.let { tv -> (tv.text?.toString() ?: "").ifEmpty { tv.hint?.let { "(hint) $it" } ?: "" } }
+                    ?: view.contentDescription?.toString()
+                val id = idName(view)
+                if (id != null || !text.isNullOrBlank()) {
+                    append("  ".repeat(depth)).append(view.javaClass.simpleName)
+                    if (id != null) append(" #").append(id)
+                    if (!text.isNullOrBlank()) append(" \"").append(text.replace("\n", " ")).append('"')
+                    appendLine()
+                }
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
+            }
+            walk(root, 1)
+        }
+    }
+
+    /** A push message with [data], handed to the app's messaging service as Firebase hands it on. */
+    fun push(data: Map<String, String>) {
+        val message = RemoteMessage.Builder("app@fcm").setData(data).build()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+    }
+
+    fun png(file: File) {
+        val root = roots().first()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots().forEach { it.draw(canvas) }
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

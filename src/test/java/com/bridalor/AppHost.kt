@@ -1,0 +1,63 @@
+package com.bridalor
+
+import com.bridalor.backend.Backend
+import com.bridalor.ui.main.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command's host (tools/start.sh), not a test: it starts the backend stand-in on localhost, boots
+ * CityPopApplication and MainActivity in Robolectric, follows the steps of the file named by -Dsteps, and writes
+ * the screen after each step to target/start/screen.txt, with splash.png and screen.png in the same folder.
+ * Steps, one a line ('#' starts a comment):
+ *   tap <id name | text>        type <id name> <text>        back        wait <ms>
+ *   launch <key>=<value> ...    push <key>=<value> ...       screen      png <file>
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppHost {
+
+    @Test
+    fun run() {
+        val out = File(System.getProperty("startOut", "target/start/screen.txt")).apply { parentFile?.mkdirs() }
+        val app = AppDriver(MainActivity::class.java)
+        val log = StringBuilder()
+        fun show(title: String) = log.append("== ").append(title).append('\n').append(app.screen()).also { out.writeText(it.toString()) }
+        show("start")
+        app.png(File(out.parentFile, "splash.png"))
+        app.waitFor(5000)
+        show("after the splash")
+        val steps = System.getProperty("steps")?.let { File(it).readLines() }.orEmpty()
+        for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val words = line.split(Regex("\\s+"), limit = 3)
+            val pairs = words.drop(1).joinToString(" ").split(Regex("\\s+")).filter { '=' in it }
+                .associate { it.substringBefore('=') to it.substringAfter('=') }
+            when (words[0]) {
+                "tap" -> app.tap(line.substringAfter(' ').trim())
+                "type" -> app.type(words[1], words.getOrElse(2) { "" })
+                "back" -> app.back()
+                "wait" -> app.waitFor(words[1].toLong())
+                "launch" -> app.launch(pairs)
+                "push" -> { app.push(pairs); app.waitFor(500) }
+                "png" -> app.png(File(words[1]))
+                "screen" -> {}
+                else -> error("unknown step: $line")
+            }
+            show(line)
+        }
+        app.png(File(out.parentFile, "screen.png"))
+    }
+
+    companion object {
+        @JvmStatic
+        @org.junit.BeforeClass
+        fun startBackend() {
+            if (System.getProperty("citypop.baseUrl") == null) {
+                System.setProperty("citypop.baseUrl", Backend(0).start().baseUrl)
+            }
+        }
+    }
+}

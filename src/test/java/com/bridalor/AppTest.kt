@@ -1,0 +1,40 @@
+package com.bridalor
+
+import com.bridalor.backend.Backend
+import com.bridalor.ui.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Base of the job tests: a fresh backend stand-in on localhost for each test class, then the app as Android starts
+ * it (CityPopApplication, MainActivity), past the splash.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    lateinit var app: AppDriver
+
+    @Before
+    fun startApp() {
+        app = AppDriver(MainActivity::class.java)
+        app.waitFor(5000)
+    }
+
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend(0).start()
+            System.setProperty("citypop.baseUrl", backend.baseUrl)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
