@@ -108,6 +108,7 @@ class MainSearchFragment : Hilt_MainSearchFragment() {
 
         // Starts hidden. bindSpecialOffers shows it only for a non-empty list.
         binding.containerSpecialOffers.visibility = View.GONE
+        viewModel.specialOffers.observe(viewLifecycleOwner) { bindSpecialOffers(it) }
 
         // Re-binds on every everySecond tick as well as on booking changes, so countdowns shown in
         // the boxes advance each second.
