@@ -27,8 +27,9 @@ class AppDriver(private val activityClass: Class<out Activity>) {
         private set
     val activity: Activity get() = controller.get()
 
-    fun launch(extras: Map<String, String>): ActivityController<out Activity> {
+    fun launch(extras: Map<String, String>, data: String? = null): ActivityController<out Activity> {
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.bridalor", activityClass.name)
+        data?.let { intent.data = android.net.Uri.parse(it) }
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
         controller = Robolectric.buildActivity(activityClass, intent).setup()
         waitFor(200)

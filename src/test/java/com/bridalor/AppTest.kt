@@ -2,6 +2,8 @@ package com.bridalor
 
 import com.bridalor.backend.Backend
 import com.bridalor.ui.main.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.valrivex.lisca.login.repo.SimpleUserRepository
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -19,6 +21,9 @@ abstract class AppTest {
 
     @Before
     fun startApp() {
+        // Process-wide state of the previous test: its signed-in user and the login library's repository on its app.
+        FirebaseAuth.getInstance().signOut()
+        SimpleUserRepository.instance = null
         app = AppDriver(MainActivity::class.java)
         app.waitFor(5000)
     }
