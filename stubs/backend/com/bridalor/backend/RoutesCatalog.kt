@@ -60,21 +60,23 @@ fun Call.range(): Pair<LocalDate, LocalDate>? {
 
 internal fun Backend.catalogRoutes() {
     route("GET", "api/commons/countries") { list(countries) }
-    route("GET", "api/cities") { list(cities) }
+    // The app labels a city with its status only while it is not open yet (open ones have none).
+    route("GET", "api/cities") { list(cities.map { if (it["status"] == "active") it + ("status" to null) else it }) }
     route("GET", "api/cities/active") { list(cities.filter { it["status"] == "active" }) }
     route("GET", "api/cities/{city}/buildings") {
         val city = backend.find(backend.cities, p("city"), "city")
         val range = range()
         val all = backend.buildings.filter { it["city_uuid"] == city["uuid"] && it["active"] == true }
+        // Full buildings stay in the list: the app offers their waiting list.
         val rows = all.map { backend.renderBuilding(it, range?.first, range?.second) }
-            .filter { range == null || (it["apartments"].asObj()["available"] as Int) > 0 }
         // First day from which some apartment of the city is free for the shortest stay.
         val start = maxOf(range?.first ?: today(), date(city["bookable_from"]) ?: today())
         val first = (0L..365L).map { start.plusDays(it) }.firstOrNull { day ->
             all.any { b -> backend.apartments.any { it["building_uuid"] == b["uuid"] &&
                 backend.isFree(it, day, day.plusWeeks((b["min_stay_weeks"] as Int).toLong())) } }
         }
-        list(rows) + ("booking_first_date_available" to first?.toString())
+        // Only when nothing is free for the asked dates (the app then says so and offers this date).
+        list(rows) + ("booking_first_date_available" to first?.takeIf { rows.all { it["apartments"].asObj()["available"] == 0 } }?.toString())
     }
     route("GET", "api/cities/{city}/buildings/visitable") {
         backend.find(backend.cities, p("city"), "city")

@@ -11,7 +11,9 @@ import androidx.navigation.fragment.findNavController
 import com.bridalor.R
 import com.bridalor.databinding.FragmentWaitingListAddBinding
 import com.bridalor.extensions.bindings.bind
+import com.bridalor.extensions.nullIfBlank
 import com.bridalor.extensions.setTextOnlyIfDifferent
+import com.bridalor.extensions.textWatcherFor
 import com.bridalor.ui.common.GlobalFormatter
 import com.bridalor.ui.common.OnDialogItemSelectedListener
 import com.bridalor.ui.common.SelectorDialogFragment
@@ -80,6 +82,7 @@ class WaitingListAddFragment : Hilt_WaitingListAddFragment() {
         viewModel.waitingListData.observe(viewLifecycleOwner) {
             bindView(it);
         };
+        binding.editPhoneNumber.addTextChangedListener(textWatcherFor { viewModel.setNationalPhone(it.nullIfBlank()) })
         binding.buttonLetMeKnow.setOnSingleClickListener { buttonAddToWaitingList() };
     }
 
