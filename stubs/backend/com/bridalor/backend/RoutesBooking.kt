@@ -215,6 +215,7 @@ internal fun Backend.bookingRoutes() {
         val b = booking()
         val limit = extendLimit(b)
         val w = ((limit.toEpochDay() - date(b["date_to"])!!.toEpochDay()) / 7).toInt()
+        if (w < 1) fail(422, "no free week after the stay")
         obj("weeks" to max(0, w), "extend_from_date" to b["date_to"], "extend_to_date" to date(b["date_to"])!!.plusWeeks(max(0, w).toLong()).toString())
     }
     route("PUT", "api/bookings/{booking}/extend") {
