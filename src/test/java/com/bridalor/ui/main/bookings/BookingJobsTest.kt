@@ -2,7 +2,10 @@ package com.bridalor.ui.main.bookings
 
 import android.content.Intent
 import ch.datatrans.payment.PaymentProcessAndroid
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.bridalor.AppTest
+import com.bridalor.backend.asObj
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,5 +72,57 @@ class BookingJobsTest : AppTest() {
         val extension = backend.bookings.single { it["parent_booking_uuid"] == booking["uuid"] }
         assertEquals(true, extension["_paid"])
         assertEquals(booking["date_to"], extension["date_from"])
+    }
+
+    @Test
+    fun `a stay that cannot be extended leads to a message to the team`() {
+        stay(signIn(), 0, weeks = 52)
+        openBookings()
+        app.tap("button_extend_stay")
+        app.waitFor(1000)
+        app.tap("button_contact_us")
+        app.type("edit_message", "Could I stay two more weeks?")
+        app.tap("button_send_message")
+        app.waitFor(1500)
+        assertTrue(app.screen(), "Message sent" in app.screen())
+        val inbox = backend.inboxes.single { it["help_type_2"] == "Extension" }
+        assertEquals("Could I stay two more weeks?", backend.messages.single { it["conversation_uuid"] == inbox["uuid"] }["body"].asObj()["message"])
+    }
+
+    @Test
+    fun `guests are added to the stay, one already added is refused, and one is removed`() {
+        val booking = stay(signIn(), 0)
+        app.tap("button_section_2")
+        app.tap("Skip")
+        app.waitFor(1500)
+        (app.find("pager") as ViewPager2).currentItem = 1
+        app.waitFor(1500)
+        scroll("recycler", 100)
+        app.tap("Guests")
+        app.waitFor(1500)
+        repeat(2) {
+            app.tap("add_guest_btn")
+            scroll("rv_manage_guests_add", 1)
+            app.type("tribeAddGuestFirstNameEditText", "Bob")
+            app.type("tribeAddGuestLastNameEditText", "Guest")
+            app.type("tribeAddGuestEmailEditText", "bob@example.com")
+            app.tap("add_guest_save_btn")
+            app.waitFor(1500)
+        }
+        assertTrue(app.screen(), "dialogstAlreadyAddedDismissBtn" in app.screen())
+        assertEquals(listOf("bob@example.com"), backend.guests.filter { it["booking_uuid"] == booking["uuid"] }.map { it["email"] })
+        app.tap("dialogstAlreadyAddedDismissBtn")
+        app.tap("tv_go_back_btn")
+        app.tap("Yes")
+        scroll("rv_manage_guests", 1)
+        app.tap("booking_guest_delete")
+        app.tap("dialogRemoveGuestDismissBtn")
+        app.waitFor(1500)
+        assertTrue(backend.guests.none { it["booking_uuid"] == booking["uuid"] })
+    }
+
+    private fun scroll(recycler: String, position: Int) {
+        (app.find(recycler) as RecyclerView).let { it.scrollToPosition(minOf(position, it.adapter!!.itemCount - 1)) }
+        app.waitFor(300)
     }
 }
