@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bridalor.AppTest
 import com.bridalor.backend.asObj
+import com.bridalor.backend.newId
+import com.bridalor.backend.obj
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -119,6 +121,31 @@ class BookingJobsTest : AppTest() {
         app.tap("dialogRemoveGuestDismissBtn")
         app.waitFor(1500)
         assertTrue(backend.guests.none { it["booking_uuid"] == booking["uuid"] })
+    }
+
+    @Test
+    fun `a guest completes the profile for invoicing, after a Continue with empty fields`() {
+        val email = "g${System.nanoTime()}@example.com"
+        backend.users += obj("uuid" to newId(), "email" to "host-$email")
+        val booking = stay("host-$email", 0)
+        backend.guests += obj("uuid" to newId(), "booking_uuid" to booking["uuid"], "email" to email, "role" to "guest")
+        signIn(email)
+        app.tap("button_continue")
+        assertTrue(app.screen(), "Required field" in app.screen())
+        app.type("edit_city", "Zurich")
+        app.type("edit_address", "Hardstrasse 1")
+        app.type("edit_postal_code", "8005")
+        app.type("edit_occupation_company", "Acme")
+        app.type("edit_phone_number", "791234567")
+        for ((field, choice) in listOf("edit_gender" to "button_select_female", "edit_country" to "Switzerland",
+                "edit_nationality" to "Italy", "edit_birth_date" to "OK")) {
+            app.tap(field)
+            app.tap(choice)
+        }
+        app.tap("button_continue")
+        app.waitFor(1500)
+        assertTrue(app.screen(), "button_thank_you" in app.screen())
+        assertEquals("Zurich", backend.users.single { it["email"] == email }["city"])
     }
 
     private fun scroll(recycler: String, position: Int) {
