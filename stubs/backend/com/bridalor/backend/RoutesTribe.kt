@@ -37,7 +37,7 @@ fun Backend.addPost(thread: Obj, user: Obj, body: Map<String, Any?>): Obj {
 }
 
 internal fun Backend.tribeRoutes() {
-    fun Call.cityId() = query["city_uuid"]?.also { backend.find(backend.cities, it, "city") }
+    fun Call.cityId() = query["city_uuid"]?.takeIf { it != "all" }?.also { backend.find(backend.cities, it, "city") }
     route("GET", "tribe/api/cities") {
         list(backend.cities.filter { c -> c["status"] == "active" && (backend.topics.any { it["city_uuid"] == c["uuid"] } ||
             backend.events.any { it["city_uuid"] == c["uuid"] }) })

@@ -9,8 +9,10 @@ import com.bridalor.vo.DbBooking
 import com.bridalor.vo.DbBookingCount
 import com.bridalor.vo.DbBookingGuests
 import com.bridalor.vo.DbCity
+import com.bridalor.vo.DbCityEvent
 import com.bridalor.vo.DbDevice
 import com.bridalor.vo.DbEvent
+import com.bridalor.vo.DbEventByNetUuid
 import com.bridalor.vo.DbEventCity
 import com.bridalor.vo.DbEventGuest
 import com.bridalor.vo.DbInvoice
@@ -40,6 +42,7 @@ import com.bridalor.vo.TribeUser
         DbPopTribeTopic::class, TribeUser::class, DbThread::class, DbThreadGuest::class, DbPost::class,
         DbUserPost::class, DbNotificationPost::class, DbNotificationReadUUID::class, DbTribeNotification::class
     ],
+    views = [DbCityEvent::class, DbEventByNetUuid::class],
     version = 1,
     exportSchema = false
 )
