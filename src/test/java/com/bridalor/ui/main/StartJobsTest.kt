@@ -1,6 +1,8 @@
 package com.bridalor.ui.main
 
+import androidx.viewpager2.widget.ViewPager2
 import com.bridalor.AppTest
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,10 +35,13 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
-    fun `the early onboarding slides lead to sign-up`() {
+    fun `the early onboarding slides lead to sign-up, whose button waits for every field`() {
         repeat(4) { app.tap("Next") }
         app.tap("Let's go")
-        assertShown("#button_sign_up", "#button_goto_sign_in")
+        app.type("edit_email", "slides@example.com"); app.type("edit_password", "Secret-123")
+        assertFalse(app.find("button_sign_up").isEnabled) // the name is left empty
+        app.type("edit_name", "Sam Slides")
+        assertTrue(app.find("button_sign_up").isEnabled)
     }
 
     @Test
@@ -71,16 +76,20 @@ class StartJobsTest : AppTest() {
         signIn("peek@example.com")
         app.tap("button_section_2"); app.tap("Skip")
         app.tap("button_preview_apartments_2")
-        assertShown("#button_search_and_book_now")
+        assertShown("#playerView_one", "#button_search_and_book_now")
     }
 
     @Test
-    fun `around you shows tips with their detail`() {
+    fun `around you shows tips and blog posts with their detail pages`() {
         signIn("around@example.com")
         bookAStay("around@example.com")
         app.tap("button_section_2"); app.tap("Skip"); app.waitFor(1500)
-        app.find("pager").let { (it as androidx.viewpager2.widget.ViewPager2).currentItem = 2 }
+        (app.find("pager") as ViewPager2).currentItem = 2
         app.waitFor(1500)
-        java.io.File("target/scratch.txt").writeText(app.screen())
+        app.tap("shapeableImageView") // the first tip's picture
+        assertShown("#text_title", "Coffee", "Cafés")
+        app.back(); app.waitFor(1000)
+        app.tap("tv_read_more") // of the first post
+        assertShown("#webview", "Ten things to do in Zurich")
     }
 }

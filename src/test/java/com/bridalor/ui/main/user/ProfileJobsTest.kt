@@ -1,13 +1,16 @@
 package com.bridalor.ui.main.user
 
+import android.net.Uri
+import ch.datatrans.payment.PaymentProcessAndroid
 import com.bridalor.AppTest
 import com.bridalor.ui.main.addCard
+import com.bridalor.ui.main.api
 import com.bridalor.ui.main.backendUser
 import com.bridalor.ui.main.bookAStay
 import com.bridalor.ui.main.signIn
 import com.bridalor.ui.main.signedOut
 import com.esafirm.imagepicker.features.ImagePicker
-import ch.datatrans.payment.PaymentProcessAndroid
+import com.google.firebase.storage.FirebaseStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,6 +28,10 @@ class ProfileJobsTest : AppTest() {
         keys.forEach { assertTrue("'$it' not on the screen:\n$screen", it in screen) }
     }
 
+    private fun image() = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(64)) }
+
+    private fun cardsOf(email: String) = backend.profiles.count { it["user_uuid"] == backendUser(email)["uuid"] }
+
     private fun openProfile(email: String) {
         signIn(email, "Paula Profile")
         app.tap("button_section_3")
@@ -38,16 +45,31 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun `edit the profile and the avatar, a missing field first`() {
+    fun `edit the profile and the avatar, a missing field first, then view the ID`() {
         openProfile("edit@example.com")
+        // The ID's photos come from the camera (CameraView), which Robolectric cannot run: held as uploaded.
+        listOf("front", "back").forEach { side ->
+            FirebaseStorage.getInstance().reference.child("document/id-$side.jpg").putFile(Uri.fromFile(image()))
+            api("edit@example.com", "POST", "api/user/documents", """{"image_path":"document/id-$side.jpg","side":"$side","type":"id"}""")
+        }
         app.tap("button_edit_info"); app.waitFor(1500)
         app.type("edit_city", "Zurich"); app.type("edit_address", "Hardstrasse 1")
         app.tap("button_save")
         assertShown("Required field")
         app.type("edit_postal_code", "8005"); app.type("edit_occupation_company", "Engineer")
         app.type("edit_phone_number", "791234567")
-        app.tap("edit_birth_date"); java.io.File("target/scratch.txt").writeText(app.screen()); app.tap("OK")
-        app.tap("edit_gender"); java.io.File("target/scratch.txt").appendText(app.screen())
+        app.tap("edit_birth_date"); app.tap("OK")
+        app.tap("edit_gender"); app.tap("Select female")
+        app.tap("edit_country"); app.tap("Switzerland") // the prefix follows the country
+        ImagePicker.pickedImagePath = image().path
+        app.tap("button_add_profile_picture")
+        app.tap("button_save"); app.waitFor(2500)
+        assertEquals("Settings saved", ShadowToast.getTextOfLatestToast())
+        val user = backendUser("edit@example.com")
+        assertEquals(listOf("Hardstrasse 1", "+41791234567", "F"), listOf(user["address"], user["mobile"], user["gender"]))
+        assertTrue(user["profile_image"].toString().startsWith("file:"))
+        app.tap("button_document_view")
+        assertShown("Your ID card", "#image_front", "#image_back")
     }
 
     @Test
@@ -58,14 +80,15 @@ class ProfileJobsTest : AppTest() {
         app.type("edit_expiration_date", "12/30"); app.type("edit_expiration_cvv", "123")
         app.tap("button_continue"); app.waitFor(1500)
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, cardsOf("card@example.com"))
         try {
             PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.PAID
             app.tap("button_continue"); app.waitFor(1500)
         } finally {
             PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
         }
-        java.io.File("target/scratch2.txt").writeText(app.screen())
-        assertEquals(1, backend.profiles.count { it["user_uuid"] == backendUser("card@example.com")["uuid"] })
+        assertShown("4242 42xx xxxx 4242", "Valid to 12/2030", "Active")
+        assertEquals(1, cardsOf("card@example.com"))
     }
 
     @Test
@@ -75,7 +98,8 @@ class ProfileJobsTest : AppTest() {
         app.tap("button_user_payments"); app.tap("button_payments_credit_card"); app.waitFor(1500)
         assertShown("Expired", "Valid to 01/2024")
         app.tap("button_card_delete"); app.tap("Remove"); app.waitFor(1500)
-        assertEquals(0, backend.profiles.count { it["user_uuid"] == backendUser("expired@example.com")["uuid"] })
+        assertEquals(0, cardsOf("expired@example.com"))
+        assertShown("#button_add_credit_card")
     }
 
     @Test
@@ -83,9 +107,10 @@ class ProfileJobsTest : AppTest() {
         openProfile("history@example.com")
         bookAStay("history@example.com")
         app.tap("button_user_payments"); app.waitFor(1500)
+        assertShown("1 payments")
         app.tap("button_payments_history"); app.waitFor(1500)
-        java.io.File("target/scratch7.txt").writeText(app.screen())
-        app.tap("recycler")
+        app.tap("text_payment_value"); app.waitFor(500)
+        assertShown("#button_show_invoice", "CHF")
     }
 
     @Test
@@ -100,7 +125,6 @@ class ProfileJobsTest : AppTest() {
     fun `the notification settings are saved`() {
         openProfile("notify@example.com")
         app.tap("button_user_settings"); app.tap("button_settings_push_notifications"); app.waitFor(1500)
-        java.io.File("target/scratch3.txt").writeText(app.screen())
         app.tap("switch_promotions_email"); app.tap("button_save"); app.waitFor(1500)
         assertEquals(false, backend.settings[backendUser("notify@example.com")["uuid"]]!!["promo_email"])
     }
@@ -109,11 +133,13 @@ class ProfileJobsTest : AppTest() {
     fun `security and privacy, terms of service and about`() {
         openProfile("about@example.com")
         app.tap("button_user_settings"); app.tap("button_settings_security")
+        assertShown("about@example.com")
         app.tap("button_privacy_policy"); app.waitFor(1500)
-        java.io.File("target/scratch4.txt").writeText(app.screen())
-        app.back(); app.back(); app.back()
+        assertShown("We keep your personal data")
+        repeat(3) { app.back() }
         app.tap("button_user_about")
+        assertShown("2.2.4")
         app.tap("button_about_terms_of_service"); app.waitFor(1500)
-        java.io.File("target/scratch5.txt").writeText(app.screen())
+        assertShown("Terms of service")
     }
 }
