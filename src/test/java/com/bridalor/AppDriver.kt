@@ -2,6 +2,8 @@ package com.bridalor
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -11,6 +13,10 @@ import android.widget.TextView
 import com.bridalor.fcm.MyFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -30,9 +36,18 @@ class AppDriver(private val activityClass: Class<out Activity>) {
     fun launch(extras: Map<String, String>): ActivityController<out Activity> {
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.bridalor", activityClass.name)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
+        online()
         controller = Robolectric.buildActivity(activityClass, intent).setup()
         waitFor(200)
         return controller
+    }
+
+    /** The device is online: its active network has Internet (Robolectric's has no capabilities by default). */
+    private fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        Shadow.extract<ShadowNetworkCapabilities>(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        Shadow.extract<ShadowConnectivityManager>(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     /** Lets [ms] pass, in app time and in real time, so that the app's background work (network, database) runs. */

@@ -94,7 +94,7 @@ class PopTribeEventSummaryFragment : Hilt_PopTribeEventSummaryFragment(R.layout.
                     guestProfiles,
                     selectedGuests,
                     forms,
-                    paymentMethodExists
+                    paymentProfiles.isNotEmpty()
                 )
             )
             // The built list always has at least four items (event info or loading, price,

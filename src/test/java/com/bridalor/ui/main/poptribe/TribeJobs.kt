@@ -1,0 +1,54 @@
+package com.bridalor.ui.main.poptribe
+
+import android.app.Activity
+import com.bridalor.AppTest
+import com.bridalor.backend.newId
+import com.bridalor.backend.obj
+import com.bridalor.backend.today
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.firebase.auth.FirebaseAuth
+import org.robolectric.Shadows.shadowOf
+
+/** Helpers of the tribe and key job tests: sign in through the app's Google button, and a current stay. */
+fun AppTest.signIn(email: String) {
+    if (FirebaseAuth.getInstance().currentUser != null) { // signed in by an earlier test: the sign-in stand-in is process-wide
+        FirebaseAuth.getInstance().signOut()
+        app.launch(emptyMap())
+        app.waitFor(5000)
+    }
+    app.tap("Skip")
+    app.tap("button_sign_in_google")
+    val request = shadowOf(app.activity).nextStartedActivityForResult
+    shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, GoogleSignIn.resultIntent(email, "Ana Test"))
+    app.waitFor(3000)
+}
+
+/** Puts a paid booking of [email] that runs today (a stay) into the backend's state. */
+fun AppTest.giveStay(email: String) {
+    val user = AppTest.backend.users.first { it["email"] == email }
+    val apt = AppTest.backend.apartments.first()
+    AppTest.backend.bookings += obj("uuid" to newId(), "refno" to "B009001", "user_uuid" to user["uuid"],
+        "apartment_uuid" to apt["uuid"], "date_from" to today().minusDays(7).toString(), "date_to" to today().plusDays(60).toString(),
+        "number_of_weeks_booked" to 10, "currency" to "CHF", "is_visit" to false, "is_offer" to false, "is_extended" to false,
+        "_week_price" to apt["price"], "_paid" to true)
+}
+
+/** Puts a stored card of [email] into the backend's state (the card an earlier payment left). */
+fun AppTest.giveCard(email: String) {
+    val user = AppTest.backend.users.first { it["email"] == email }
+    AppTest.backend.profiles += obj("uuid" to newId(), "user_uuid" to user["uuid"], "payment_provider_id" to "datatrans",
+        "cc_type" to "VIS", "masked_cc_number" to "424242xxxxxx4242", "last_four_cc_number" to "4242", "cc_alias" to "alias-4242",
+        "cc_expiration_date" to "2030-12-31")
+}
+
+/** Joins the tribe from the Tribe tab: the "has come" screen, the welcome, then the tribe profile with [bio]. */
+fun AppTest.joinTribe(bio: String) {
+    app.tap("button_section_4")
+    app.tap("button_come_on")
+    app.waitFor(500)
+    app.tap("button_come_on")
+    app.waitFor(1500)
+    app.type("text_input_bio", bio)
+    app.tap("button_enter")
+    app.waitFor(2500)
+}
