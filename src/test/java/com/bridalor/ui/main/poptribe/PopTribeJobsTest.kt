@@ -1,16 +1,27 @@
 package com.bridalor.ui.main.poptribe
 
 import android.view.ViewGroup
+import android.widget.TextView
+import ch.datatrans.payment.PaymentProcessAndroid
 import com.bridalor.AppTest
+import com.bridalor.backend.asList
+import com.bridalor.backend.asObj
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 
-/** The community's jobs (issue 21), each from the app's start. */
+/** The community's jobs (issue 21), each from the app's start, in the order of the issue. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PopTribeJobsTest : AppTest() {
 
+    @After
+    fun signOut() = signOutAndDetach()
+
     @Test
-    fun `join - the welcome and the tribe profile lead to the tribe's events`() {
+    fun `1 join - the welcome and the tribe profile lead to the tribe's events`() {
         signIn("tribe.join@example.com")
         joinTribe("I like hiking")
         val screen = app.screen()
@@ -19,7 +30,7 @@ class PopTribeJobsTest : AppTest() {
     }
 
     @Test
-    fun `browse events - the city filter keeps the events of one city`() {
+    fun `2 browse events - the city filter keeps the events of one city`() {
         signIn("tribe.city@example.com")
         joinTribe("")
         app.tap("ivPopTribeWorldIcon")
@@ -28,5 +39,46 @@ class PopTribeJobsTest : AppTest() {
         app.waitFor(2000)
         val screen = app.screen()
         assertTrue(screen, "Rooftop aperitivo" in screen && "Zurich" in screen && "Milan" !in screen)
+    }
+
+    @Test
+    fun `3 book an event with a guest and pay - a guest without email is refused first`() {
+        signIn("tribe.book@example.com")
+        giveCard("tribe.book@example.com")
+        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.PAID
+        joinTribe("")
+        openEventSummary()
+        addGuest("Bob", "Guest", "")
+        assertTrue(app.screen(), "#dialogstAlreadyAddedDismissBtn" in app.screen())
+        app.tap("dialogstAlreadyAddedDismissBtn")
+        app.type("tribeAddGuestEmailEditText", "bob.guest@example.com")
+        app.tap("add_guest_save_btn")
+        app.waitFor(1500)
+        app.tap("tribeEventSummaryProceedBtn")
+        app.waitFor(1500)
+        app.tap("button_proceed_to_payment")
+        app.waitFor(2500)
+        assertTrue(app.screen(), "#btnTribeEventBookedThanksButton" in app.screen())
+        val booked = backend.userEvents.single()
+        assertEquals("bob.guest@example.com", booked["_guests"].asList().single().asObj()["email"])
+    }
+
+    @Test
+    fun `4 edit and remove a guest of the event booking`() {
+        signIn("tribe.guests@example.com")
+        giveCard("tribe.guests@example.com")
+        joinTribe("")
+        openEventSummary()
+        addGuest("Bob", "Guest", "bob@example.com")
+        editGuest()
+        app.type("tribeEditGuestFirstNameEditText", "Robert")
+        app.tap("editGuestSaveBtn")
+        app.waitFor(1500)
+        editGuest()
+        assertEquals("Robert", (app.find("tribeEditGuestFirstNameEditText") as TextView).text.toString())
+        app.tap("tribeEditGuestCardDeleteBtn")
+        app.tap("dialogRemoveGuestDismissBtn")
+        app.waitFor(1000)
+        assertEquals("CHF 10", (app.find("tvTribeEventSummaryTotalValue") as TextView).text.toString())
     }
 }

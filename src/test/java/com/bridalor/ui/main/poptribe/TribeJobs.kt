@@ -1,6 +1,7 @@
 package com.bridalor.ui.main.poptribe
 
 import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
 import com.bridalor.AppTest
 import com.bridalor.backend.newId
 import com.bridalor.backend.obj
@@ -20,7 +21,8 @@ fun AppTest.signIn(email: String) {
     app.tap("button_sign_in_google")
     val request = shadowOf(app.activity).nextStartedActivityForResult
     shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, GoogleSignIn.resultIntent(email, "Ana Test"))
-    app.waitFor(3000)
+    for (i in 1..50) if (AppTest.backend.users.none { it["email"] == email }) app.waitFor(200) // the app adds its user
+    app.waitFor(1500)
 }
 
 /** Puts a paid booking of [email] that runs today (a stay) into the backend's state. */
@@ -47,8 +49,45 @@ fun AppTest.joinTribe(bio: String) {
     app.tap("button_come_on")
     app.waitFor(500)
     app.tap("button_come_on")
-    app.waitFor(1500)
+    app.waitFor(2500)
     app.type("text_input_bio", bio)
     app.tap("button_enter")
     app.waitFor(2500)
+}
+
+/** From the tribe's events: the first event's detail, then "I want to join" to its summary. */
+fun AppTest.openEventSummary() {
+    app.tap("Rooftop aperitivo")
+    app.waitFor(1500)
+    app.tap("bt_more_info_button")
+    app.waitFor(1500)
+}
+
+/** On the event summary: the guest form, filled in and saved. */
+fun AppTest.addGuest(first: String, last: String, email: String) {
+    app.tap("tribeEventSummaryAddGuestsBtn")
+    app.waitFor(1000)
+    app.type("tribeAddGuestFirstNameEditText", first)
+    app.type("tribeAddGuestLastNameEditText", last)
+    app.type("tribeAddGuestEmailEditText", email)
+    app.tap("add_guest_save_btn")
+    app.waitFor(1500)
+}
+
+/** On the event summary: the added guest's card (below the event, price and header rows), then its edit form. */
+fun AppTest.editGuest() {
+    (app.find("rvEventSummary") as RecyclerView).scrollToPosition(4)
+    app.waitFor(300)
+    app.tap("iv_event_summary_guest_other_modify_btn")
+    app.waitFor(1000)
+}
+
+/**
+ * After a test: signs out and detaches the finished app's token listener from the process-wide sign-in stand-in, so
+ * that it does not answer the next test's sign-in.
+ */
+fun signOutAndDetach() {
+    FirebaseAuth.getInstance().signOut()
+    (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+        .get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
 }
