@@ -1,0 +1,93 @@
+package com.bridalor.ui.main.poptribe
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.bridalor.AppTest
+import com.bridalor.backend.newId
+import com.bridalor.backend.obj
+import com.bridalor.backend.today
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.firebase.auth.FirebaseAuth
+import org.robolectric.Shadows.shadowOf
+
+/** Helpers of the tribe and key job tests: sign in through the app's Google button, and a current stay. */
+fun AppTest.signIn(email: String) {
+    if (FirebaseAuth.getInstance().currentUser != null) { // signed in by an earlier test: the sign-in stand-in is process-wide
+        FirebaseAuth.getInstance().signOut()
+        app.launch(emptyMap())
+        app.waitFor(5000)
+    }
+    app.tap("Skip")
+    app.tap("button_sign_in_google")
+    val request = shadowOf(app.activity).nextStartedActivityForResult
+    shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, GoogleSignIn.resultIntent(email, "Ana Test"))
+    for (i in 1..50) if (AppTest.backend.users.none { it["email"] == email }) app.waitFor(200) // the app adds its user
+    app.waitFor(1500)
+}
+
+/** Puts a paid booking of [email] that runs today (a stay) into the backend's state. */
+fun AppTest.giveStay(email: String) {
+    val user = AppTest.backend.users.first { it["email"] == email }
+    val apt = AppTest.backend.apartments.first()
+    AppTest.backend.bookings += obj("uuid" to newId(), "refno" to "B009001", "user_uuid" to user["uuid"],
+        "apartment_uuid" to apt["uuid"], "date_from" to today().minusDays(7).toString(), "date_to" to today().plusDays(60).toString(),
+        "number_of_weeks_booked" to 10, "currency" to "CHF", "is_visit" to false, "is_offer" to false, "is_extended" to false,
+        "_week_price" to apt["price"], "_paid" to true)
+}
+
+/** Puts a stored card of [email] into the backend's state (the card an earlier payment left). */
+fun AppTest.giveCard(email: String) {
+    val user = AppTest.backend.users.first { it["email"] == email }
+    AppTest.backend.profiles += obj("uuid" to newId(), "user_uuid" to user["uuid"], "payment_provider_id" to "datatrans",
+        "cc_type" to "VIS", "masked_cc_number" to "424242xxxxxx4242", "last_four_cc_number" to "4242", "cc_alias" to "alias-4242",
+        "cc_expiration_date" to "2030-12-31")
+}
+
+/** Joins the tribe from the Tribe tab: the "has come" screen, the welcome, then the tribe profile with [bio]. */
+fun AppTest.joinTribe(bio: String) {
+    app.tap("button_section_4")
+    app.tap("button_come_on")
+    app.waitFor(500)
+    app.tap("button_come_on")
+    app.waitFor(2500)
+    app.type("text_input_bio", bio)
+    app.tap("button_enter")
+    app.waitFor(2500)
+}
+
+/** From the tribe's events: the first event's detail, then "I want to join" to its summary. */
+fun AppTest.openEventSummary() {
+    app.tap("Rooftop aperitivo")
+    app.waitFor(1500)
+    app.tap("bt_more_info_button")
+    app.waitFor(1500)
+}
+
+/** On the event summary: the guest form, filled in and saved. */
+fun AppTest.addGuest(first: String, last: String, email: String) {
+    app.tap("tribeEventSummaryAddGuestsBtn")
+    app.waitFor(1000)
+    app.type("tribeAddGuestFirstNameEditText", first)
+    app.type("tribeAddGuestLastNameEditText", last)
+    app.type("tribeAddGuestEmailEditText", email)
+    app.tap("add_guest_save_btn")
+    app.waitFor(1500)
+}
+
+/** On the event summary: the added guest's card (below the event, price and header rows), then its edit form. */
+fun AppTest.editGuest() {
+    (app.find("rvEventSummary") as RecyclerView).scrollToPosition(4)
+    app.waitFor(300)
+    app.tap("iv_event_summary_guest_other_modify_btn")
+    app.waitFor(1000)
+}
+
+/**
+ * After a test: signs out and detaches the finished app's token listener from the process-wide sign-in stand-in, so
+ * that it does not answer the next test's sign-in.
+ */
+fun signOutAndDetach() {
+    FirebaseAuth.getInstance().signOut()
+    (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+        .get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
+}
