@@ -21,8 +21,11 @@ abstract class AppTest {
 
     @Before
     fun startApp() {
-        // Process-wide state of the previous test: its signed-in user and the login library's repository on its app.
+        // Process-wide state of the previous test: its signed-in user, its app's token listeners on the sign-in
+        // stand-in, and the login library's repository on its app.
         FirebaseAuth.getInstance().signOut()
+        (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+            .get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
         SimpleUserRepository.instance = null
         app = AppDriver(MainActivity::class.java)
         app.waitFor(5000)
