@@ -193,7 +193,8 @@ internal fun Backend.bookingRoutes() {
         ownBooking().also { if (it["is_visit"] != true) fail(422, "not a visit") }.put("_ended", true)
     }
     route("GET", "api/bookings/current") {
-        renderBooking(backend.bookingsOf(me).filter { it["is_visit"] != true && backend.status(it) in listOf("pre-stay", "stay") }
+        // A visit of today or later counts too: the home screens show its box and follow it to its end.
+        renderBooking(backend.bookingsOf(me).filter { backend.status(it) in listOf("pre-stay", "stay") }
             .minByOrNull { it["date_from"] as String } ?: fail(404, "no current booking"))
     }
     route("GET", "api/bookings/{booking}") { renderBooking(booking()) }

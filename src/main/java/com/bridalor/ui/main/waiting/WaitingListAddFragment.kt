@@ -94,8 +94,8 @@ class WaitingListAddFragment : Hilt_WaitingListAddFragment() {
             // model. If either is null, the !! throws before any request is made.
             val result = viewModel.addToWaitingList(
                 argBuilding?.uuid!!,
-                argDateFrom,
                 argDateTo,
+                argDateFrom,
                 viewModel.getPhoneNumber()!!
             );
             // On success the spinner stays visible because the screen navigates away.
