@@ -6,7 +6,7 @@ import com.google.firebase.auth.FirebaseAuth
 /** Signs up [email] through the app's own screens, opens the mailed verification link, then signs in (to the main tabs). */
 fun AppDriver.signUpAndIn(email: String) {
     // The sign-in stand-in lives as long as the JVM: an earlier test may have left its user signed in.
-    if (FirebaseAuth.getInstance().currentUser != null) { FirebaseAuth.getInstance().signOut(); activity.finish(); launch(emptyMap()); waitFor(5000) }
+    if (FirebaseAuth.getInstance().currentUser != null) { FirebaseAuth.getInstance().signOut(); controller.pause().stop().destroy(); launch(emptyMap()); waitFor(5000) }
     tap("Skip")
     type("edit_name", "Ann Lee"); type("edit_email", email); type("edit_password", "Secret123!")
     tap("button_sign_up"); waitFor(1500)

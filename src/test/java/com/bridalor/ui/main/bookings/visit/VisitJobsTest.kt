@@ -1,0 +1,44 @@
+package com.bridalor.ui.main.bookings.visit
+
+import com.bridalor.AppTest
+import com.bridalor.ui.main.bookings.signUpAndIn
+import com.google.firebase.auth.FirebaseAuth
+import org.joda.time.LocalDate
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** Issue 15: book a visit, the missed-visit screen, end a visit with feedback, from the app's start. */
+@Config(qualifiers = "w411dp-h2400dp")
+class VisitJobsTest : AppTest() {
+
+    /** Signed in as [email] with a visit of today, 00:00-00:01 (booked earlier), then back on the home tab. */
+    private fun homeAfterVisit(email: String, firstAccess: String?): Map<String, Any?> {
+        app.signUpAndIn(email)
+        val day = LocalDate.now().toString()
+        val visit = mutableMapOf("uuid" to "visit-$email", "refno" to "V1", "is_visit" to true, "visit_time_slot" to "00:00-00:01",
+            "user_uuid" to backend.users.first { it["_uid"] == FirebaseAuth.getInstance().currentUser?.uid }["uuid"],
+            "apartment_uuid" to backend.apartments[0]["uuid"], "date_from" to day, "date_to" to day, "number_of_weeks_booked" to 0,
+            "currency" to "CHF", "check_in" to firstAccess?.let { mapOf("first_access" to it) }, "_paid" to true, "_week_price" to 0)
+        backend.bookings += visit
+        app.tap("button_section_2"); app.tap("Skip"); app.waitFor(1500)
+        app.tap("button_section_1"); app.tap("button_section_2"); app.waitFor(1500)
+        return visit
+    }
+
+    @Test
+    fun `a visit whose time passed unattended shows the missed-visit screen and ends the visit`() {
+        val visit = homeAfterVisit("missed15@x.io", null)
+        assertTrue(app.screen(), "#button_try_again" in app.screen() && visit["_ended"] == true)
+    }
+
+    @Test
+    fun `ending a visit with a liked feedback goes on to a new booking`() {
+        val visit = homeAfterVisit("done15@x.io", "${LocalDate.now()}T00:00:30.000+00:00")
+        app.tap("button_ok"); app.waitFor(500)
+        app.tap("button_card_up"); app.waitFor(1500)
+        app.tap("button_book_now"); app.waitFor(1500)
+        assertTrue(app.screen(), "Zurich" in app.screen())
+        assertTrue(backend.bookings.toString(), (visit["check_out"] as Map<*, *>).isNotEmpty())
+    }
+}
