@@ -17,10 +17,19 @@ fun AppDriver.signUpAndIn(email: String) {
     repeat(5) { if ("#button_sign_in " in screen()) { tap("button_sign_in"); waitFor(2000) } }
 }
 
-/** Taps the [n]th day that the calendar on screen lets one pick (0 = the first). */
-fun AppDriver.tapDay(n: Int) {
+/** Taps the [n]th day (view id starting with [idPrefix]) that the calendar on screen lets one pick (0 = the first). */
+fun AppDriver.tapDay(n: Int, idPrefix: String = "text_day_") {
     fun all(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
     all(roots().last()).filter { it.isShown && it.hasOnClickListeners() && it.id != android.view.View.NO_ID &&
-        it.resources.getResourceEntryName(it.id).startsWith("text_day_") }[n].performClick()
+        it.resources.getResourceEntryName(it.id).startsWith(idPrefix) }[n].performClick()
     waitFor(300)
+}
+
+/** Fills the personal-data form of the booking and visit chains (the fields its Continue checks) and goes on. */
+fun AppDriver.fillProfile() {
+    type("edit_city", "Zurich"); type("edit_address", "Hardstrasse 1"); type("edit_postal_code", "8005")
+    type("edit_occupation_company", "Acme"); type("edit_phone_number", "791234567")
+    tap("edit_country"); tap("Switzerland"); tap("edit_phone_prefix"); tap("+41 (Switzerland)")
+    tap("edit_gender"); tap("button_select_female"); tap("edit_birth_date"); tap("button1")
+    tap("button_continue"); waitFor(2000)
 }

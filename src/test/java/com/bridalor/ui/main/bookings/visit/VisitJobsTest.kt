@@ -1,7 +1,9 @@
 package com.bridalor.ui.main.bookings.visit
 
 import com.bridalor.AppTest
+import com.bridalor.ui.main.bookings.fillProfile
 import com.bridalor.ui.main.bookings.signUpAndIn
+import com.bridalor.ui.main.bookings.tapDay
 import com.google.firebase.auth.FirebaseAuth
 import org.joda.time.LocalDate
 import org.junit.Assert.assertTrue
@@ -24,6 +26,24 @@ class VisitJobsTest : AppTest() {
         app.tap("button_section_2"); app.tap("Skip"); app.waitFor(1500)
         app.tap("button_section_1"); app.tap("button_section_2"); app.waitFor(1500)
         return visit
+    }
+
+    @Test
+    fun `booking a visit runs from the city to the identity document step, refusing an empty profile on the way`() {
+        app.signUpAndIn("visit15@x.io")
+        app.tap("button_book_your_visit"); app.waitFor(1500)
+        app.tap("Zurich"); app.waitFor(1500)
+        app.tap("Pop Zurich West"); app.waitFor(1500)
+        app.tap("Studio"); app.waitFor(1500)
+        app.tap("button_proceed"); app.waitFor(1500)
+        app.tapDay(0, "enabled_date_"); app.tap("button_confirm"); app.waitFor(1500)
+        app.tap("10:00-10:30"); app.tap("button_confirm"); app.waitFor(1500)
+        app.tap("button_continue"); app.waitFor(1500)
+        app.tap("button_accept"); app.waitFor(1500)
+        app.tap("button_continue")
+        assertTrue(app.screen(), "Required field" in app.screen())
+        app.fillProfile()
+        assertTrue(app.screen(), "#button_select_passport" in app.screen())
     }
 
     @Test
