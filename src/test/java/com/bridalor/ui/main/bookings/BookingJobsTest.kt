@@ -21,6 +21,25 @@ class BookingJobsTest : AppTest() {
     }
 
     @Test
+    fun `booking an apartment runs from the city to the identity document step with a draft in the backend`() {
+        toBuildings("book14@x.io")
+        app.tap("Pop Zurich West"); app.waitFor(1500)
+        app.tap("Studio"); app.waitFor(1500)
+        app.tap("I want this"); app.waitFor(1500)
+        app.tap("Higher floor"); app.tap("south")
+        app.tap("button_continue"); app.waitFor(2000)
+        app.tap("Weekly cleaning"); app.tap("button_continue"); app.waitFor(2000)
+        app.tap("button_continue"); app.waitFor(1500)
+        app.tap("button_continue"); app.waitFor(1500)
+        app.tap("button_accept"); app.waitFor(1500)
+        app.fillProfile()
+        app.tap("btn_full"); app.waitFor(1500)
+        assertTrue(app.screen(), "#button_select_passport" in app.screen())
+        val draft = backend.bookings.single()
+        assertTrue(draft.toString(), draft["_paid"] != true && backend.bookedServices.single()["booking_uuid"] == draft["uuid"])
+    }
+
+    @Test
     fun `a full building offers its waiting list, with a too long stay refused on the way`() {
         backend.apartments.filter { it["building_uuid"] == backend.buildings[0]["uuid"] }.forEach { it["active"] = false }
         toBuildings("wait14@x.io", tooLongFirst = true)
