@@ -36,7 +36,7 @@ fun Any?.num(): Double = (this as? Number)?.toDouble() ?: (this as? String)?.toD
  * token). Null when the header is missing or carries no uid.
  */
 fun parseToken(header: String?): Pair<String, String?>? {
-    val token = header?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+    val token = header?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() } ?: return null
     return token.substringBefore(':') to token.substringAfter(':', "").ifEmpty { null }
 }
 

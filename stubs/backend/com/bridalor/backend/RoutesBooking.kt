@@ -139,9 +139,9 @@ fun Backend.advanceLaundry(buildingId: Any?) {
 }
 
 fun Call.laundryOf(b: Obj): Pair<Obj, Map<String, Any?>> {
-    if (backend.bookedServices.none { it["booking_uuid"] == b["uuid"] && it["is_active"] == true &&
-            backend.find(backend.services, it["service_uuid"] as String, "service")["type"] == "wewash" }) fail(403, "laundry service not active")
+    // The app offers the laundry of the building to every stay (HomeManageFragment opens it from the available row).
     val building = backend.buildingOf(b)
+    if (backend.services.none { it["service_building_uuid"] == building["uuid"] && it["type"] == "wewash" }) fail(403, "no laundry in this building")
     backend.advanceLaundry(building["uuid"])
     return building to building["_laundry"].asObj()
 }

@@ -305,7 +305,7 @@ fun MutableList<HolderItem>.addCalendar(
     onDayClicked: (year: Int, month: Int, day: Int) -> Unit
 ) {
     // One calendar item per month between the month of "from" and the month of "to"
-    addAll((0..(to.monthOfYear - from.monthOfYear)).map { monthIndex ->
+    addAll((0..((to.year - from.year) * 12 + to.monthOfYear - from.monthOfYear)).map { monthIndex ->
         ItemCalendar(
             idSeed + monthIndex,
             from.plusMonths(monthIndex),

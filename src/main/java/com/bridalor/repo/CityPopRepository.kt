@@ -266,7 +266,7 @@ class CityPopRepository @Inject constructor(
      */
     private val currentBookings = networkBoundResource(
         query = {
-            dao.getCurrentBookings().map { bookings -> bookings.map { it.toNetBooking() } }
+            dao.getBookings().map { bookings -> bookings.map { it.toNetBooking() }.filter(NetBooking::isCurrent) }
         },
         fetch = {
             withContext(Dispatchers.IO) {

@@ -1,0 +1,74 @@
+package com.bridalor.ui.main.services
+
+import com.bridalor.AppTest
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** Issue 18: the building services of the current stay, from the Home tab's manage page. */
+@Config(qualifiers = "w400dp-h2400dp")
+class ServiceJobsTest : AppTest() {
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun check(vararg texts: String) = app.screen().let { s -> texts.forEach { assertTrue(s, it in s) } }
+
+    @Test
+    fun `the manage page lists the stay's comforts, shared spaces and the rest`() {
+        signInWithStay()
+        check("Available comforts", "Choose your cleaning", "Shared spaces", "Book the cinema room", "Inventory", "WiFi", "0 guests")
+    }
+
+    @Test
+    fun `a cleaning is ordered for a day and a time, paid with the stored card and activated`() {
+        val booking = signInWithStay()
+        app.tap("Cleaning")
+        app.tap("Cleaning at Pop Zurich West"); app.tap("button_confirm"); app.waitFor(1000)
+        app.tap("Book service"); app.waitFor(1000)
+        tapDay(serviceDay()); app.tap("button_confirm"); app.waitFor(1000)
+        app.tap("11:00-13:00"); app.tap("button_confirm"); app.waitFor(1000)
+        app.type("edit_message", "Please water the plants")
+        app.tap("button_confirm"); app.waitFor(1500)
+        app.tap("button_proceed_to_payment"); app.waitFor(2000)
+        check("Cleaning booked")
+        val ordered = backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }
+        assertEquals(listOf(serviceDay().toString(), "11:00-13:00", "Please water the plants", true),
+            listOf(ordered["date_from"], ordered["time_slot"], ordered["message"], ordered["is_active"]))
+    }
+
+    @Test
+    fun `the laundry shows the machines of the building and books a washer, paid`() {
+        val booking = signInWithStay()
+        app.tap("Wewash"); app.waitFor(1500)
+        check("4 available", "CHF 4.00")
+        app.tap("button_wash"); app.tap("button_positive"); app.waitFor(1500)
+        app.tap("button_proceed_to_payment"); app.waitFor(2000)
+        check("Your machine is booked")
+        assertEquals("WASHING_MACHINE", backend.laundry.single { it["booking_uuid"] == booking["uuid"] }["appliancetype"])
+    }
+
+    @Test
+    fun `the house rules open as a service info`() {
+        signInWithStay()
+        app.tap("Info"); app.waitFor(1500)
+        check("House rules at Pop Zurich West")
+    }
+
+    @Test
+    fun `the wifi page gives the apartment's network and password`() {
+        signInWithStay()
+        app.tap("WiFi"); app.waitFor(1500)
+        check("Pop-101", "pop-101-8005")
+    }
+
+    @Test
+    fun `the inventory lists the apartment's things by room`() {
+        signInWithStay()
+        app.tap("Inventory"); app.waitFor(1500)
+        check("Kitchen", "Plates", "x4", "Bedroom", "Pillows")
+    }
+}
