@@ -1,6 +1,9 @@
 package com.bridalor.ui.main.services
 
 import com.bridalor.AppTest
+import com.bridalor.backend.Obj
+import com.bridalor.backend.newId
+import com.bridalor.backend.obj
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +32,8 @@ class ServiceJobsTest : AppTest() {
         app.tap("Cleaning")
         app.tap("Cleaning at Pop Zurich West"); app.tap("button_confirm"); app.waitFor(1000)
         app.tap("Book service"); app.waitFor(1000)
+        app.tap("button_confirm") // no day picked yet: the date screen stays
+        check("Select a date")
         tapDay(serviceDay()); app.tap("button_confirm"); app.waitFor(1000)
         app.tap("11:00-13:00"); app.tap("button_confirm"); app.waitFor(1000)
         app.type("edit_message", "Please water the plants")
@@ -38,6 +43,37 @@ class ServiceJobsTest : AppTest() {
         val ordered = backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }
         assertEquals(listOf(serviceDay().toString(), "11:00-13:00", "Please water the plants", true),
             listOf(ordered["date_from"], ordered["time_slot"], ordered["message"], ordered["is_active"]))
+    }
+
+    /** An active, paid service of [type] ([title] when given) on the stay. */
+    private fun active(booking: Obj, type: String, title: String = "", slot: String? = null) = synchronized(backend) {
+        val service = backend.services.first { it["type"] == type && it["label"].toString().contains("title=$title") &&
+            it["service_building_uuid"] == backend.apartments.first()["building_uuid"] }
+        obj("uuid" to newId(), "service_uuid" to service["uuid"], "booking_uuid" to booking["uuid"], "date_from" to serviceDay().toString(),
+            "date_to" to serviceDay().plusWeeks(4).toString(), "time_slot" to slot, "recurring" to (slot == null),
+            "week_frequency" to service["week_frequency"], "is_active" to true, "_paid" to true).also { backend.bookedServices += it }
+    }
+
+    @Test
+    fun `an active cleaning plan is cancelled`() {
+        var plan: Obj? = null
+        signInWithStay { plan = active(it, "cleaning", "Weekly cleaning") }
+        app.tap("Weekly cleaning"); app.waitFor(1500)
+        app.tap("Cancel plan"); app.waitFor(1500)
+        app.tap("button_cancel_service"); app.waitFor(2000)
+        check("Service cancelled")
+        assertEquals(false, plan!!["is_active"])
+    }
+
+    @Test
+    fun `a booking of the cinema room is cancelled`() {
+        var room: Obj? = null
+        signInWithStay { room = active(it, "cinema", slot = "18:00-20:00") }
+        app.tap("Cinema room"); app.waitFor(1500)
+        check("Active services", "18:00-20:00")
+        app.tap("cancel_plan_btn"); app.waitFor(1500)
+        app.tap("cancel_serivice_btn"); app.waitFor(2000)
+        assertEquals(app.screen(), false, room!!["is_active"])
     }
 
     @Test
