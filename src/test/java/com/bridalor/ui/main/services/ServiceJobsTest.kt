@@ -45,6 +45,23 @@ class ServiceJobsTest : AppTest() {
             listOf(ordered["date_from"], ordered["time_slot"], ordered["message"], ordered["is_active"]))
     }
 
+    @Test
+    fun `the cinema room is booked for a day and a time, paid with the stored card and activated`() {
+        val booking = signInWithStay()
+        app.tap("Cinema room"); app.waitFor(1500)
+        app.tap("btn_request_service"); app.waitFor(1500)
+        app.tap("book_btn"); app.waitFor(1500)
+        tapDay(serviceDay()); app.tap("button_confirm"); app.waitFor(1500)
+        app.tap("18:00-20:00"); app.tap("button_confirm"); app.waitFor(1500)
+        app.tap("btn_confirm"); app.waitFor(1500)
+        check("Take care of the common spaces")
+        app.find("btn_got_it").performClick(); app.waitFor(2000)
+        app.tap("button_proceed_to_payment"); app.waitFor(2000)
+        check("Enjoy the movie!")
+        val room = backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }
+        assertEquals(listOf(serviceDay().toString(), "18:00-20:00", true), listOf(room["date_from"], room["time_slot"], room["is_active"]))
+    }
+
     /** An active, paid service of [type] ([title] when given) on the stay. */
     private fun active(booking: Obj, type: String, title: String = "", slot: String? = null) = synchronized(backend) {
         val service = backend.services.first { it["type"] == type && it["label"].toString().contains("title=$title") &&
