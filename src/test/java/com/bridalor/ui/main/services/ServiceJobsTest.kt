@@ -1,0 +1,127 @@
+package com.bridalor.ui.main.services
+
+import com.bridalor.AppTest
+import com.bridalor.backend.Obj
+import com.bridalor.backend.newId
+import com.bridalor.backend.obj
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** Issue 18: the building services of the current stay, from the Home tab's manage page. */
+@Config(qualifiers = "w400dp-h2400dp")
+class ServiceJobsTest : AppTest() {
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun check(vararg texts: String) = app.screen().let { s -> texts.forEach { assertTrue(s, it in s) } }
+
+    @Test
+    fun `the manage page lists the stay's comforts, shared spaces and the rest`() {
+        signInWithStay()
+        check("Available comforts", "Choose your cleaning", "Shared spaces", "Book the cinema room", "Inventory", "WiFi", "0 guests")
+    }
+
+    @Test
+    fun `a cleaning is ordered for a day and a time, paid with the stored card and activated`() {
+        val booking = signInWithStay()
+        app.tap("Cleaning")
+        app.tap("Cleaning at Pop Zurich West"); app.tap("button_confirm"); app.waitFor(1000)
+        app.tap("Book service"); app.waitFor(1000)
+        app.tap("button_confirm") // no day picked yet: the date screen stays
+        check("Select a date")
+        tapDay(serviceDay()); app.tap("button_confirm"); app.waitFor(1000)
+        app.tap("11:00-13:00"); app.tap("button_confirm"); app.waitFor(1000)
+        app.type("edit_message", "Please water the plants")
+        app.tap("button_confirm"); app.waitFor(1500)
+        app.tap("button_proceed_to_payment"); app.waitFor(2000)
+        check("Cleaning booked")
+        val ordered = backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }
+        assertEquals(listOf(serviceDay().toString(), "11:00-13:00", "Please water the plants", true),
+            listOf(ordered["date_from"], ordered["time_slot"], ordered["message"], ordered["is_active"]))
+    }
+
+    @Test
+    fun `the cinema room is booked for a day and a time, paid with the stored card and activated`() {
+        val booking = signInWithStay()
+        app.tap("Cinema room"); app.waitFor(1500)
+        app.tap("btn_request_service"); app.waitFor(1500)
+        app.tap("book_btn"); app.waitFor(1500)
+        tapDay(serviceDay()); app.tap("button_confirm"); app.waitFor(1500)
+        app.tap("18:00-20:00"); app.tap("button_confirm"); app.waitFor(1500)
+        app.tap("btn_confirm"); app.waitFor(1500)
+        check("Take care of the common spaces")
+        app.find("btn_got_it").performClick(); app.waitFor(2000)
+        app.tap("button_proceed_to_payment"); app.waitFor(2000)
+        check("Enjoy the movie!")
+        val room = backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }
+        assertEquals(listOf(serviceDay().toString(), "18:00-20:00", true), listOf(room["date_from"], room["time_slot"], room["is_active"]))
+    }
+
+    /** An active, paid service of [type] ([title] when given) on the stay. */
+    private fun active(booking: Obj, type: String, title: String = "", slot: String? = null) = synchronized(backend) {
+        val service = backend.services.first { it["type"] == type && it["label"].toString().contains("title=$title") &&
+            it["service_building_uuid"] == backend.apartments.first()["building_uuid"] }
+        obj("uuid" to newId(), "service_uuid" to service["uuid"], "booking_uuid" to booking["uuid"], "date_from" to serviceDay().toString(),
+            "date_to" to serviceDay().plusWeeks(4).toString(), "time_slot" to slot, "recurring" to (slot == null),
+            "week_frequency" to service["week_frequency"], "is_active" to true, "_paid" to true).also { backend.bookedServices += it }
+    }
+
+    @Test
+    fun `an active cleaning plan is cancelled`() {
+        var plan: Obj? = null
+        signInWithStay { plan = active(it, "cleaning", "Weekly cleaning") }
+        app.tap("Weekly cleaning"); app.waitFor(1500)
+        app.tap("Cancel plan"); app.waitFor(1500)
+        app.tap("button_cancel_service"); app.waitFor(2000)
+        check("Service cancelled")
+        assertEquals(false, plan!!["is_active"])
+    }
+
+    @Test
+    fun `a booking of the cinema room is cancelled`() {
+        var room: Obj? = null
+        signInWithStay { room = active(it, "cinema", slot = "18:00-20:00") }
+        app.tap("Cinema room"); app.waitFor(1500)
+        check("Active services", "18:00-20:00")
+        app.tap("cancel_plan_btn"); app.waitFor(1500)
+        app.tap("cancel_serivice_btn"); app.waitFor(2000)
+        assertEquals(app.screen(), false, room!!["is_active"])
+    }
+
+    @Test
+    fun `the laundry shows the machines of the building and books a washer, paid`() {
+        val booking = signInWithStay()
+        app.tap("Wewash"); app.waitFor(1500)
+        check("4 available", "CHF 4.00")
+        app.tap("button_wash"); app.tap("button_positive"); app.waitFor(1500)
+        app.tap("button_proceed_to_payment"); app.waitFor(2000)
+        check("Your machine is booked")
+        assertEquals("WASHING_MACHINE", backend.laundry.single { it["booking_uuid"] == booking["uuid"] }["appliancetype"])
+    }
+
+    @Test
+    fun `the house rules open as a service info`() {
+        signInWithStay()
+        app.tap("Info"); app.waitFor(1500)
+        check("House rules at Pop Zurich West")
+    }
+
+    @Test
+    fun `the wifi page gives the apartment's network and password`() {
+        signInWithStay()
+        app.tap("WiFi"); app.waitFor(1500)
+        check("Pop-101", "pop-101-8005")
+    }
+
+    @Test
+    fun `the inventory lists the apartment's things by room`() {
+        signInWithStay()
+        app.tap("Inventory"); app.waitFor(1500)
+        check("Kitchen", "Plates", "x4", "Bedroom", "Pillows")
+    }
+}
