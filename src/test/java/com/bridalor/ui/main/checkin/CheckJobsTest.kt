@@ -1,0 +1,97 @@
+package com.bridalor.ui.main.checkin
+
+import android.bluetooth.BluetoothAdapter
+import com.bridalor.AppTest
+import com.bridalor.backend.asList
+import com.bridalor.backend.asObj
+import com.bridalor.ui.main.bookings.signIn
+import com.bridalor.ui.main.bookings.stay
+import com.esafirm.imagepicker.features.ImagePicker
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.storage.FirebaseStorage
+import com.legic.mobile.sdk.api.LegicMobileSdkManager
+import com.legic.mobile.sdk.api.types.RfInterface
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Issue 17: check-in, check-out and problem reports (JOBS.md G and H), each from the app's start. */
+class CheckJobsTest : AppTest() {
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    /** Describes a problem on the report screen, with a photo picked from the phone. */
+    private fun report(message: String) {
+        ImagePicker.pickedImagePath = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
+        app.type("edit_message", message)
+        app.tap("button_attach")
+        app.tap("button_send_message")
+        app.waitFor(1500)
+    }
+
+    private fun startFromHome(button: String) {
+        app.tap("button_section_2")
+        app.tap("Skip")
+        repeat(3) { // the home shows the stay once its refresh lands; going back to Home refreshes it again
+            repeat(6) { if (button !in app.screen()) app.waitFor(500) }
+            if (button !in app.screen()) { app.tap("button_section_1"); app.tap("button_section_2") }
+        }
+        app.tap(button)
+    }
+
+    @Test
+    fun `check-in runs from ready through a door that does not open to the checks, a report and enjoy`() {
+        val booking = stay(signIn(), -1)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        startFromHome("Check-in")
+        app.tap("button_im_ready")
+        app.tap("button_ok_im_here")
+        app.tap("button_lock")
+        assertFalse(LegicMobileSdkManager.simulateReaderEvent(1, RfInterface.BLE)) // no key on this phone yet
+        app.waitFor(11000)
+        assertTrue(app.screen(), "The door didn't open" in app.screen())
+        app.tap("button_try_again")
+        app.tap("button_im_already_inside")
+        app.tap("button_continue")
+        app.tap("btn_thanks")
+        repeat(4) { app.tap("button_thump_up"); app.waitFor(800) }
+        app.tap("button_something_is_missing")
+        report("One pillow is missing")
+        app.tap("button_continue")
+        app.waitFor(1000)
+        assertTrue(app.screen(), "Enjoy your home" in app.screen())
+        val check = booking["check_in"].asObj()
+        assertEquals(true, check["is_completed"])
+        assertEquals("One pillow is missing", check["inventory"].asObj()["message"])
+        val photo = check["inventory"].asObj()["images"].asList().single() as String
+        assertTrue(photo, FirebaseStorage.getInstance().reference.child(photo).downloadUrl.isSuccessful)
+    }
+
+    @Test
+    fun `check-out runs from ready through the checks and a report to goodbye and feedback`() {
+        val booking = stay(signIn(), -56)
+        startFromHome("Check-out")
+        app.tap("button_im_ready")
+        repeat(3) { app.tap("button_thump_up"); app.waitFor(800) }
+        app.tap("button_something_is_missing")
+        assertFalse(app.find("button_send_message").isEnabled) // a report without a description cannot be sent
+        report("The fridge door is broken")
+        app.tap("button_continue")
+        app.waitFor(1000)
+        assertTrue(app.screen(), "Goodbye!" in app.screen())
+        app.tap("button_leave_some_feedback")
+        app.type("edit_message", "A lovely stay")
+        app.tap("button_send_message")
+        app.waitFor(1500)
+        assertTrue(app.screen(), "Goodbye!" in app.screen())
+        val check = booking["check_out"].asObj()
+        assertEquals("The fridge door is broken", check["inventory"].asObj()["message"])
+        assertEquals("A lovely stay", check["feedback"].asObj()["message"])
+        assertEquals(true, check["is_completed"])
+    }
+}
