@@ -1,6 +1,10 @@
 package com.bridalor.ui.main.checkin
 
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import com.bridalor.AppDriver
 import com.bridalor.AppTest
 import com.bridalor.backend.asList
 import com.bridalor.backend.asObj
@@ -93,5 +97,32 @@ class CheckJobsTest : AppTest() {
         assertEquals("The fridge door is broken", check["inventory"].asObj()["message"])
         assertEquals("A lovely stay", check["feedback"].asObj()["message"])
         assertEquals(true, check["is_completed"])
+    }
+
+    @Test
+    fun `a problem with a photo is reported from support, and from the report activity`() {
+        stay(signIn(), -1)
+        app.tap("button_help_and_support")
+        app.waitFor(1000)
+        (app.find("recycler") as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        app.waitFor(300)
+        app.tap("title")
+        app.tap("Apartment")
+        app.tap("Something is broken")
+        report("The balcony door is stuck")
+        assertTrue(app.screen(), "Message sent" in app.screen())
+        val message = backend.messages.single { it["body"].asObj()["message"] == "The balcony door is stuck" }
+        val photo = message["body"].asObj()["images"].asList().single() as String
+        assertTrue(photo, FirebaseStorage.getInstance().reference.child(photo).downloadUrl.isSuccessful)
+
+        val sheet = AppDriver(TakeCheckMessageAndPhotoActivity::class.java)
+        ImagePicker.pickedImagePath = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(64)) }.path
+        sheet.type("edit_message", "Scratch on the table")
+        sheet.tap("button_attach")
+        sheet.tap("button_send_message")
+        val result = shadowOf(sheet.activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals("Scratch on the table", result.resultIntent.getStringExtra(TakeCheckMessageAndPhotoActivity.RESULT_MESSAGE))
+        assertEquals(1, result.resultIntent.getParcelableArrayListExtra<Uri>(TakeCheckMessageAndPhotoActivity.RESULT_IMAGE_LIST)!!.size)
     }
 }
