@@ -1,6 +1,7 @@
 package com.bridalor.ui.main.bookings
 
 import android.app.Activity
+import com.bridalor.AppDriver
 import com.bridalor.AppTest
 import com.bridalor.backend.Obj
 import com.bridalor.backend.newId
@@ -23,8 +24,15 @@ fun AppTest.signIn(email: String = "u${UUID.randomUUID().toString().take(8)}@exa
     app.tap("button_sign_in_google")
     val shadow = shadowOf(app.activity)
     shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, GoogleSignIn.resultIntent())
-    app.waitFor(2500)
+    repeat(30) { if (AppTest.backend.users.none { it["email"] == email }) app.waitFor(500) }
+    app.await("button_section_2")
     return email
+}
+
+/** Lets time pass until [text] (a text or an id name) is on the screen, for at most [ms]: network steps vary. */
+fun AppDriver.await(text: String, ms: Long = 15000) {
+    var left = ms
+    while (text !in screen() && left > 0) { waitFor(250); left -= 250 }
 }
 
 /** A paid stay of [email]'s in the backend, stored as its booking routes store one; from today by default. */

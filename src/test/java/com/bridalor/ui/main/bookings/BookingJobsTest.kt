@@ -32,7 +32,7 @@ class BookingJobsTest : AppTest() {
     private fun openBookings() {
         app.tap("button_section_3")
         app.tap("button_user_bookings")
-        app.waitFor(1500)
+        app.await("Current (")
     }
 
     @Test
@@ -59,17 +59,18 @@ class BookingJobsTest : AppTest() {
         PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.PAID
         openBookings()
         app.tap("button_extend_stay")
-        app.waitFor(1000)
+        app.await("button_confirm")
         app.tap("button_confirm")
-        app.waitFor(1500)
+        app.await("Extend your stay")
         app.tap("button_confirm")
+        app.await("button_got_it")
         app.tap("button_got_it")
         app.type("edit_name", "Ann Test")
         app.type("edit_card_number", "4242424242424242")
         app.type("edit_expiration_date", "12/29")
         app.type("edit_expiration_cvv", "123")
         app.tap("button_continue")
-        app.waitFor(2000)
+        app.await("Stay extended!")
         assertTrue(app.screen(), "Stay extended!" in app.screen())
         val extension = backend.bookings.single { it["parent_booking_uuid"] == booking["uuid"] }
         assertEquals(true, extension["_paid"])
@@ -81,11 +82,11 @@ class BookingJobsTest : AppTest() {
         stay(signIn(), 0, weeks = 52)
         openBookings()
         app.tap("button_extend_stay")
-        app.waitFor(1000)
+        app.await("button_contact_us")
         app.tap("button_contact_us")
         app.type("edit_message", "Could I stay two more weeks?")
         app.tap("button_send_message")
-        app.waitFor(1500)
+        app.await("Message sent")
         assertTrue(app.screen(), "Message sent" in app.screen())
         val inbox = backend.inboxes.single { it["help_type_2"] == "Extension" }
         assertEquals("Could I stay two more weeks?", backend.messages.single { it["conversation_uuid"] == inbox["uuid"] }["body"].asObj()["message"])
@@ -96,12 +97,12 @@ class BookingJobsTest : AppTest() {
         val booking = stay(signIn(), 0)
         app.tap("button_section_2")
         app.tap("Skip")
-        app.waitFor(1500)
+        app.await("container_check_in_out_box")
         (app.find("pager") as ViewPager2).currentItem = 1
-        app.waitFor(1500)
+        app.await("Available comforts")
         scroll("recycler", 100)
         app.tap("Guests")
-        app.waitFor(1500)
+        app.await("manage_your_guests_title")
         repeat(2) {
             app.tap("add_guest_btn")
             scroll("rv_manage_guests_add", 1)
@@ -109,7 +110,7 @@ class BookingJobsTest : AppTest() {
             app.type("tribeAddGuestLastNameEditText", "Guest")
             app.type("tribeAddGuestEmailEditText", "bob@example.com")
             app.tap("add_guest_save_btn")
-            app.waitFor(1500)
+            app.await(if (it == 0) "add_guest_btn" else "dialogstAlreadyAddedDismissBtn")
         }
         assertTrue(app.screen(), "dialogstAlreadyAddedDismissBtn" in app.screen())
         assertEquals(listOf("bob@example.com"), backend.guests.filter { it["booking_uuid"] == booking["uuid"] }.map { it["email"] })
@@ -119,7 +120,7 @@ class BookingJobsTest : AppTest() {
         scroll("rv_manage_guests", 1)
         app.tap("booking_guest_delete")
         app.tap("dialogRemoveGuestDismissBtn")
-        app.waitFor(1500)
+        repeat(20) { if (backend.guests.any { it["booking_uuid"] == booking["uuid"] }) app.waitFor(500) }
         assertTrue(backend.guests.none { it["booking_uuid"] == booking["uuid"] })
     }
 
@@ -130,6 +131,7 @@ class BookingJobsTest : AppTest() {
         val booking = stay("host-$email", 0)
         backend.guests += obj("uuid" to newId(), "booking_uuid" to booking["uuid"], "email" to email, "role" to "guest")
         signIn(email)
+        app.await("button_continue")
         app.tap("button_continue")
         assertTrue(app.screen(), "Required field" in app.screen())
         app.type("edit_city", "Zurich")
@@ -143,7 +145,7 @@ class BookingJobsTest : AppTest() {
             app.tap(choice)
         }
         app.tap("button_continue")
-        app.waitFor(1500)
+        app.await("button_thank_you")
         assertTrue(app.screen(), "button_thank_you" in app.screen())
         assertEquals("Zurich", backend.users.single { it["email"] == email }["city"])
     }

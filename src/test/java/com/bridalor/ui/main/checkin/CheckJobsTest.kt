@@ -4,10 +4,12 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.bridalor.AppDriver
 import com.bridalor.AppTest
 import com.bridalor.backend.asList
 import com.bridalor.backend.asObj
+import com.bridalor.ui.main.bookings.await
 import com.bridalor.ui.main.bookings.signIn
 import com.bridalor.ui.main.bookings.stay
 import com.esafirm.imagepicker.features.ImagePicker
@@ -35,14 +37,22 @@ class CheckJobsTest : AppTest() {
         app.type("edit_message", message)
         app.tap("button_attach")
         app.tap("button_send_message")
-        app.waitFor(1500)
+        app.await("Message sent")
+    }
+
+    /** Answers "all right" on [pages] check pages, each time until the next page shows. */
+    private fun thumbsUp(pages: Int) = repeat(pages) {
+        val pager = app.find("pager") as ViewPager2
+        val page = pager.currentItem
+        app.tap("button_thump_up")
+        repeat(40) { if (pager.currentItem == page) app.waitFor(250) }
     }
 
     private fun startFromHome(button: String) {
         app.tap("button_section_2")
         app.tap("Skip")
         repeat(3) { // the home shows the stay once its refresh lands; going back to Home refreshes it again
-            repeat(6) { if (button !in app.screen()) app.waitFor(500) }
+            app.await(button, 4000)
             if (button !in app.screen()) { app.tap("button_section_1"); app.tap("button_section_2") }
         }
         app.tap(button)
@@ -57,17 +67,18 @@ class CheckJobsTest : AppTest() {
         app.tap("button_ok_im_here")
         app.tap("button_lock")
         assertFalse(LegicMobileSdkManager.simulateReaderEvent(1, RfInterface.BLE)) // no key on this phone yet
-        app.waitFor(11000)
+        app.waitFor(10000)
+        app.await("The door didn't open")
         assertTrue(app.screen(), "The door didn't open" in app.screen())
         app.tap("button_try_again")
         app.tap("button_im_already_inside")
         app.tap("button_continue")
         app.tap("btn_thanks")
-        repeat(4) { app.tap("button_thump_up"); app.waitFor(800) }
+        thumbsUp(4)
         app.tap("button_something_is_missing")
         report("One pillow is missing")
         app.tap("button_continue")
-        app.waitFor(1000)
+        app.await("Enjoy your home")
         assertTrue(app.screen(), "Enjoy your home" in app.screen())
         val check = booking["check_in"].asObj()
         assertEquals(true, check["is_completed"])
@@ -81,17 +92,17 @@ class CheckJobsTest : AppTest() {
         val booking = stay(signIn(), -56)
         startFromHome("Check-out")
         app.tap("button_im_ready")
-        repeat(3) { app.tap("button_thump_up"); app.waitFor(800) }
+        thumbsUp(3)
         app.tap("button_something_is_missing")
         assertFalse(app.find("button_send_message").isEnabled) // a report without a description cannot be sent
         report("The fridge door is broken")
         app.tap("button_continue")
-        app.waitFor(1000)
+        app.await("Goodbye!")
         assertTrue(app.screen(), "Goodbye!" in app.screen())
         app.tap("button_leave_some_feedback")
         app.type("edit_message", "A lovely stay")
         app.tap("button_send_message")
-        app.waitFor(1500)
+        app.await("Goodbye!")
         assertTrue(app.screen(), "Goodbye!" in app.screen())
         val check = booking["check_out"].asObj()
         assertEquals("The fridge door is broken", check["inventory"].asObj()["message"])
@@ -103,11 +114,13 @@ class CheckJobsTest : AppTest() {
     fun `a problem with a photo is reported from support, and from the report activity`() {
         stay(signIn(), -1)
         app.tap("button_help_and_support")
-        app.waitFor(1000)
+        app.await("Payments")
         (app.find("recycler") as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         app.waitFor(300)
         app.tap("title")
+        app.await("Apartment")
         app.tap("Apartment")
+        app.await("Something is broken")
         app.tap("Something is broken")
         report("The balcony door is stuck")
         assertTrue(app.screen(), "Message sent" in app.screen())
