@@ -99,8 +99,7 @@ class BookingJobsTest : AppTest() {
         app.tap("Skip")
         app.await("container_check_in_out_box")
         (app.find("pager") as ViewPager2).currentItem = 1
-        app.await("Available comforts")
-        scroll("recycler", 100)
+        repeat(20) { if ("Guests" !in app.screen()) scroll("recycler", 100) } // the guests row comes with the booking
         app.tap("Guests")
         app.await("manage_your_guests_title")
         repeat(2) {
