@@ -8,7 +8,6 @@ import com.bridalor.AppTest
 import com.bridalor.backend.asObj
 import com.bridalor.backend.newId
 import com.bridalor.backend.obj
-import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +23,7 @@ class BookingJobsTest : AppTest() {
     @After
     fun signOut() {
         PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
-        FirebaseAuth.getInstance().signOut()
+        signOutOfProcess()
     }
 
     private fun day(v: Any?) = LocalDate.parse(v as String).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))
@@ -99,6 +98,7 @@ class BookingJobsTest : AppTest() {
         app.tap("Skip")
         app.await("container_check_in_out_box")
         (app.find("pager") as ViewPager2).currentItem = 1
+        app.await("Available comforts")
         repeat(20) { if ("Guests" !in app.screen()) scroll("recycler", 100) } // the guests row comes with the booking
         app.tap("Guests")
         app.await("manage_your_guests_title")

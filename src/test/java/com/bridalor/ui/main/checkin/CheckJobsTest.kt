@@ -11,9 +11,9 @@ import com.bridalor.backend.asList
 import com.bridalor.backend.asObj
 import com.bridalor.ui.main.bookings.await
 import com.bridalor.ui.main.bookings.signIn
+import com.bridalor.ui.main.bookings.signOutOfProcess
 import com.bridalor.ui.main.bookings.stay
 import com.esafirm.imagepicker.features.ImagePicker
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.storage.FirebaseStorage
 import com.legic.mobile.sdk.api.LegicMobileSdkManager
 import com.legic.mobile.sdk.api.types.RfInterface
@@ -29,7 +29,7 @@ import java.io.File
 class CheckJobsTest : AppTest() {
 
     @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    fun signOut() = signOutOfProcess()
 
     /** Describes a problem on the report screen, with a photo picked from the phone. */
     private fun report(message: String) {
