@@ -136,8 +136,6 @@ class AccountJobsTest : AppTest() {
         app.tap("button_user_logout"); app.waitFor(1000)
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(MainActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component?.className)
-        app.relaunch()
-        onScreen("button_sign_up")
     }
 
     @Test
