@@ -29,15 +29,6 @@ fun AppTest.signIn(email: String = "u${UUID.randomUUID().toString().take(8)}@exa
     return email
 }
 
-/**
- * After a test: signs out of the process-wide Firebase stand-in and drops the token listeners that this test's app
- * instance left on it, so that they do not act on the next test's sign-in.
- */
-fun signOutOfProcess() {
-    FirebaseAuth.getInstance().signOut()
-    (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
-}
-
 /** Lets time pass until [text] (a text or an id name) is on the screen, for at most [ms]: network steps vary. */
 fun AppDriver.await(text: String, ms: Long = 15000) {
     var left = ms

@@ -21,9 +21,8 @@ import java.util.Locale
 class StayJobsTest : AppTest() {
 
     @After
-    fun signOut() {
+    fun resetPayment() {
         PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
-        signOutOfProcess()
     }
 
     private fun day(v: Any?) = LocalDate.parse(v as String).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))

@@ -11,13 +11,11 @@ import com.bridalor.backend.asList
 import com.bridalor.backend.asObj
 import com.bridalor.ui.main.bookings.await
 import com.bridalor.ui.main.bookings.signIn
-import com.bridalor.ui.main.bookings.signOutOfProcess
 import com.bridalor.ui.main.bookings.stay
 import com.esafirm.imagepicker.features.ImagePicker
 import com.google.firebase.storage.FirebaseStorage
 import com.legic.mobile.sdk.api.LegicMobileSdkManager
 import com.legic.mobile.sdk.api.types.RfInterface
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,9 +25,6 @@ import java.io.File
 
 /** Issue 17: check-in, check-out and problem reports (JOBS.md G and H), each from the app's start. */
 class CheckJobsTest : AppTest() {
-
-    @After
-    fun signOut() = signOutOfProcess()
 
     /** Describes a problem on the report screen, with a photo picked from the phone. */
     private fun report(message: String) {

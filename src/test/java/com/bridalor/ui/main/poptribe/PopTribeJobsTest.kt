@@ -6,7 +6,6 @@ import ch.datatrans.payment.PaymentProcessAndroid
 import com.bridalor.AppTest
 import com.bridalor.backend.asList
 import com.bridalor.backend.asObj
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -16,9 +15,6 @@ import org.junit.runners.MethodSorters
 /** The community's jobs (issue 21), each from the app's start, in the order of the issue. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PopTribeJobsTest : AppTest() {
-
-    @After
-    fun signOut() = signOutAndDetach()
 
     @Test
     fun `1 join - the welcome and the tribe profile lead to the tribe's events`() {

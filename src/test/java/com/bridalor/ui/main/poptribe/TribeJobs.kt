@@ -81,13 +81,3 @@ fun AppTest.editGuest() {
     app.tap("iv_event_summary_guest_other_modify_btn")
     app.waitFor(1000)
 }
-
-/**
- * After a test: signs out and detaches the finished app's token listener from the process-wide sign-in stand-in, so
- * that it does not answer the next test's sign-in.
- */
-fun signOutAndDetach() {
-    FirebaseAuth.getInstance().signOut()
-    (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
-        .get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
-}
