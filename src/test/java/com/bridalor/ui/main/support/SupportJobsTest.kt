@@ -3,6 +3,9 @@ package com.bridalor.ui.main.support
 import com.bridalor.AppTest
 import com.bridalor.backend.obj
 import com.bridalor.backend.stamp
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import com.bridalor.ui.main.services.signInWithStay
 import com.esafirm.imagepicker.features.ImagePicker
 import com.google.firebase.auth.FirebaseAuth
@@ -27,6 +30,11 @@ class SupportJobsTest : AppTest() {
         app.tap(entry); app.waitFor(1500)
     }
 
+    /** Taps the link (clickable span) in the text that contains [text]. */
+    private fun tapLink(text: String) = (app.find(text) as TextView).let { tv ->
+        (tv.text as Spanned).getSpans(0, tv.text.length, ClickableSpan::class.java).single().onClick(tv); app.waitFor(1500)
+    }
+
     @Test
     fun `the help centre shows the FAQ topics, a topic's answers, and how to contact us`() {
         signInWithStay()
@@ -37,6 +45,13 @@ class SupportJobsTest : AppTest() {
         app.back()
         app.tap("Button"); app.waitFor(1500)
         check("+41 00 000 00 00")
+        app.back()
+        app.tap("title"); app.waitFor(1500) // help topics
+        check("What do you need help with?", "Booking", "Payments")
+        app.tap("Apartment"); app.waitFor(1000)
+        check("Tell us more", "Something is broken")
+        tapLink("call us")
+        check("Emergency", "Call us if you have one of these problems.", "Call us emergency")
     }
 
     @Test
@@ -63,15 +78,21 @@ class SupportJobsTest : AppTest() {
             backend.messages += obj("uuid" to "m-${booking["uuid"]}", "conversation_uuid" to conversation["uuid"], "is_from_user" to false,
                 "body" to obj("message" to "We will fix it tomorrow", "images" to emptyList<String>()), "createdAt" to stamp())
         }
-        openProfile("User inbox")
+        app.tap("button_section_3"); app.waitFor(1500)
+        check("#new_message_dot")
+        app.tap("User inbox"); app.waitFor(1500)
         check("We will fix it tomorrow", "#iv_dot")
         app.tap("We will fix it tomorrow"); app.waitFor(1500)
+        assertEquals(true, backend.inboxes.last()["is_read"])
         app.tap("iv_send") // nothing typed: nothing is sent
         app.type("et_message", "Thanks, see you then")
         app.tap("iv_send"); app.waitFor(1500)
         app.back(); app.waitFor(1500)
         check("Thanks, see you then")
         assertTrue(app.screen(), "#iv_dot" !in app.screen())
+        app.back(); app.waitFor(5500)
+        check("#button_section_3")
+        assertTrue(app.screen(), "#new_message_dot" !in app.screen())
         assertEquals(listOf("We will fix it tomorrow", "Thanks, see you then"),
             backend.messages.filter { it["conversation_uuid"] == backend.inboxes.last()["uuid"] }.map { (it["body"] as Map<*, *>)["message"] })
     }
