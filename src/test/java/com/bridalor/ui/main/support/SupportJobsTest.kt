@@ -1,11 +1,11 @@
 package com.bridalor.ui.main.support
 
-import com.bridalor.AppTest
-import com.bridalor.backend.obj
-import com.bridalor.backend.stamp
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import com.bridalor.AppTest
+import com.bridalor.backend.obj
+import com.bridalor.backend.stamp
 import com.bridalor.ui.main.services.signInWithStay
 import com.esafirm.imagepicker.features.ImagePicker
 import com.google.firebase.auth.FirebaseAuth
