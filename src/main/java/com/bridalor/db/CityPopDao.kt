@@ -297,16 +297,14 @@ interface CityPopDao {
     suspend fun deleteTribeUserGuests()
 
     @Transaction
-    @SkipQueryVerification
-    @Query("SELECT * FROM NotificationPost")
+    @Query("SELECT * FROM TribeNotifications")
     fun getTribeUserNotifications(): Flow<List<DbTribeNotification>>
 
     /**
      * LIMIT 1 yields at most one notification for the city.
      */
     @Transaction
-    @SkipQueryVerification
-    @Query("SELECT * FROM NotificationPost where cityId =:cityUuid limit 1")
+    @Query("SELECT * FROM TribeNotifications where city_uuid =:cityUuid limit 1")
     fun getTribeUserNotifications(cityUuid: String): Flow<List<DbTribeNotification>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -10,9 +10,9 @@ class CurrentBookingMapCollector constructor(
 ) : FlowCollector<List<DbBooking>> {
 
     /**
-     * Each DbBooking list is converted to NetBooking and forwarded, one emission each.
+     * Each DbBooking list is converted to NetBooking, its current bookings forwarded, one emission each.
      */
     override suspend fun emit(value: List<DbBooking>) {
-        collector.emit(value.toNetBookings())
+        collector.emit(value.toNetBookings().filter(NetBooking::isCurrent))
     }
 }

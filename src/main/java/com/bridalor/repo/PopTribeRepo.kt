@@ -58,7 +58,7 @@ class PopTribeRepo @Inject constructor(
      */
     private val currentBooking: Flow<Resource<List<NetBooking>>> = networkBoundResource(
         query = {
-            CurrentBookingMapFlow(dao.getCurrentBookings())
+            CurrentBookingMapFlow(dao.getBookings())
         },
         fetch = {
             withContext(Dispatchers.IO) { CurrentBookingFetcher(this@PopTribeRepo)() }

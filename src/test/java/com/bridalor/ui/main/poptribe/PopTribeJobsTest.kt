@@ -4,8 +4,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import ch.datatrans.payment.PaymentProcessAndroid
 import com.bridalor.AppTest
+import com.bridalor.backend.addPost
 import com.bridalor.backend.asList
 import com.bridalor.backend.asObj
+import com.bridalor.backend.obj
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -15,6 +18,11 @@ import org.junit.runners.MethodSorters
 /** The community's jobs (issue 21), each from the app's start, in the order of the issue. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PopTribeJobsTest : AppTest() {
+
+    @After
+    fun resetPayment() {
+        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
+    }
 
     @Test
     fun `1 join - the welcome and the tribe profile lead to the tribe's events`() {
@@ -60,6 +68,20 @@ class PopTribeJobsTest : AppTest() {
     }
 
     @Test
+    fun `3b an event paid with a new card while billing answers unpaid - the payment error`() {
+        signIn("tribe.unpaid@example.com")
+        joinTribe("")
+        openEventSummary()
+        app.tap("tribeEventSummaryProceedBtn")
+        app.waitFor(1500)
+        app.type("edit_name", "Ana Test"); app.type("edit_card_number", "4242424242424242")
+        app.type("edit_expiration_date", "12/30"); app.type("edit_expiration_cvv", "123")
+        app.tap("button_continue")
+        app.waitFor(2500)
+        println("SCREEN3b2\n" + app.screen())
+    }
+
+    @Test
     fun `4 edit and remove a guest of the event booking`() {
         signIn("tribe.guests@example.com")
         giveCard("tribe.guests@example.com")
@@ -76,5 +98,43 @@ class PopTribeJobsTest : AppTest() {
         app.tap("dialogRemoveGuestDismissBtn")
         app.waitFor(1000)
         assertEquals("CHF 10", (app.find("tvTribeEventSummaryTotalValue") as TextView).text.toString())
+    }
+
+    @Test
+    fun `5 threads - read a topic, add a thread with a message, reply to it`() {
+        signIn("tribe.threads@example.com")
+        giveStay("tribe.threads@example.com")
+        joinTribe("")
+        openTopic("Welcome")
+        assertTrue(app.screen(), "Welcome: say hello to your neighbours in Zurich!" in app.screen())
+        app.tap("threadsScreenNewMessageBtn")
+        app.type("threadsAddMessageEditTextForm", "Anyone for a run?")
+        app.tap("ivThreadsAddMessageSendBtn")
+        app.waitFor(2500)
+        assertTrue(app.screen(), "Anyone for a run?" in app.screen())
+        app.tap("tvPostCardRespondBtn")
+        app.type("threadsAddMessageEditTextForm", "Saturday at nine")
+        app.tap("ivThreadsAddMessageSendBtn")
+        app.waitFor(2500)
+        assertTrue(app.screen(), "Saturday at nine" in app.screen())
+        val thread = backend.posts.first { it["body"].asObj()["message"] == "Anyone for a run?" }["thread_uuid"]
+        assertEquals(listOf("Anyone for a run?", "Saturday at nine"),
+            backend.posts.filter { it["thread_uuid"] == thread }.map { it["body"].asObj()["message"] })
+    }
+
+    @Test
+    fun `6 tribe notifications - a reply to my thread, opened, is marked as read`() {
+        signIn("tribe.notes@example.com")
+        val thread = backend.threads.first()
+        backend.addPost(thread, backend.users.first { it["email"] == "tribe.notes@example.com" }, obj("message" to "Who has a drill?"))
+        backend.addPost(thread, backend.users.first { it["role"] == "admin" }, obj("message" to "Ask at the desk"))
+        joinTribe("")
+        app.tap("ivPopTribeNotificationIcon")
+        app.waitFor(2000)
+        assertEquals(false, backend.notifications.single()["is_read"])
+        app.tap("Community T. replied in Welcome")
+        app.waitFor(2000)
+        assertTrue(app.screen(), "Ask at the desk" in app.screen())
+        assertEquals(true, backend.notifications.single()["is_read"])
     }
 }

@@ -81,3 +81,11 @@ fun AppTest.editGuest() {
     app.tap("iv_event_summary_guest_other_modify_btn")
     app.waitFor(1000)
 }
+
+/** From the tribe's events: the community wall's topic [title] (below the events), then its threads. */
+fun AppTest.openTopic(title: String) {
+    (app.find("rvPopTribeContainer") as RecyclerView).scrollToPosition(3)
+    app.waitFor(500)
+    app.tap(title)
+    app.waitFor(2000)
+}
