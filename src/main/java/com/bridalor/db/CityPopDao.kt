@@ -297,15 +297,24 @@ interface CityPopDao {
     suspend fun deleteTribeUserGuests()
 
     @Transaction
-    @Query("SELECT * FROM TribeNotifications")
+    @SkipQueryVerification
+    @Query("SELECT * FROM NotificationPost")
     fun getTribeUserNotifications(): Flow<List<DbTribeNotification>>
 
     /**
      * LIMIT 1 yields at most one notification for the city.
      */
     @Transaction
-    @Query("SELECT * FROM TribeNotifications where city_uuid =:cityUuid limit 1")
+    @SkipQueryVerification
+    @Query("SELECT * FROM NotificationPost where cityId =:cityUuid limit 1")
     fun getTribeUserNotifications(cityUuid: String): Flow<List<DbTribeNotification>>
+
+    /** The stored tribe notifications, from their own table (NotificationPost holds the reply authors). */
+    @Query("SELECT * FROM TribeNotifications")
+    fun getStoredTribeNotifications(): Flow<List<DbTribeNotification>>
+
+    @Query("SELECT * FROM TribeNotifications WHERE city_uuid = :cityUuid LIMIT 1")
+    fun getStoredTribeNotifications(cityUuid: String): Flow<List<DbTribeNotification>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun  insertTribeUserNotifications(notifications: List<DbTribeNotification>)

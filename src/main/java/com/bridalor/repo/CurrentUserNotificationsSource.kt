@@ -18,9 +18,9 @@ internal class CurrentUserNotificationsSource(
         val flow: Flow<List<DbTribeNotification>>
         // A null city reads every stored notification; otherwise only that city's are read.
         if ( cityUUID == null ) {
-            flow = repo.dao.getTribeUserNotifications()
+            flow = repo.dao.getStoredTribeNotifications()
         } else {
-            flow = repo.dao.getTribeUserNotifications(this.cityUUID)
+            flow = repo.dao.getStoredTribeNotifications(this.cityUUID)
         }
         return CurrentUserNotificationsMapped(flow, repo)
     }
