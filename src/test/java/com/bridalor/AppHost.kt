@@ -15,6 +15,7 @@ import java.io.File
  * Steps, one a line ('#' starts a comment):
  *   tap <id name | text>        type <id name> <text>        back        wait <ms>
  *   launch <key>=<value> ...    push <key>=<value> ...       screen      png <file>
+ *   stay <email> [days from today]   (a paid stay of that signed-up user's in the backend stand-in)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,7 @@ class AppHost {
                 "launch" -> app.launch(pairs)
                 "push" -> { app.push(pairs); app.waitFor(500) }
                 "png" -> app.png(File(words[1]))
+                "stay" -> backend!!.stay(words[1], words.getOrNull(2)?.toLong() ?: 0)
                 "screen" -> {}
                 else -> error("unknown step: $line")
             }
@@ -52,11 +54,14 @@ class AppHost {
     }
 
     companion object {
+        private var backend: Backend? = null
+
         @JvmStatic
         @org.junit.BeforeClass
         fun startBackend() {
             if (System.getProperty("citypop.baseUrl") == null) {
-                System.setProperty("citypop.baseUrl", Backend(0).start().baseUrl)
+                backend = Backend(0).start()
+                System.setProperty("citypop.baseUrl", backend!!.baseUrl)
             }
         }
     }

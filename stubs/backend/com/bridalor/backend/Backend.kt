@@ -89,6 +89,21 @@ class Backend(port: Int = 0) {
         routes += Route(method, path.split('/'), handler)
     }
 
+    /** A paid stay of [email]'s, stored as the booking routes store one; from today by default. */
+    fun stay(email: String, fromDays: Long = 0, weeks: Long = 8): Obj = synchronized(this) {
+        val user = users.first { it["email"] == email }
+        val apt = apartments.first { a -> bookings.none { it["apartment_uuid"] == a["uuid"] } }
+        val building = buildings.first { it["uuid"] == apt["building_uuid"] }
+        val from = today().plusDays(fromDays)
+        obj("uuid" to newId(), "refno" to "B%06d".format(bookings.size + 1001), "user_uuid" to user["uuid"],
+            "apartment_uuid" to apt["uuid"], "date_from" to from.toString(), "date_to" to from.plusWeeks(weeks).toString(),
+            "recurring" to false, "apartment_full_price" to "%.2f".format(java.util.Locale.ROOT, apt["price"].toString().toDouble() * weeks),
+            "number_of_weeks_booked" to weeks.toInt(), "deposit" to building["deposit"], "final_cleaning" to building["final_cleaning"],
+            "billing_day" to from.dayOfWeek.name.lowercase(), "currency" to building["currency"], "is_offer" to false, "is_visit" to false,
+            "is_extended" to false, "early_checkout_availability" to false, "_week_price" to apt["price"].toString().toDouble(),
+            "_created" to System.currentTimeMillis(), "_paid" to true).also { bookings += it }
+    }
+
     fun start(): Backend = apply { server.start() }
     fun stop() = server.stop(0)
 
