@@ -323,8 +323,10 @@ internal fun Backend.bookingRoutes() {
     route("PUT", "api/bookings/{booking}/services/wewash/reservations/{rid}/complete") {
         val b = booking(); laundryOf(b)
         val r = reservation(b)
-        if (r["status"] != "LOADING_PERIOD") fail(422, "appliance not ready")
-        r.putAll(mapOf("status" to "CYCLE_IN_PROGRESS", "statuschangedtimestamp" to System.currentTimeMillis(),
+        // The app's "Done" (laundry picked up) ends a reservation in its pick-up period.
+        if (r["status"] == "PICKUP_PERIOD") r.putAll(mapOf("status" to "FINISHED", "statuschangedtimestamp" to System.currentTimeMillis(), "timeouttimestamp" to null))
+        else if (r["status"] != "LOADING_PERIOD") fail(422, "appliance not ready")
+        else r.putAll(mapOf("status" to "CYCLE_IN_PROGRESS", "statuschangedtimestamp" to System.currentTimeMillis(),
             "timeouttimestamp" to System.currentTimeMillis() + (if (r["appliancetype"] == "DRYER") 50 else 60) * 60_000L))
     }
     route("DELETE", "api/bookings/{booking}/services/wewash/reservations/{rid}/cancel") {

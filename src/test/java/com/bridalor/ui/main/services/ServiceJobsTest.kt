@@ -4,7 +4,11 @@ import com.bridalor.AppTest
 import com.bridalor.backend.Obj
 import com.bridalor.backend.newId
 import com.bridalor.backend.obj
+import android.app.NotificationManager
+import com.bridalor.relaunch
 import com.google.firebase.auth.FirebaseAuth
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,10 +109,60 @@ class ServiceJobsTest : AppTest() {
     }
 
     @Test
+    fun `without a stored card, the laundry asks for a new one, which billing refuses unpaid, and reserves nothing`() {
+        val booking = signInWithStay { b -> backend.profiles.removeAll { it["user_uuid"] == b["user_uuid"] } }
+        app.tap("Wewash"); app.waitFor(1500)
+        app.tap("button_wash"); app.tap("button_positive"); app.waitFor(2000)
+        app.type("edit_name", "Ann Lee"); app.type("edit_card_number", "4242424242424242")
+        app.type("edit_expiration_date", "12/29"); app.type("edit_expiration_cvv", "123")
+        app.tap("button_continue"); app.waitFor(2000)
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+        check("Add your credit card")
+        assertTrue(backend.laundry.none { it["booking_uuid"] == booking["uuid"] } && backend.profiles.none { it["user_uuid"] == booking["user_uuid"] })
+    }
+
+    /** A washer [machine] of the stay's building, reserved by the stay and now in [status]. */
+    private fun washer(booking: Obj, status: String, machine: String) = synchronized(backend) {
+        val now = System.currentTimeMillis()
+        obj("reservationid" to backend.laundry.size + 1L, "status" to status, "appliancetype" to "WASHING_MACHINE",
+            "applianceshortname" to machine, "statuschangedtimestamp" to now, "timeouttimestamp" to now + 10 * 60_000L, "price" to 4.0,
+            "currency" to "CHF", "booking_uuid" to booking["uuid"], "_building" to backend.apartments.first()["building_uuid"])
+            .also { backend.laundry += it }
+    }
+
+    @Test
+    fun `a laundry push opens the laundry, where a finished wash is collected and a reservation cancelled`() {
+        var ready: Obj? = null; var reserved: Obj? = null
+        signInWithStay { ready = washer(it, "PICKUP_PERIOD", "W1"); reserved = washer(it, "LOADING_PERIOD", "W2") }
+        app.push(mapOf("category" to "WEWASH", "gcm.n.title" to "Your laundry is ready"))
+        val notification = shadowOf(app.activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        app.relaunch(extras = mapOf("category" to shadowOf(notification.contentIntent).savedIntent.getStringExtra("category")!!))
+        app.tap("button_confirm"); app.waitFor(1500)
+        check("Your bookings (2)")
+        app.tap("Washer W1"); app.waitFor(1500)
+        app.tap("button_done"); app.waitFor(1500)
+        app.tap("Washer W2"); app.waitFor(1500)
+        app.tap("button_cancel_reservation"); app.tap("button_positive"); app.waitFor(1500)
+        assertEquals(listOf("FINISHED", "FINISHED"), listOf(ready!!["status"], reserved!!["status"]))
+    }
+
+    @Test
     fun `the house rules open as a service info`() {
         signInWithStay()
         app.tap("Info"); app.waitFor(1500)
         check("House rules at Pop Zurich West")
+    }
+
+    @Test
+    fun `a parking spot of the stay shows its access code`() {
+        signInWithStay { b ->
+            val parking = active(b, "parking")
+            parking["capacity_slot"] = listOf(obj("uuid" to newId(), "type" to "Parking", "label" to "P-7", "unit_pin" to "4711",
+                "expiration_date" to parking["date_to"], "booking_service_uuid" to parking["uuid"]))
+        }
+        app.tap("Parking"); app.waitFor(1500)
+        app.tap("info"); app.waitFor(1500)
+        check("Your spot", "P-7", "Access code", "4711")
     }
 
     @Test
