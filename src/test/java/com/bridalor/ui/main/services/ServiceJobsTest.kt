@@ -1,19 +1,19 @@
 package com.bridalor.ui.main.services
 
+import android.app.NotificationManager
 import com.bridalor.AppTest
 import com.bridalor.backend.Obj
 import com.bridalor.backend.newId
 import com.bridalor.backend.obj
-import android.app.NotificationManager
 import com.bridalor.relaunch
 import com.google.firebase.auth.FirebaseAuth
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 18: the building services of the current stay, from the Home tab's manage page. */
 @Config(qualifiers = "w400dp-h2400dp")
@@ -143,6 +143,7 @@ class ServiceJobsTest : AppTest() {
         app.tap("button_done"); app.waitFor(1500)
         app.tap("Washer W2"); app.waitFor(1500)
         app.tap("button_cancel_reservation"); app.tap("button_positive"); app.waitFor(1500)
+        app.back() // leaves the laundry, whose polling would outlive the test
         assertEquals(listOf("FINISHED", "FINISHED"), listOf(ready!!["status"], reserved!!["status"]))
     }
 
