@@ -1,6 +1,9 @@
 package com.bridalor
 
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.pm.PackageManager
+import android.telephony.TelephonyManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -12,10 +15,16 @@ import android.widget.EditText
 import android.widget.TextView
 import com.bridalor.fcm.MyFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.legic.mobile.sdk.api.LegicMobileSdkManager
+import com.legic.mobile.sdk.api.types.RfInterface
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowBluetoothAdapter
 import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowTelephonyManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -43,13 +52,31 @@ class AppDriver(private val activityClass: Class<out Activity>) {
         return controller
     }
 
-    /** The device is online: its active network has Internet (Robolectric's has no capabilities by default). */
+    /**
+     * The device is online: its active network has Internet (Robolectric's has no capabilities by default), it is on a
+     * mobile network (so it can receive an SMS) and Bluetooth is on.
+     */
     private fun online() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
         Shadow.extract<ShadowNetworkCapabilities>(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         Shadow.extract<ShadowConnectivityManager>(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val phone = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)
+        Shadow.extract<ShadowTelephonyManager>(phone).setDataNetworkType(TelephonyManager.NETWORK_TYPE_LTE)
+        Shadow.extract<ShadowBluetoothAdapter>(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
     }
+
+    /** Answers the app's last permission request with "Allow", as the person does in the system dialog. */
+    fun allow() {
+        val request = Shadow.extract<ShadowActivity>(activity).lastRequestedPermission ?: error("no permission was asked for")
+        Shadow.extract<ShadowApplication>(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitFor(300)
+    }
+
+    /** The phone is held to door reader [readerId] over [rf] (the door-device stand-in); true when the door opens. */
+    fun reader(readerId: Long, rf: RfInterface): Boolean = LegicMobileSdkManager.simulateReaderEvent(readerId, rf).also { waitFor(300) }
 
     /** Lets [ms] pass, in app time and in real time, so that the app's background work (network, database) runs. */
     fun waitFor(ms: Long) {

@@ -2,6 +2,7 @@ package com.bridalor
 
 import com.bridalor.backend.Backend
 import com.bridalor.ui.main.MainActivity
+import com.legic.mobile.sdk.api.types.RfInterface
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,7 @@ import java.io.File
  * Steps, one a line ('#' starts a comment):
  *   tap <id name | text>        type <id name> <text>        back        wait <ms>
  *   launch <key>=<value> ...    push <key>=<value> ...       screen      png <file>
+ *   allow (the last permission request)                     reader <id> <BLE|NFC> (hold the phone to a door reader)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +45,8 @@ class AppHost {
                 "launch" -> app.launch(pairs)
                 "push" -> { app.push(pairs); app.waitFor(500) }
                 "png" -> app.png(File(words[1]))
+                "allow" -> app.allow()
+                "reader" -> app.reader(words[1].toLong(), RfInterface.valueOf(words[2]))
                 "screen" -> {}
                 else -> error("unknown step: $line")
             }

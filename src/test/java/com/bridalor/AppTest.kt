@@ -3,6 +3,8 @@ package com.bridalor
 import com.bridalor.backend.Backend
 import com.bridalor.ui.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
+import com.legic.mobile.sdk.api.LegicMobileSdkManager
+import com.sollavia.sdk.SdkFactory
 import com.valrivex.lisca.login.repo.SimpleUserRepository
 import org.junit.AfterClass
 import org.junit.Before
@@ -27,6 +29,9 @@ abstract class AppTest {
         (FirebaseAuth::class.java.getDeclaredField("listeners").apply { isAccessible = true }
             .get(FirebaseAuth.getInstance()) as MutableList<*>).clear()
         SimpleUserRepository.instance = null
+        // The door-key SDK keeps one device (wallet, keys) per process: the next app starts it afresh, with no key.
+        SdkFactory.getSharedSdkManager().let { sdk -> sdk.javaClass.getDeclaredField("manager").apply { isAccessible = true }.set(sdk, null) }
+        LegicMobileSdkManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         app = AppDriver(MainActivity::class.java)
         app.waitFor(5000)
     }

@@ -51,9 +51,11 @@ class SollaViaTestFragment : Hilt_SollaViaTestFragment() {
         binding.buttonActivateNfc.isVisible = false
         binding.buttonUnregister.isVisible = false
 
+        // The user's phone lands in the view model a main-loop pass after loading (postValue), so it is loaded here,
+        // before the request reads it.
+        lifecycleScope.launchWhenStarted { keyRegistrationViewModel.loadFromUser() }
         binding.buttonRequestRegistration.setOnSingleClickListener {
             lifecycleScope.launch {
-                keyRegistrationViewModel.loadFromUser()
                 val result = keyRegistrationViewModel.sollaviaRequestTokenForPhone()
                 binding.textRegistered.text = result.exceptionOrNull()?.localizedMessage
                     ?: "token requested: ${result.getOrNull()}"

@@ -683,12 +683,12 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
             val isDoorOpen = opened.isSuccess && opened.getOrNull() == true
 
             // The counter lives in the activity-scoped CheckInViewModel, so it persists across
-            // recreations of this fragment's view and counts every attempt, successful or not.
-            checkInViewModel.homeAttemptsCount++
+            // recreations of this fragment's view and counts every failed attempt.
+            if (!isDoorOpen) checkInViewModel.homeAttemptsCount++
 
-            if(checkInViewModel.homeAttemptsCount == 1){
+            if(!isDoorOpen && checkInViewModel.homeAttemptsCount == 1){
                 findNavController().navigate(R.id.destination_check_in_door_didnt_open)
-            } else if(checkInViewModel.homeAttemptsCount > 1) {
+            } else if(!isDoorOpen && checkInViewModel.homeAttemptsCount > 1) {
                 findNavController().navigate(R.id.destination_open_door_api)
             }
 

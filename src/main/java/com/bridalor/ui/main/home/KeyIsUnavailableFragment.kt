@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.bridalor.R
 import com.bridalor.databinding.FragmentKeyIsUnavailabledBinding
@@ -38,7 +39,9 @@ class KeyIsUnavailableFragment : Hilt_KeyIsUnavailableFragment() {
 
         binding.buttonClose.setOnSingleClickListener { findNavController().popBackStack() }
         binding.buttonConfigureAccessKey.setOnSingleClickListener {
-            findNavController().navigate(R.id.navigation_key_registration)
+            // This screen leaves the back stack, so the end of the registration returns past it.
+            findNavController().navigate(R.id.navigation_key_registration, null,
+                NavOptions.Builder().setPopUpTo(R.id.destination_key_is_unavailable_feature, true).build())
         }
     }
 }
