@@ -2,6 +2,7 @@ package com.bridalor
 
 import com.bridalor.backend.Backend
 import com.bridalor.ui.main.MainActivity
+import com.legic.mobile.sdk.api.LegicMobileSdkManager
 import com.legic.mobile.sdk.api.types.RfInterface
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,7 @@ import java.io.File
  *   tap <id name | text>        type <id name> <text>        back        wait <ms>
  *   launch <key>=<value> ...    push <key>=<value> ...       screen      png <file>
  *   allow (the last permission request)                     reader <id> <BLE|NFC> (hold the phone to a door reader)
+ * In a typed text, {sms} stands for the code of the last SMS that the door-key device stand-in sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +41,7 @@ class AppHost {
                 .associate { it.substringBefore('=') to it.substringAfter('=') }
             when (words[0]) {
                 "tap" -> app.tap(line.substringAfter(' ').trim())
-                "type" -> app.type(words[1], words.getOrElse(2) { "" })
+                "type" -> app.type(words[1], words.getOrElse(2) { "" }.replace("{sms}", LegicMobileSdkManager.lastSentToken().orEmpty()))
                 "back" -> app.back()
                 "wait" -> app.waitFor(words[1].toLong())
                 "launch" -> app.launch(pairs)
