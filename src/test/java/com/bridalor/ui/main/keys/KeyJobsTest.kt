@@ -57,12 +57,16 @@ class KeyJobsTest : AppTest() {
         app.waitFor(500)
     }
 
-    /** Registers the phone as a key from the home lock, as a person does the first time (the SMS code as sent). */
-    private fun registerKey() {
+    /**
+     * Registers the phone as a key from the home lock, as a person does the first time (the SMS code as sent);
+     * [first] runs on the verify-phone screen before the right number goes in.
+     */
+    private fun registerKey(first: () -> Unit = {}) {
         app.tap("button_lock")
         app.allow()
         app.tap("button_configure_access_key")
         app.await("Phone prefix")
+        first()
         askCode("791234567")
         app.await("pin_view")
         app.type("pin_view", LegicMobileSdkManager.lastSentToken())
@@ -82,21 +86,12 @@ class KeyJobsTest : AppTest() {
     @Test
     fun `the phone registers as a key after a wrong phone number`() {
         home()
-        app.tap("button_lock")
-        app.allow()
-        app.tap("button_configure_access_key")
-        app.await("Phone prefix")
-        val sent = LegicMobileSdkManager.lastSentToken()
-        askCode("12")
-        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
-        assertEquals(sent, LegicMobileSdkManager.lastSentToken()) // no SMS for a number that is not one
-        askCode("791234567")
-        app.await("pin_view")
-        app.type("pin_view", LegicMobileSdkManager.lastSentToken())
-        app.tap("button_verify_code")
-        app.await("button_start_your_experience")
-        app.tap("button_start_your_experience")
-        awaitLock()
+        registerKey {
+            val sent = LegicMobileSdkManager.lastSentToken()
+            askCode("12")
+            assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+            assertEquals(sent, LegicMobileSdkManager.lastSentToken()) // no SMS for a number that is not one
+        }
         assertTrue(LegicMobileSdkManagerFactory.getInstance(app.activity).isRegisteredToBackend)
         assertEquals("+41791234567", backend.users.last()["sollavia_mobile"])
         assertFalse(app.screen(), "Configure access key" in app.screen())
