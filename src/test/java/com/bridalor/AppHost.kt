@@ -2,6 +2,8 @@ package com.bridalor
 
 import com.bridalor.backend.Backend
 import com.bridalor.ui.main.MainActivity
+import com.legic.mobile.sdk.api.LegicMobileSdkManager
+import com.legic.mobile.sdk.api.types.RfInterface
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +18,8 @@ import java.io.File
  *   tap <id name | text>        type <id name> <text>        back        wait <ms>
  *   launch <key>=<value> ...    push <key>=<value> ...       screen      png <file>
  *   stay <email> [days from today]   (a paid stay of that signed-up user's in the backend stand-in)
+ *   allow (the last permission request)                     reader <id> <BLE|NFC> (hold the phone to a door reader)
+ * In a typed text, {sms} stands for the code of the last SMS that the door-key device stand-in sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,13 +42,15 @@ class AppHost {
                 .associate { it.substringBefore('=') to it.substringAfter('=') }
             when (words[0]) {
                 "tap" -> app.tap(line.substringAfter(' ').trim())
-                "type" -> app.type(words[1], words.getOrElse(2) { "" })
+                "type" -> app.type(words[1], words.getOrElse(2) { "" }.replace("{sms}", LegicMobileSdkManager.lastSentToken().orEmpty()))
                 "back" -> app.back()
                 "wait" -> app.waitFor(words[1].toLong())
                 "launch" -> app.launch(pairs)
                 "push" -> { app.push(pairs); app.waitFor(500) }
                 "png" -> app.png(File(words[1]))
                 "stay" -> backend!!.stay(words[1], words.getOrNull(2)?.toLong() ?: 0)
+                "allow" -> app.allow()
+                "reader" -> app.reader(words[1].toLong(), RfInterface.valueOf(words[2]))
                 "screen" -> {}
                 else -> error("unknown step: $line")
             }
