@@ -12,14 +12,23 @@ import android.widget.EditText
 import android.widget.TextView
 import com.bridalor.fcm.MyFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.PictureFormat
+import com.otaliastudios.cameraview.size.Size
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 import java.util.concurrent.TimeUnit
 
 /**
@@ -60,7 +69,36 @@ class AppDriver(private val activityClass: Class<out Activity>) {
             Thread.sleep(step)
             ShadowLooper.idleMainLooper()
             left -= step
+            follow()
         } while (left > 0)
+    }
+
+    /** The activities under the current one that started it for a result, newest last. */
+    private val starters = ArrayList<ActivityController<out Activity>>()
+
+    /**
+     * As Android does: an app activity that the current one started for a result comes on top and is driven; when it
+     * finishes, its result goes back to its starter, which is driven again.
+     */
+    private fun follow() {
+        val shadow = shadowOf(activity)
+        if (activity.isFinishing && starters.isNotEmpty()) {
+            val done = controller.pause()
+            controller = starters.removeAt(starters.size - 1)
+            shadowOf(activity).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent)
+            activity.window.decorView.visibility = View.VISIBLE
+            controller.start().resume()
+            done.stop().destroy()
+            return
+        }
+        val next = shadow.peekNextStartedActivityForResult() ?: return
+        val name = next.intent.component?.className ?: return
+        if (!name.startsWith("com.bridalor.")) return
+        shadow.nextStartedActivityForResult
+        starters += controller.pause()
+        @Suppress("UNCHECKED_CAST")
+        controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next.intent).setup()
+        starters.last().stop().get().window.decorView.visibility = View.INVISIBLE
     }
 
     /** Root views of every window, bottom first (the activity, then dialogs and popups). */
@@ -127,6 +165,23 @@ class AppDriver(private val activityClass: Class<out Activity>) {
             }
             walk(root, 1)
         }
+    }
+
+    /**
+     * The device camera under the CameraView on the screen takes a picture (Robolectric has no camera that delivers
+     * one): a small real JPEG, handed to the view as its camera engine hands a picture on.
+     */
+    fun photo() {
+        val view = shown().first { it is CameraView }
+        val image = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().run { color = java.awt.Color.LIGHT_GRAY; fillRect(40, 200, 400, 250); dispose() }
+        val stub = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        stub.data = ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+        stub.size = Size(480, 640); stub.format = PictureFormat.JPEG; stub.facing = Facing.BACK
+        val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(view)
+        callbacks.javaClass.getDeclaredMethod("dispatchOnPictureTaken", PictureResult.Stub::class.java)
+            .apply { isAccessible = true }.invoke(callbacks, stub)
+        waitFor(1000)
     }
 
     /** A push message with [data], handed to the app's messaging service as Firebase hands it on. */

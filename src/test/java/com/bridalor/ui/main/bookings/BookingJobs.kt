@@ -33,3 +33,10 @@ fun AppDriver.fillProfile() {
     tap("edit_gender"); tap("button_select_female"); tap("edit_birth_date"); tap("button1")
     tap("button_continue"); waitFor(2000)
 }
+
+/** Picks the ID card, takes its front and back with the camera and uploads them (booking and visit chains). */
+fun AppDriver.takeDocument() {
+    tap("button_select_id"); tap("button_continue")
+    repeat(2) { tap("button_take_photo"); photo(); tap("button_looks_good") }
+    waitFor(2000)
+}

@@ -34,7 +34,8 @@ class BookingJobsTest : AppTest() {
         app.tap("button_accept"); app.waitFor(1500)
         app.fillProfile()
         app.tap("btn_full"); app.waitFor(1500)
-        assertTrue(app.screen(), "#button_select_passport" in app.screen())
+        app.takeDocument()
+        println("SCREEN\n" + app.screen())
         val draft = backend.bookings.single()
         assertTrue(draft.toString(), draft["_paid"] != true && backend.bookedServices.single()["booking_uuid"] == draft["uuid"])
     }
