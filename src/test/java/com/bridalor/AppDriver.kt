@@ -38,6 +38,9 @@ import java.util.concurrent.TimeUnit
  */
 class AppDriver(private val activityClass: Class<out Activity>) {
 
+    /** The activities under the current one that started it for a result, newest last. */
+    private val starters = ArrayList<ActivityController<out Activity>>()
+
     var controller: ActivityController<out Activity> = launch(emptyMap())
         private set
     val activity: Activity get() = controller.get()
@@ -73,9 +76,6 @@ class AppDriver(private val activityClass: Class<out Activity>) {
         } while (left > 0)
     }
 
-    /** The activities under the current one that started it for a result, newest last. */
-    private val starters = ArrayList<ActivityController<out Activity>>()
-
     /**
      * As Android does: an app activity that the current one started for a result comes on top and is driven; when it
      * finishes, its result goes back to its starter, which is driven again.
@@ -91,6 +91,8 @@ class AppDriver(private val activityClass: Class<out Activity>) {
             done.stop().destroy()
             return
         }
+        // Robolectric lists plain starts here too (request code -1): they are no requests for a result.
+        while (shadow.peekNextStartedActivityForResult()?.requestCode?.let { it < 0 } == true) shadow.nextStartedActivityForResult
         val next = shadow.peekNextStartedActivityForResult() ?: return
         val name = next.intent.component?.className ?: return
         if (!name.startsWith("com.bridalor.")) return

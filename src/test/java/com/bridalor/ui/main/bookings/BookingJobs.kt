@@ -40,3 +40,12 @@ fun AppDriver.takeDocument() {
     repeat(2) { tap("button_take_photo"); photo(); tap("button_looks_good") }
     waitFor(2000)
 }
+
+/** From the document review, on to the almost-done card screen, adds a new card and pays (booking and visit chains). */
+fun AppDriver.payWithNewCard() {
+    tap("button_continue"); waitFor(2000)
+    tap("button_got_it")
+    type("edit_name", "Ann Lee"); type("edit_card_number", "4242424242424242")
+    type("edit_expiration_date", "12/29"); type("edit_expiration_cvv", "123")
+    tap("button_continue"); waitFor(3000)
+}

@@ -1,13 +1,24 @@
 package com.bridalor.ui.main.bookings
 
+import ch.datatrans.payment.PaymentProcessAndroid
 import com.bridalor.AppTest
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 14: book an apartment, the already-booked branch and the waiting list, from the app's start. */
 @Config(qualifiers = "w411dp-h2400dp")
 class BookingJobsTest : AppTest() {
+
+    /** Billing answers unpaid again, and the apartments that a test took off (all seeded active) are free again. */
+    @After
+    fun reset() {
+        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
+        backend.apartments.forEach { it["active"] = true }
+    }
 
     /** Signed in, on the building list of Zurich for 8 weeks from the first free Thursday. */
     private fun toBuildings(email: String, tooLongFirst: Boolean = false) {
@@ -21,7 +32,7 @@ class BookingJobsTest : AppTest() {
     }
 
     @Test
-    fun `booking an apartment runs from the city to the identity document step with a draft in the backend`() {
+    fun `booking an apartment runs from the city to the paid booking, its new card refused while billing answers unpaid`() {
         toBuildings("book14@x.io")
         app.tap("Pop Zurich West"); app.waitFor(1500)
         app.tap("Studio"); app.waitFor(1500)
@@ -35,9 +46,14 @@ class BookingJobsTest : AppTest() {
         app.fillProfile()
         app.tap("btn_full"); app.waitFor(1500)
         app.takeDocument()
-        println("SCREEN\n" + app.screen())
-        val draft = backend.bookings.single()
-        assertTrue(draft.toString(), draft["_paid"] != true && backend.bookedServices.single()["booking_uuid"] == draft["uuid"])
+        assertTrue(app.screen(), "ID card" in app.screen() && backend.documents.map { it["side"] }.toSet() == setOf("front", "back"))
+        app.payWithNewCard()
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.PAID
+        app.tap("button_continue"); app.await("Booking confirmed!")
+        assertTrue(app.screen(), "Booking confirmed!" in app.screen())
+        val booking = backend.bookings.single()
+        assertTrue(booking.toString(), booking["_paid"] == true && backend.bookedServices.single()["booking_uuid"] == booking["uuid"])
     }
 
     @Test

@@ -1,18 +1,30 @@
 package com.bridalor.ui.main.bookings.visit
 
+import ch.datatrans.payment.PaymentProcessAndroid
 import com.bridalor.AppTest
+import com.bridalor.ui.main.bookings.await
 import com.bridalor.ui.main.bookings.fillProfile
+import com.bridalor.ui.main.bookings.payWithNewCard
+import com.bridalor.ui.main.bookings.takeDocument
 import com.bridalor.ui.main.bookings.signUpAndIn
 import com.bridalor.ui.main.bookings.tapDay
 import com.google.firebase.auth.FirebaseAuth
 import org.joda.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 15: book a visit, the missed-visit screen, end a visit with feedback, from the app's start. */
 @Config(qualifiers = "w411dp-h2400dp")
 class VisitJobsTest : AppTest() {
+
+    @After
+    fun resetPayment() {
+        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
+    }
 
     /** Signed in as [email] with a visit of today, 00:00-00:01 (booked earlier), then back on the home tab. */
     private fun homeAfterVisit(email: String, firstAccess: String?): Map<String, Any?> {
@@ -29,7 +41,7 @@ class VisitJobsTest : AppTest() {
     }
 
     @Test
-    fun `booking a visit runs from the city to the identity document step, refusing an empty profile on the way`() {
+    fun `booking a visit runs from the city to the booked visit, refusing an empty profile and, while billing answers unpaid, the new card`() {
         app.signUpAndIn("visit15@x.io")
         app.tap("button_book_your_visit"); app.waitFor(1500)
         app.tap("Zurich"); app.waitFor(1500)
@@ -43,7 +55,14 @@ class VisitJobsTest : AppTest() {
         app.tap("button_continue")
         assertTrue(app.screen(), "Required field" in app.screen())
         app.fillProfile()
-        assertTrue(app.screen(), "#button_select_passport" in app.screen())
+        app.takeDocument()
+        app.payWithNewCard()
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.PAID
+        app.tap("button_continue"); app.await("Visit booked!")
+        assertTrue(app.screen(), "Visit booked!" in app.screen())
+        val visit = backend.bookings.single { it["is_visit"] == true && it["visit_time_slot"] == "10:00-10:30" }
+        assertTrue(visit.toString(), visit["_paid"] == true)
     }
 
     @Test
