@@ -15,6 +15,7 @@ import java.io.File
  * Steps, one a line ('#' starts a comment):
  *   tap <id name | text>        type <id name> <text>        back        wait <ms>
  *   launch <key>=<value> ...    push <key>=<value> ...       screen      png <file>
+ *   photo                       (the camera on the screen takes a picture)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,7 @@ class AppHost {
                 "launch" -> app.launch(pairs)
                 "push" -> { app.push(pairs); app.waitFor(500) }
                 "png" -> app.png(File(words[1]))
+                "photo" -> app.photo()
                 "screen" -> {}
                 else -> error("unknown step: $line")
             }
