@@ -175,10 +175,8 @@ class AppDriver(private val activityClass: Class<out Activity>) {
      */
     fun photo() {
         val view = shown().first { it is CameraView }
-        val image = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().run { color = java.awt.Color.LIGHT_GRAY; fillRect(40, 200, 400, 250); dispose() }
         val stub = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        stub.data = ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+        stub.data = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
         stub.size = Size(480, 640); stub.format = PictureFormat.JPEG; stub.facing = Facing.BACK
         val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(view)
         callbacks.javaClass.getDeclaredMethod("dispatchOnPictureTaken", PictureResult.Stub::class.java)
