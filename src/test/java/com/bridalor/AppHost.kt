@@ -20,6 +20,7 @@ import java.io.File
  *   stay <email> [days from today]   (a paid stay of that signed-up user's in the backend stand-in)
  *   allow (the last permission request)                     reader <id> <BLE|NFC> (hold the phone to a door reader)
  * In a typed text, {sms} stands for the code of the last SMS that the door-key device stand-in sent.
+ *   photo                       (the camera on the screen takes a picture)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +52,7 @@ class AppHost {
                 "stay" -> backend!!.stay(words[1], words.getOrNull(2)?.toLong() ?: 0)
                 "allow" -> app.allow()
                 "reader" -> app.reader(words[1].toLong(), RfInterface.valueOf(words[2]))
+                "photo" -> app.photo()
                 "screen" -> {}
                 else -> error("unknown step: $line")
             }
