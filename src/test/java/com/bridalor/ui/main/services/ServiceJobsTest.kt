@@ -1,6 +1,7 @@
 package com.bridalor.ui.main.services
 
 import android.app.NotificationManager
+import ch.datatrans.payment.PaymentProcessAndroid
 import com.bridalor.AppTest
 import com.bridalor.backend.Obj
 import com.bridalor.backend.newId
@@ -109,7 +110,7 @@ class ServiceJobsTest : AppTest() {
     }
 
     @Test
-    fun `without a stored card, the laundry asks for a new one, which billing refuses unpaid, and reserves nothing`() {
+    fun `without a stored card, the laundry asks for a new one, refused unpaid, then paid and the washer reserved`() {
         val booking = signInWithStay { b -> backend.profiles.removeAll { it["user_uuid"] == b["user_uuid"] } }
         app.tap("Wewash"); app.waitFor(1500)
         app.tap("button_wash"); app.tap("button_positive"); app.waitFor(2000)
@@ -119,6 +120,14 @@ class ServiceJobsTest : AppTest() {
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         check("Add your credit card")
         assertTrue(backend.laundry.none { it["booking_uuid"] == booking["uuid"] } && backend.profiles.none { it["user_uuid"] == booking["user_uuid"] })
+        try {
+            PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.PAID
+            app.tap("button_continue"); app.waitFor(2000)
+        } finally {
+            PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
+        }
+        check("button_thank_you")
+        assertEquals(1, backend.laundry.count { it["booking_uuid"] == booking["uuid"] })
     }
 
     /** A washer [machine] of the stay's building, reserved by the stay and now in [status]. */

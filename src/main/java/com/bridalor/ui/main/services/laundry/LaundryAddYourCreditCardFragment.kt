@@ -38,6 +38,7 @@ class LaundryAddYourCreditCardFragment : CommonAddYourCreditCardFragment() {
     }
 
     override fun gotoPaymentSuccess() {
+        findNavController().navigate(R.id.destination_laundry_succeeded)
     }
 
     override fun gotoPaymentError() {
