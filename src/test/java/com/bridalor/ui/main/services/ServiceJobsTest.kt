@@ -128,6 +128,7 @@ class ServiceJobsTest : AppTest() {
         }
         check("button_thank_you")
         assertEquals(1, backend.laundry.count { it["booking_uuid"] == booking["uuid"] })
+        backend.laundry.removeAll { it["booking_uuid"] == booking["uuid"] } // the washer is free again for the other tests
     }
 
     /** A washer [machine] of the stay's building, reserved by the stay and now in [status]. */

@@ -29,6 +29,7 @@ class AccountJobsTest : AppTest() {
     fun `sign up with email, password and name, then verify the email`() {
         app.signUp("signup@x.io")
         assertTrue(app.screen(), "We sent a link to signup@x.io" in app.screen())
+        repeat(40) { if (user("signup@x.io") == null) app.waitFor(250) } // the user reaches the backend after the screen
         assertEquals("Ann", user("signup@x.io")?.get("firstname"))
     }
 
