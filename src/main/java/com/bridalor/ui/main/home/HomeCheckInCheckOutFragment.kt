@@ -684,12 +684,13 @@ class HomeCheckInCheckOutFragment : Hilt_HomeCheckInCheckOutFragment() {
 
             // The counter lives in the activity-scoped CheckInViewModel, so it persists across
             // recreations of this fragment's view and counts every failed attempt.
-            if (!isDoorOpen) checkInViewModel.homeAttemptsCount++
-
-            if(!isDoorOpen && checkInViewModel.homeAttemptsCount == 1){
-                findNavController().navigate(R.id.destination_check_in_door_didnt_open)
-            } else if(!isDoorOpen && checkInViewModel.homeAttemptsCount > 1) {
-                findNavController().navigate(R.id.destination_open_door_api)
+            if (!isDoorOpen) {
+                checkInViewModel.homeAttemptsCount++
+                if(checkInViewModel.homeAttemptsCount == 1){
+                    findNavController().navigate(R.id.destination_check_in_door_didnt_open)
+                } else {
+                    findNavController().navigate(R.id.destination_open_door_api)
+                }
             }
 
             if (isDoorOpen) {
