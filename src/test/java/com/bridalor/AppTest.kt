@@ -1,5 +1,6 @@
 package com.bridalor
 
+import ch.datatrans.payment.PaymentProcessAndroid
 import com.bridalor.backend.Backend
 import com.bridalor.ui.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
@@ -32,6 +33,8 @@ abstract class AppTest {
         // The door-key SDK keeps one device (wallet, keys) per process: the next app starts it afresh, with no key.
         SdkFactory.getSharedSdkManager().let { sdk -> sdk.javaClass.getDeclaredField("manager").apply { isAccessible = true }.set(sdk, null) }
         LegicMobileSdkManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // Billing answers unpaid again: a test may have set its stand-in to paid.
+        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
         app = AppDriver(MainActivity::class.java)
         app.waitFor(5000)
     }

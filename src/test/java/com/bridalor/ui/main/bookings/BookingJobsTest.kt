@@ -13,10 +13,9 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h2400dp")
 class BookingJobsTest : AppTest() {
 
-    /** Billing answers unpaid again, and the apartments that a test took off (all seeded active) are free again. */
+    /** The apartments that a test took off (all seeded active) are free again. */
     @After
     fun reset() {
-        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
         backend.apartments.forEach { it["active"] = true }
     }
 

@@ -8,7 +8,6 @@ import com.bridalor.AppTest
 import com.bridalor.backend.asObj
 import com.bridalor.backend.newId
 import com.bridalor.backend.obj
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,11 +18,6 @@ import java.util.Locale
 
 /** Issue 16: bookings and guests (JOBS.md F), each from the app's start with a signed-in user. */
 class StayJobsTest : AppTest() {
-
-    @After
-    fun resetPayment() {
-        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
-    }
 
     private fun day(v: Any?) = LocalDate.parse(v as String).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))
 

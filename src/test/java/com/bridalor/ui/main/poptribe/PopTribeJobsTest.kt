@@ -8,7 +8,6 @@ import com.bridalor.backend.addPost
 import com.bridalor.backend.asList
 import com.bridalor.backend.asObj
 import com.bridalor.backend.obj
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -18,11 +17,6 @@ import org.junit.runners.MethodSorters
 /** The community's jobs (issue 21), each from the app's start, in the order of the issue. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PopTribeJobsTest : AppTest() {
-
-    @After
-    fun resetPayment() {
-        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
-    }
 
     @Test
     fun `1 join - the welcome and the tribe profile lead to the tribe's events`() {
@@ -103,7 +97,7 @@ class PopTribeJobsTest : AppTest() {
     @Test
     fun `5 threads - read a topic, add a thread with a message, reply to it`() {
         signIn("tribe.threads@example.com")
-        giveStay("tribe.threads@example.com")
+        backend.stay("tribe.threads@example.com", -7, 10)
         joinTribe("")
         openTopic("Welcome")
         assertTrue(app.screen(), "Welcome: say hello to your neighbours in Zurich!" in app.screen())

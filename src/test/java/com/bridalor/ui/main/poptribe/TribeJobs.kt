@@ -5,12 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bridalor.AppTest
 import com.bridalor.backend.newId
 import com.bridalor.backend.obj
-import com.bridalor.backend.today
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
 
-/** Helpers of the tribe and key job tests: sign in through the app's Google button, and a current stay. */
+/** Helpers of the tribe and key job tests: sign in through the app's Google button, and a stored card. */
 fun AppTest.signIn(email: String) {
     if (FirebaseAuth.getInstance().currentUser != null) { // signed in by an earlier test: the sign-in stand-in is process-wide
         FirebaseAuth.getInstance().signOut()
@@ -23,16 +22,6 @@ fun AppTest.signIn(email: String) {
     shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, GoogleSignIn.resultIntent(email, "Ana Test"))
     for (i in 1..50) if (AppTest.backend.users.none { it["email"] == email }) app.waitFor(200) // the app adds its user
     app.waitFor(1500)
-}
-
-/** Puts a paid booking of [email] that runs today (a stay) into the backend's state. */
-fun AppTest.giveStay(email: String) {
-    val user = AppTest.backend.users.first { it["email"] == email }
-    val apt = AppTest.backend.apartments.first()
-    AppTest.backend.bookings += obj("uuid" to newId(), "refno" to "B009001", "user_uuid" to user["uuid"],
-        "apartment_uuid" to apt["uuid"], "date_from" to today().minusDays(7).toString(), "date_to" to today().plusDays(60).toString(),
-        "number_of_weeks_booked" to 10, "currency" to "CHF", "is_visit" to false, "is_offer" to false, "is_extended" to false,
-        "_week_price" to apt["price"], "_paid" to true)
 }
 
 /** Puts a stored card of [email] into the backend's state (the card an earlier payment left). */

@@ -31,9 +31,8 @@ class ServiceJobsTest : AppTest() {
         check("Available comforts", "Choose your cleaning", "Shared spaces", "Book the cinema room", "Inventory", "WiFi", "0 guests")
     }
 
-    @Test
-    fun `a cleaning is ordered for a day and a time, paid with the stored card and activated`() {
-        val booking = signInWithStay()
+    /** Orders a cleaning for the service day, 11:00-13:00, with a message, up to its payment. */
+    private fun orderCleaning() {
         app.tap("Cleaning")
         app.tap("Cleaning at Pop Zurich West"); app.tap("button_confirm"); app.waitFor(1000)
         app.tap("Book service"); app.waitFor(1000)
@@ -43,6 +42,12 @@ class ServiceJobsTest : AppTest() {
         app.tap("11:00-13:00"); app.tap("button_confirm"); app.waitFor(1000)
         app.type("edit_message", "Please water the plants")
         app.tap("button_confirm"); app.waitFor(1500)
+    }
+
+    @Test
+    fun `a cleaning is ordered for a day and a time, paid with the stored card and activated`() {
+        val booking = signInWithStay()
+        orderCleaning()
         app.tap("button_proceed_to_payment"); app.waitFor(2000)
         check("Cleaning booked")
         val ordered = backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }
@@ -50,9 +55,8 @@ class ServiceJobsTest : AppTest() {
             listOf(ordered["date_from"], ordered["time_slot"], ordered["message"], ordered["is_active"]))
     }
 
-    @Test
-    fun `the cinema room is booked for a day and a time, paid with the stored card and activated`() {
-        val booking = signInWithStay()
+    /** Books the cinema room for the service day, 18:00-20:00, up to its payment. */
+    private fun bookCinemaRoom() {
         app.tap("Cinema room"); app.waitFor(1500)
         app.tap("btn_request_service"); app.waitFor(1500)
         app.tap("book_btn"); app.waitFor(1500)
@@ -61,10 +65,48 @@ class ServiceJobsTest : AppTest() {
         app.tap("btn_confirm"); app.waitFor(1500)
         check("Take care of the common spaces")
         app.find("btn_got_it").performClick(); app.waitFor(2000)
+    }
+
+    @Test
+    fun `the cinema room is booked for a day and a time, paid with the stored card and activated`() {
+        val booking = signInWithStay()
+        bookCinemaRoom()
         app.tap("button_proceed_to_payment"); app.waitFor(2000)
         check("Enjoy the movie!")
         val room = backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }
         assertEquals(listOf(serviceDay().toString(), "18:00-20:00", true), listOf(room["date_from"], room["time_slot"], room["is_active"]))
+    }
+
+    /** A stay without a stored card: its services ask for a new one. */
+    private fun signInWithoutCard() = signInWithStay { b -> backend.profiles.removeAll { it["user_uuid"] == b["user_uuid"] } }
+
+    /** On the add-card screen: a new card, refused while billing answers unpaid (the screen stays), then paid. */
+    private fun payWithNewCard(booking: Obj) {
+        app.type("edit_name", "Ann Lee"); app.type("edit_card_number", "4242424242424242")
+        app.type("edit_expiration_date", "12/29"); app.type("edit_expiration_cvv", "123")
+        app.tap("button_continue"); app.waitFor(2000)
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.profiles.none { it["user_uuid"] == booking["user_uuid"] } && backend.bookedServices.none { it["booking_uuid"] == booking["uuid"] })
+        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.PAID
+        app.tap("button_continue"); app.waitFor(2000)
+    }
+
+    @Test
+    fun `without a stored card, a cleaning asks for a new one, refused unpaid, then paid and activated`() {
+        val booking = signInWithoutCard()
+        orderCleaning()
+        payWithNewCard(booking)
+        check("Cleaning booked")
+        assertEquals(true, backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }["is_active"])
+    }
+
+    @Test
+    fun `without a stored card, the cinema room asks for a new one, refused unpaid, then paid and activated`() {
+        val booking = signInWithoutCard()
+        bookCinemaRoom()
+        payWithNewCard(booking)
+        check("Enjoy the movie!")
+        assertEquals(true, backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }["is_active"])
     }
 
     /** An active, paid service of [type] ([title] when given) on the stay. */
@@ -111,21 +153,11 @@ class ServiceJobsTest : AppTest() {
 
     @Test
     fun `without a stored card, the laundry asks for a new one, refused unpaid, then paid and the washer reserved`() {
-        val booking = signInWithStay { b -> backend.profiles.removeAll { it["user_uuid"] == b["user_uuid"] } }
+        val booking = signInWithoutCard()
         app.tap("Wewash"); app.waitFor(1500)
         app.tap("button_wash"); app.tap("button_positive"); app.waitFor(2000)
-        app.type("edit_name", "Ann Lee"); app.type("edit_card_number", "4242424242424242")
-        app.type("edit_expiration_date", "12/29"); app.type("edit_expiration_cvv", "123")
-        app.tap("button_continue"); app.waitFor(2000)
-        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         check("Add your credit card")
-        assertTrue(backend.laundry.none { it["booking_uuid"] == booking["uuid"] } && backend.profiles.none { it["user_uuid"] == booking["user_uuid"] })
-        try {
-            PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.PAID
-            app.tap("button_continue"); app.waitFor(2000)
-        } finally {
-            PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
-        }
+        payWithNewCard(booking)
         check("button_thank_you")
         assertEquals(1, backend.laundry.count { it["booking_uuid"] == booking["uuid"] })
         backend.laundry.removeAll { it["booking_uuid"] == booking["uuid"] } // the washer is free again for the other tests

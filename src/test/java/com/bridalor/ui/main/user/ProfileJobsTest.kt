@@ -81,12 +81,8 @@ class ProfileJobsTest : AppTest() {
         app.tap("button_continue"); app.waitFor(1500)
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         assertEquals(0, cardsOf("card@example.com"))
-        try {
-            PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.PAID
-            app.tap("button_continue"); app.waitFor(1500)
-        } finally {
-            PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
-        }
+        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.PAID
+        app.tap("button_continue"); app.waitFor(1500)
         assertShown("4242 42xx xxxx 4242", "Valid to 12/2030", "Active")
         assertEquals(1, cardsOf("card@example.com"))
     }

@@ -10,7 +10,6 @@ import com.bridalor.ui.main.bookings.signUpAndIn
 import com.bridalor.ui.main.bookings.tapDay
 import com.google.firebase.auth.FirebaseAuth
 import org.joda.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +19,6 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 15: book a visit, the missed-visit screen, end a visit with feedback, from the app's start. */
 @Config(qualifiers = "w411dp-h2400dp")
 class VisitJobsTest : AppTest() {
-
-    @After
-    fun resetPayment() {
-        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.UNPAID
-    }
 
     /** Signed in as [email] with a visit of today, 00:00-00:01 (booked earlier), then back on the home tab. */
     private fun homeAfterVisit(email: String, firstAccess: String?): Map<String, Any?> {
