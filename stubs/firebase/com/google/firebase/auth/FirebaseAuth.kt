@@ -1,6 +1,8 @@
 // Stand-in for Firebase Auth's FirebaseAuth (com.google.firebase:firebase-auth, which no reachable registry serves).
 // Accounts live in memory for the process: email, password, verified flag, display name, uid and linked providers
-// ("password", "google.com", "facebook.com"). Every call answers at once with a completed Play services Task.
+// ("password", "google.com", "facebook.com"). Every call answers at once with a completed Play services Task; a call
+// made off the main thread that changes the user returns once the ID-token listeners (called on the main thread) have
+// heard of it, as the service's network round trips let them in the app.
 // ID tokens (FirebaseUser.getIdToken) are plain text: "<uid>:<email>", e.g. "3f2a...c1:ann@example.com"; the
 // backend stand-in reads the caller from "Authorization: Bearer <uid>:<email>".
 // Mails are not sent: sendEmailVerification, sendPasswordResetEmail and verifyBeforeUpdateEmail record an action
@@ -17,6 +19,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 class FirebaseAuth private constructor() {
 
@@ -38,6 +42,8 @@ class FirebaseAuth private constructor() {
     private val codes = HashMap<String, ActionCode>()
     private val lastCodeByEmail = HashMap<String, String>()
     private val listeners = CopyOnWriteArrayList<IdTokenListener>()
+    @Volatile
+    private var heard = CountDownLatch(0)
     private var languageCode: String? = null
 
     @Volatile
@@ -146,7 +152,7 @@ class FirebaseAuth private constructor() {
         } catch (e: FirebaseAuthException) {
             Tasks.forException(e)
         }
-    }
+    }.also { if (Looper.myLooper() != Looper.getMainLooper()) heard.await(5, TimeUnit.SECONDS) }
 
     internal fun checkAlive(user: FirebaseUser) {
         if (user.account.deleted) userNotFound()
@@ -227,7 +233,8 @@ class FirebaseAuth private constructor() {
 
     private fun notifyListeners(targets: List<IdTokenListener>) {
         if (targets.isEmpty()) return
-        Handler(Looper.getMainLooper()).post { targets.forEach { it.onIdTokenChanged(this) } }
+        val latch = CountDownLatch(1).also { heard = it }
+        Handler(Looper.getMainLooper()).post { targets.forEach { it.onIdTokenChanged(this) }; latch.countDown() }
     }
 
     private fun userNotFound(): Nothing =
