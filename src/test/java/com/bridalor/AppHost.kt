@@ -1,6 +1,9 @@
 package com.bridalor
 
+import android.app.Activity
 import com.bridalor.backend.Backend
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.bridalor.ui.main.MainActivity
 import com.legic.mobile.sdk.api.LegicMobileSdkManager
 import com.legic.mobile.sdk.api.types.RfInterface
@@ -21,6 +24,7 @@ import java.io.File
  *   allow (the last permission request)                     reader <id> <BLE|NFC> (hold the phone to a door reader)
  * In a typed text, {sms} stands for the code of the last SMS that the door-key device stand-in sent.
  *   photo                       (the camera on the screen takes a picture)
+ *   answer <google|facebook|cancel> [email]   (the Google or Facebook account chooser hands back that test account)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +57,11 @@ class AppHost {
                 "allow" -> app.allow()
                 "reader" -> app.reader(words[1].toLong(), RfInterface.valueOf(words[2]))
                 "photo" -> app.photo()
+                "answer" -> {
+                    words.getOrNull(2)?.let { GoogleSignIn.testAccountEmail = it; LoginManager.testAccountEmail = it }
+                    val data = mapOf("google" to GoogleSignIn.resultIntent(), "facebook" to LoginManager.resultIntent())[words[1]]
+                    app.answer(data, if (data == null) Activity.RESULT_CANCELED else Activity.RESULT_OK)
+                }
                 "screen" -> {}
                 else -> error("unknown step: $line")
             }
