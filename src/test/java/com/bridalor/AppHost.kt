@@ -25,6 +25,7 @@ import java.io.File
  * In a typed text, {sms} stands for the code of the last SMS that the door-key device stand-in sent.
  *   photo                       (the camera on the screen takes a picture)
  *   answer <google|facebook|cancel> [email]   (the Google or Facebook account chooser hands back that test account)
+ *   mail <verifyEmail|resetPassword|verifyAndChangeEmail> <email>   (opens the link of the last mail sent to email)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +58,7 @@ class AppHost {
                 "allow" -> app.allow()
                 "reader" -> app.reader(words[1].toLong(), RfInterface.valueOf(words[2]))
                 "photo" -> app.photo()
+                "mail" -> app.openMailLink(words[1], words[2])
                 "answer" -> {
                     words.getOrNull(2)?.let { GoogleSignIn.testAccountEmail = it; LoginManager.testAccountEmail = it }
                     val data = mapOf("google" to GoogleSignIn.resultIntent(), "facebook" to LoginManager.resultIntent())[words[1]]
