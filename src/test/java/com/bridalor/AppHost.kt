@@ -2,9 +2,10 @@ package com.bridalor
 
 import android.app.Activity
 import com.bridalor.backend.Backend
+import com.bridalor.ui.main.MainActivity
+import com.esafirm.imagepicker.features.ImagePicker
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.bridalor.ui.main.MainActivity
 import com.legic.mobile.sdk.api.LegicMobileSdkManager
 import com.legic.mobile.sdk.api.types.RfInterface
 import org.junit.Test
@@ -26,6 +27,7 @@ import java.io.File
  *   photo                       (the camera on the screen takes a picture)
  *   answer <google|facebook|cancel> [email]   (the Google or Facebook account chooser hands back that test account)
  *   mail <verifyEmail|resetPassword|verifyAndChangeEmail> <email>   (opens the link of the last mail sent to email)
+ *   pick <image file>           (the gallery's next pick is that file)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +61,7 @@ class AppHost {
                 "reader" -> app.reader(words[1].toLong(), RfInterface.valueOf(words[2]))
                 "photo" -> app.photo()
                 "mail" -> app.openMailLink(words[1], words[2])
+                "pick" -> ImagePicker.pickedImagePath = File(words[1]).absolutePath
                 "answer" -> {
                     words.getOrNull(2)?.let { GoogleSignIn.testAccountEmail = it; LoginManager.testAccountEmail = it }
                     val data = mapOf("google" to GoogleSignIn.resultIntent(), "facebook" to LoginManager.resultIntent())[words[1]]
