@@ -62,10 +62,10 @@ class AppHost {
                 "photo" -> app.photo()
                 "mail" -> app.openMailLink(words[1], words[2])
                 "pick" -> ImagePicker.pickedImagePath = File(words[1]).absolutePath
-                "answer" -> {
-                    words.getOrNull(2)?.let { GoogleSignIn.testAccountEmail = it; LoginManager.testAccountEmail = it }
-                    val data = mapOf("google" to GoogleSignIn.resultIntent(), "facebook" to LoginManager.resultIntent())[words[1]]
-                    app.answer(data, if (data == null) Activity.RESULT_CANCELED else Activity.RESULT_OK)
+                "answer" -> when (words[1]) {
+                    "google" -> app.answer(GoogleSignIn.resultIntent(words.getOrElse(2) { GoogleSignIn.testAccountEmail }))
+                    "facebook" -> { words.getOrNull(2)?.let { LoginManager.testAccountEmail = it }; app.answer(LoginManager.resultIntent()) }
+                    else -> app.answer(null, Activity.RESULT_CANCELED)
                 }
                 "screen" -> {}
                 else -> error("unknown step: $line")

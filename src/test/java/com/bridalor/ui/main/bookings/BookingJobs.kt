@@ -45,6 +45,11 @@ fun AppDriver.takeDocument() {
 fun AppDriver.payWithNewCard() {
     tap("button_continue"); waitFor(2000)
     tap("button_got_it")
+    enterNewCard()
+}
+
+/** On an add-card screen: types a new card and goes on (the card goes to the payment library). */
+fun AppDriver.enterNewCard() {
     type("edit_name", "Ann Lee"); type("edit_card_number", "4242424242424242")
     type("edit_expiration_date", "12/29"); type("edit_expiration_cvv", "123")
     tap("button_continue"); waitFor(3000)

@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
 
-/** Helpers of the tribe and key job tests: sign in through the app's Google button, and a stored card. */
+/** Helpers of the tribe job tests: sign in through the app's Google button, a stored card, and the tribe's screens. */
 fun AppTest.signIn(email: String) {
     if (FirebaseAuth.getInstance().currentUser != null) { // signed in by an earlier test: the sign-in stand-in is process-wide
         FirebaseAuth.getInstance().signOut()

@@ -7,6 +7,7 @@ import com.bridalor.backend.Obj
 import com.bridalor.backend.newId
 import com.bridalor.backend.obj
 import com.bridalor.relaunch
+import com.bridalor.ui.main.bookings.enterNewCard
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,10 +82,8 @@ class ServiceJobsTest : AppTest() {
     private fun signInWithoutCard() = signInWithStay { b -> backend.profiles.removeAll { it["user_uuid"] == b["user_uuid"] } }
 
     /** On the add-card screen: a new card, refused while billing answers unpaid (the screen stays), then paid. */
-    private fun payWithNewCard(booking: Obj) {
-        app.type("edit_name", "Ann Lee"); app.type("edit_card_number", "4242424242424242")
-        app.type("edit_expiration_date", "12/29"); app.type("edit_expiration_cvv", "123")
-        app.tap("button_continue"); app.waitFor(2000)
+    private fun newCardRefusedThenPaid(booking: Obj) {
+        app.enterNewCard()
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.profiles.none { it["user_uuid"] == booking["user_uuid"] } && backend.bookedServices.none { it["booking_uuid"] == booking["uuid"] })
         PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.PAID
@@ -95,7 +94,7 @@ class ServiceJobsTest : AppTest() {
     fun `without a stored card, a cleaning asks for a new one, refused unpaid, then paid and activated`() {
         val booking = signInWithoutCard()
         orderCleaning()
-        payWithNewCard(booking)
+        newCardRefusedThenPaid(booking)
         check("Cleaning booked")
         assertEquals(true, backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }["is_active"])
     }
@@ -104,7 +103,7 @@ class ServiceJobsTest : AppTest() {
     fun `without a stored card, the cinema room asks for a new one, refused unpaid, then paid and activated`() {
         val booking = signInWithoutCard()
         bookCinemaRoom()
-        payWithNewCard(booking)
+        newCardRefusedThenPaid(booking)
         check("Enjoy the movie!")
         assertEquals(true, backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }["is_active"])
     }
@@ -157,7 +156,7 @@ class ServiceJobsTest : AppTest() {
         app.tap("Wewash"); app.waitFor(1500)
         app.tap("button_wash"); app.tap("button_positive"); app.waitFor(2000)
         check("Add your credit card")
-        payWithNewCard(booking)
+        newCardRefusedThenPaid(booking)
         check("button_thank_you")
         assertEquals(1, backend.laundry.count { it["booking_uuid"] == booking["uuid"] })
         backend.laundry.removeAll { it["booking_uuid"] == booking["uuid"] } // the washer is free again for the other tests
