@@ -38,12 +38,12 @@ class SupportJobsTest : AppTest() {
     @Test
     fun `the help centre shows the FAQ topics, a topic's answers, and how to contact us`() {
         signInWithStay()
-        openProfile("User help")
+        openProfile("Help")
         check("Booking", "Services", "Payments")
         app.tap("Booking"); app.waitFor(1000)
         check("How long can I stay?", "From 4 to 52 weeks; you can extend from the app.")
         app.back()
-        app.tap("Button"); app.waitFor(1500)
+        app.tap("Contact us"); app.waitFor(1500)
         check("+41 00 000 00 00")
         app.back()
         app.tap("title"); app.waitFor(1500) // help topics
@@ -51,14 +51,14 @@ class SupportJobsTest : AppTest() {
         app.tap("Apartment"); app.waitFor(1000)
         check("Tell us more", "Something is broken")
         tapLink("call us")
-        check("Emergency", "Call us if you have one of these problems.", "Call us emergency")
+        check("Emergency", "Call us if you have one of these problems.", "Emergencies")
     }
 
     @Test
     fun `a message with a photo goes to support`() {
         signInWithStay()
-        openProfile("User help")
-        app.tap("Button"); app.waitFor(1000)
+        openProfile("Help")
+        app.tap("Contact us"); app.waitFor(1000)
         app.tap("message"); app.waitFor(1500)
         ImagePicker.pickedImagePath = File.createTempFile("photo", ".png").apply { writeBytes(ByteArray(64)) }.path
         app.tap("button_attach"); app.waitFor(1000)
@@ -80,7 +80,7 @@ class SupportJobsTest : AppTest() {
         }
         app.tap("button_section_3"); app.waitFor(1500)
         check("#new_message_dot")
-        app.tap("User inbox"); app.waitFor(1500)
+        app.tap("Inbox"); app.waitFor(1500)
         check("We will fix it tomorrow", "#iv_dot")
         app.tap("We will fix it tomorrow"); app.waitFor(1500)
         assertEquals(true, backend.inboxes.last()["is_read"])

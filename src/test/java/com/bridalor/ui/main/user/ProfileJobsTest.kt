@@ -59,7 +59,7 @@ class ProfileJobsTest : AppTest() {
         app.type("edit_postal_code", "8005"); app.type("edit_occupation_company", "Engineer")
         app.type("edit_phone_number", "791234567")
         app.tap("edit_birth_date"); app.tap("OK")
-        app.tap("edit_gender"); app.tap("Select female")
+        app.tap("edit_gender"); app.tap("Female")
         app.tap("edit_country"); app.tap("Switzerland") // the prefix follows the country
         ImagePicker.pickedImagePath = image().path
         app.tap("button_add_profile_picture")
