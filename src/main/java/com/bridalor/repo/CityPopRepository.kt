@@ -202,7 +202,7 @@ class CityPopRepository @Inject constructor(
     @Named("earlyOnBoardingDone")
     lateinit var earlyOnBoardingDonePreference: BooleanPreference
 
-    private val userRepository = UserRepository.getInstance(application)
+    internal val userRepository = UserRepository.getInstance(application)
 
     val user = networkBoundResource(
         query = {
@@ -2060,18 +2060,6 @@ class CityPopRepository @Inject constructor(
         runCatching { api.setReadStatus(uuid, NetInboxReadRequest(NetReadBody(true))) }
             .recoverCatching { e -> if ((e as? HttpException)?.code() == 404) NetMessage() else throw e }
             .toOperation().run { if (isSuccess) Operation.success(Unit) else this as Operation<Unit> }
-    }
-
-    // The refresh runs detached from the caller and only for a logged-in user.
-    @WorkerThread
-    suspend fun refreshUnsupportedDeviceList() {
-        if (userRepository.getUser() != null) {
-            // The launched job outlives the caller, so this returns before the list is fetched,
-            // and any fetch or insert failure is dropped without notice.
-            GlobalScope.launch {
-                runCatching { dao.insertDeviceList(api.getSollaviaIncompatibleDeviceList().rows.toDbDeviceList()) }
-            }
-        }
     }
 
     @WorkerThread

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.bridalor.repo.CityPopRepository
+import com.bridalor.repo.refreshUnsupportedDeviceList
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.NetUser
 import com.bridalor.vo.VersionInfo

@@ -145,7 +145,7 @@ class KeyJobsTest : AppTest() {
 
     @Test
     fun `a device on the incompatible list opens the check-in door through the backend`() {
-        home(checkedIn = false, incompatible = true)
+        val booking = home(checkedIn = false, incompatible = true)
         app.tap("Check-in")
         app.tap("button_im_ready")
         app.tap("button_ok_im_here")
@@ -153,6 +153,7 @@ class KeyJobsTest : AppTest() {
         app.await("Main entrance")
         assertTrue(app.screen(), "Which door do you want to open?" in app.screen())
         assertFalse(LegicMobileSdkManagerFactory.getInstance(app.activity).isRegisteredToBackend)
+        assertEquals(true, backend.users.first { it["uuid"] == booking["user_uuid"] }["device_sollavia_incompatible"]) // reported
     }
 
     @Test
