@@ -270,9 +270,9 @@ internal fun Backend.bookingRoutes() {
             val type = s["type"]
             val unit = if (type == "parking" || type == "storage") listOf(obj("uuid" to newId(), "type" to type,
                 "label" to "${type.toString().take(1).uppercase()}-${backend.used(s, null, null) + 1}",
-                "unit_pin" to "%04d".format((backend.bookedServices.size * 7919) % 10000), "expiration_date" to to.toString())) else null
+                "unit_pin" to "%04d".format((backend.bookedServices.size * 7919) % 10000))) else null
             val bs = obj("uuid" to newId(), "service_uuid" to id, "booking_uuid" to b["uuid"], "date_from" to from.toString(),
-                "date_to" to to.toString(), "time_slot" to slot, "expiration_date" to to.toString(), "capacity_slot" to unit,
+                "date_to" to to.toString(), "time_slot" to slot, "capacity_slot" to unit,
                 "number_of_weeks_booked" to weeks(from, maxOf(to, from.plusDays(1))), "recurring" to recurring,
                 "booked_price" to s["property"].asObj()["price"].num().toInt(), "week_frequency" to s["week_frequency"], "is_active" to false,
                 "message" to d["message"], "invoice_sent" to false, "tried_payment" to 0,
@@ -291,7 +291,8 @@ internal fun Backend.bookingRoutes() {
         val bs = backend.bookedServices.firstOrNull { it["booking_uuid"] == b["uuid"] && it["is_active"] == true &&
             (it["uuid"] == p("service") || it["service_uuid"] == p("service")) } ?: fail(404, "active service not found")
         if (backend.find(backend.services, bs["service_uuid"] as String, "service")["cancelable"] != true) fail(422, "service cannot be cancelled")
-        bs.putAll(mapOf("is_active" to false, "date_to" to maxOf(today(), date(bs["date_from"])!!).toString(), "next_payment_date" to null))
+        val end = maxOf(today(), date(bs["date_from"])!!).toString()
+        bs.putAll(mapOf("is_active" to false, "date_to" to end, "expiration_date" to end, "next_payment_date" to null))
     }
     route("GET", "api/bookings/{booking}/services/wewash/available") {
         val (building, room) = laundryOf(booking())
