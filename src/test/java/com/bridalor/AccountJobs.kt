@@ -39,7 +39,7 @@ fun AppDriver.relaunch(data: String? = null, extras: Map<String, String> = empty
 
 /** Opens the link of the last mail that Firebase "sent" to [email] (mode: verifyEmail, resetPassword, verifyAndChangeEmail). */
 fun AppDriver.openMailLink(mode: String, email: String) {
-    relaunch("https://app.example/__/auth/action?mode=$mode&oobCode=${FirebaseAuth.lastActionCode(email)}")
+    relaunch(FirebaseAuth.mailLink(mode, email))
 }
 
 /** From "verify your email" after [signUp]: sign-in screen, then main. */

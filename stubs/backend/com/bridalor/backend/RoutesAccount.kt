@@ -42,6 +42,9 @@ internal fun Backend.accountRoutes() {
             backend.userEvents, backend.notifications).forEach { rows -> rows.removeAll { it["user_uuid"] == id } }
         backend.settings.remove(id)
         backend.users.remove(me)
+        // The sign-in account goes with the user, as the real backend deletes it; here only when the Firebase Auth
+        // stand-in runs in this process.
+        runCatching { com.google.firebase.auth.FirebaseAuth.removeAccount(identity.first) }
     }
     route("GET", "api/user/documents") { list(backend.documents.filter { it["user_uuid"] == myId }) }
     route("POST", "api/user/documents") {

@@ -7,7 +7,8 @@
 // backend stand-in reads the caller from "Authorization: Bearer <uid>:<email>".
 // Mails are not sent: sendEmailVerification, sendPasswordResetEmail and verifyBeforeUpdateEmail record an action
 // code that the start command reads back with FirebaseAuth.lastActionCode(email) and then hands to
-// applyActionCode / verifyPasswordResetCode / confirmPasswordReset (through the app's screens).
+// applyActionCode / verifyPasswordResetCode / confirmPasswordReset (through the app's screens); a change of email is
+// applied by FirebaseAuth.mailLink, Firebase's action page, before the app opens at the continue URL.
 // Google and Facebook credentials carry the tokens that the GoogleSignIn and Facebook LoginManager stand-ins issue.
 package com.google.firebase.auth
 
@@ -36,7 +37,7 @@ class FirebaseAuth private constructor() {
         val providers = LinkedHashMap<String, String>()
     }
 
-    private class ActionCode(val operation: Int, val uid: String, val email: String)
+    private class ActionCode(val operation: Int, val uid: String, val email: String, val continueUrl: String? = null)
 
     private val accounts = HashMap<String, Account>()
     private val codes = HashMap<String, ActionCode>()
@@ -201,9 +202,9 @@ class FirebaseAuth private constructor() {
         if (currentUser?.account === account) signOut()
     }
 
-    internal fun record(operation: Int, account: Account, email: String) {
+    internal fun record(operation: Int, account: Account, email: String, continueUrl: String? = null) {
         val code = newId()
-        codes[code] = ActionCode(operation, account.uid, email)
+        codes[code] = ActionCode(operation, account.uid, email, continueUrl)
         lastCodeByEmail[email.lowercase()] = code
     }
 
@@ -258,5 +259,24 @@ class FirebaseAuth private constructor() {
         /** Start-command hook: the last action code (verify email, reset password, change email) mailed to [email]. */
         @JvmStatic
         fun lastActionCode(email: String): String? = synchronized(instance) { instance.lastCodeByEmail[email.trim().lowercase()] }
+
+        /**
+         * Start-command hook: the link that the last mail to [email] opens in the app. A verifyAndChangeEmail code is
+         * applied first, as Firebase's own action page does, and the app opens at the mail's continue URL.
+         */
+        @JvmStatic
+        fun mailLink(mode: String, email: String): String? = synchronized(instance) {
+            val code = lastActionCode(email)
+            val action = code?.let { instance.codes[it] }
+            if (action?.operation != ActionCodeResult.VERIFY_BEFORE_CHANGE_EMAIL) return "https://app.example/__/auth/action?mode=$mode&oobCode=$code"
+            instance.applyActionCode(code)
+            action.continueUrl
+        }
+
+        /** Backend stand-in hook: the backend removes the account it manages along with its user (the Admin API's deleteUser). */
+        @JvmStatic
+        fun removeAccount(uid: String) = synchronized(instance) {
+            instance.accounts.values.filter { it.uid == uid }.forEach { it.deleted = true; instance.accounts.remove(it.email) }
+        }
     }
 }

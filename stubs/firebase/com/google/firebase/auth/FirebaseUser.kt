@@ -51,7 +51,7 @@ class FirebaseUser internal constructor(
 
     fun verifyBeforeUpdateEmail(newEmail: String, settings: ActionCodeSettings?): Task<Void?> = auth.task {
         auth.checkRecentLogin(this)
-        auth.record(ActionCodeResult.VERIFY_BEFORE_CHANGE_EMAIL, account, auth.checkEmail(newEmail))
+        auth.record(ActionCodeResult.VERIFY_BEFORE_CHANGE_EMAIL, account, auth.checkEmail(newEmail), settings?.url)
         null
     }
 

@@ -14,6 +14,7 @@ import com.bridalor.signUp
 import com.facebook.login.LoginManager
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -117,6 +118,9 @@ class AccountJobsTest : AppTest() {
         app.tap("button_send_another_email"); app.waitFor(500)
         assertEquals("Verification email sent", ShadowToast.getTextOfLatestToast())
         assertTrue(code != FirebaseAuth.lastActionCode("new@x.io"))
+        app.openMailLink("verifyAndChangeEmail", "new@x.io")
+        assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword("new@x.io", "Secret123").isSuccessful)
+        assertFalse(FirebaseAuth.getInstance().signInWithEmailAndPassword("old@x.io", "Secret123").isSuccessful)
     }
 
     @Test
@@ -149,6 +153,7 @@ class AccountJobsTest : AppTest() {
         app.tap("delete_btn"); app.waitFor(2000)
         onScreen("button_sign_up")
         assertNull(user("delete@x.io"))
+        assertTrue(FirebaseAuth.getInstance().fetchSignInMethodsForEmail("delete@x.io").result.signInMethods!!.isEmpty())
     }
 
     @Test
