@@ -1,7 +1,7 @@
 package com.bridalor.ui.common
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ActivityContext
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.bridalor.extensions.showBluetoothEnabledPopUp
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class OpenDoorsManager @Inject constructor(
     private val repo: CityPopRepository,
-    @ApplicationContext private val context: Context
+    @ActivityContext private val context: Context
 ) {
     operator fun invoke() {
         (context as AppCompatActivity).lifecycleScope.launch {

@@ -20,9 +20,13 @@ class StartJobsTest : AppTest() {
     @Test
     fun `the splash gates on maintenance and a too old version, else starts`() {
         assertShown("#pager")
+        signIn("maintenance@example.com"); backend.stay("maintenance@example.com")
+        app.tap("button_section_2"); app.tap("Skip"); app.waitFor(2000) // the home tab stores the current stay
         try {
             backend.config["android_maintenance"] = true
             app.launch(emptyMap()); app.waitFor(4500)
+            assertShown("The app is under maintenance")
+            app.tap("Open doors"); app.waitFor(1500) // a stay's doors: the dialog opens them with the activity's context
             assertShown("The app is under maintenance")
             backend.config["android_maintenance"] = false
             backend.config["android_min_version"] = "9.0.0"
