@@ -17,6 +17,8 @@ import java.util.UUID
 typealias Obj = MutableMap<String, Any?>
 
 class HttpError(val code: Int, message: String) : Exception(message)
+/** A plain web page (a blog post) in place of JSON. */
+class Page(val html: String)
 
 fun obj(vararg pairs: Pair<String, Any?>): Obj = linkedMapOf(*pairs)
 fun newId() = UUID.randomUUID().toString()
@@ -133,8 +135,8 @@ class Backend(port: Int = 0) {
         } catch (e: Exception) {
             400 to obj("status" to 400, "error" to e.toString())
         }
-        val bytes = json.toJson(exposed(out)).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = ((out as? Page)?.html ?: json.toJson(exposed(out))).toByteArray()
+        ex.responseHeaders.add("Content-Type", if (out is Page) "text/html; charset=utf-8" else "application/json; charset=utf-8")
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

@@ -135,6 +135,10 @@ internal fun Backend.catalogRoutes() {
         backend.find(backend.cities, p("city"), "city")
         list(backend.blogs.filter { it["_city"] == p("city") })
     }
+    route("GET", "blog/{post}") {
+        val post = backend.blogs.firstOrNull { it["view_node"] == backend.baseUrl + "blog/" + p("post") } ?: fail(404, "no such post")
+        Page("<html><body><h1>${post["title"]}</h1><p>${post["_text"]}</p></body></html>")
+    }
     route("GET", "api/configs") { backend.config }
     route("GET", "api/sollavia/incompatible_devices") { list(backend.devices) }
 }

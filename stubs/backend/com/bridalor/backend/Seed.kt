@@ -37,7 +37,8 @@ internal fun Backend.seed() {
                     "call_to_action_url" to obj("ios" to "maps://?q=$t+$name", "android" to "geo:0,0?q=$t+$name"))
             })
         blogs += listOf("Ten things to do in $name", "A weekend in $name").map {
-            obj("title" to it, "view_node" to "blog/${it.lowercase().replace(' ', '-')}", "_city" to id) }
+            obj("title" to it, "view_node" to "${baseUrl}blog/${it.lowercase().replace(' ', '-')}", "_city" to id,
+                "_text" to "Our residents' picks in $name: where to eat, walk and meet.") }
     }
     // building, city, street, number, zip, lat, lon
     val buildingRows = listOf(listOf("Zurich West", "Zurich", "Hardstrasse", "201", "8005", 47.387, 8.520),

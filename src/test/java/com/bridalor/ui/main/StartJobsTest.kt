@@ -6,6 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 12: the jobs of the start, the onboarding and discover, from MainActivity. */
 class StartJobsTest : AppTest() {
@@ -95,5 +96,7 @@ class StartJobsTest : AppTest() {
         app.back(); app.waitFor(1000)
         app.tap("tv_read_more") // of the first post
         assertShown("#webview", "Ten things to do in Zurich")
+        val page = java.net.URL(shadowOf(app.find("webview") as android.webkit.WebView).lastLoadedUrl).readText()
+        assertTrue(page, "<h1>Ten things to do in Zurich</h1>" in page)
     }
 }
