@@ -103,6 +103,8 @@ class CheckJobsTest : AppTest() {
         assertEquals("The fridge door is broken", check["inventory"].asObj()["message"])
         assertEquals("A lovely stay", check["feedback"].asObj()["message"])
         assertEquals(true, check["is_completed"])
+        app.tap("button_ok_thank_you"); app.waitFor(2000) // out of the check-out, not back to its checks
+        assertTrue(app.screen(), "Goodbye!" !in app.screen() && "button_section_2" in app.screen())
     }
 
     @Test

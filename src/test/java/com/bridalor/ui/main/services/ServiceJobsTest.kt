@@ -54,6 +54,8 @@ class ServiceJobsTest : AppTest() {
         val ordered = backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }
         assertEquals(listOf(serviceDay().toString(), "11:00-13:00", "Please water the plants", true),
             listOf(ordered["date_from"], ordered["time_slot"], ordered["message"], ordered["is_active"]))
+        app.tap("button_got_it"); app.waitFor(1500) // leaves the flow for the plans: no pay screen to pay a second time
+        check("Choose a cleaning plan")
     }
 
     /** Books the cinema room for the service day, 18:00-20:00, up to its payment. */
@@ -137,6 +139,8 @@ class ServiceJobsTest : AppTest() {
         app.tap("cancel_plan_btn"); app.waitFor(1500)
         app.tap("cancel_serivice_btn"); app.waitFor(2000)
         assertEquals(app.screen(), false, room!!["is_active"])
+        app.back(); app.waitFor(1500); app.back(); app.waitFor(1500) // "cancelled", then the room's detail, left with back
+        check("Available comforts")
     }
 
     @Test
@@ -148,6 +152,8 @@ class ServiceJobsTest : AppTest() {
         app.tap("button_proceed_to_payment"); app.waitFor(2000)
         check("Your machine is booked")
         assertEquals("WASHING_MACHINE", backend.laundry.single { it["booking_uuid"] == booking["uuid"] }["appliancetype"])
+        app.tap("button_thank_you"); app.waitFor(1500) // back on the laundry, not on its pay screen
+        check("3 available"); app.back()
     }
 
     @Test

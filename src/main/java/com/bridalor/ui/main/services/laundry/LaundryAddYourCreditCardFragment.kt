@@ -38,7 +38,7 @@ class LaundryAddYourCreditCardFragment : CommonAddYourCreditCardFragment() {
     }
 
     override fun gotoPaymentSuccess() {
-        findNavController().navigate(R.id.destination_laundry_succeeded)
+        findNavController().navigate(R.id.action_laundry_confirm_credit_card_to_succeeded)
     }
 
     override fun gotoPaymentError() {
