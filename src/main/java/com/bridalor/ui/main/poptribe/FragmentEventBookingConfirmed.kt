@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
@@ -44,6 +45,10 @@ class FragmentEventBookingConfirmed : Hilt_FragmentEventBookingConfirmed() {
                 bundleOf(MainFragment.TO_POP_TRIBE to true),
                 navOptions { popUpTo(R.id.destination_main) { inclusive = true } }
             )
+        }
+        // Back leaves as the button does: the card screen that paid is not shown again.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            binding.btnTribeEventBookedThanksButton.performClick()
         }
     }
 }
