@@ -54,7 +54,7 @@ generate)
       echo '</resources>'; } > $r/values/zz_predeclared_ids.xml
     S="$S -S $r"
   done
-  aapt package -f -m --auto-add-overlay --no-version-vectors -M $B/src/main/AndroidManifest.xml $S -I $FW \
+  aapt package -f -m --auto-add-overlay --no-version-vectors -M $B/src/main/AndroidManifest.xml $S -A $B/src/main/assets -I $FW \
        -J $T/generated-sources/r --extra-packages $PKGS -F $T/robolectric-res/resources.ap_
   find $T/generated-sources/r -name R.java -print0 | xargs -0 sed -i -E \
     's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
