@@ -6,6 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 12: the jobs of the start, the onboarding and discover, from MainActivity. */
 class StartJobsTest : AppTest() {
@@ -20,9 +21,13 @@ class StartJobsTest : AppTest() {
     @Test
     fun `the splash gates on maintenance and a too old version, else starts`() {
         assertShown("#pager")
+        signIn("maintenance@example.com"); backend.stay("maintenance@example.com")
+        app.tap("button_section_2"); app.tap("Skip"); app.waitFor(2000) // the home tab stores the current stay
         try {
             backend.config["android_maintenance"] = true
             app.launch(emptyMap()); app.waitFor(4500)
+            assertShown("The app is under maintenance")
+            app.tap("Open doors"); app.waitFor(1500) // a stay's doors: the dialog opens them with the activity's context
             assertShown("The app is under maintenance")
             backend.config["android_maintenance"] = false
             backend.config["android_min_version"] = "9.0.0"
@@ -91,5 +96,7 @@ class StartJobsTest : AppTest() {
         app.back(); app.waitFor(1000)
         app.tap("tv_read_more") // of the first post
         assertShown("#webview", "Ten things to do in Zurich")
+        val page = java.net.URL(shadowOf(app.find("webview") as android.webkit.WebView).lastLoadedUrl).readText()
+        assertTrue(page, "<h1>Ten things to do in Zurich</h1>" in page)
     }
 }
