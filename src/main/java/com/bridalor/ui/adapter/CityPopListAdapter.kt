@@ -302,7 +302,9 @@ class CityPopListAdapter(
             R.layout.item_apartment_name_description_address -> HolderItemApartmentNameDescriptionAddress(glideRequestManager, ItemApartmentNameDescriptionAddressBinding.inflate(inflater, parent, false))
             R.layout.item_apartment_whats_included -> HolderItemApartmentWhatsIncluded(glideRequestManager, ItemApartmentWhatsIncludedBinding.inflate(inflater, parent, false))
             R.layout.item_apartment_your -> HolderItemYourApartment(globalFormatter, glideRequestManager, ItemApartmentYourBinding.inflate(inflater, parent, false))
-            R.layout.item_apartment -> HolderItemApartment(globalFormatter, glideRequestManager, ItemApartmentBinding.inflate(inflater, parent, false))
+            // A row takes its content's height; as a special offer's page it fills the ViewPager2, as pages must.
+            R.layout.item_apartment -> HolderItemApartment(globalFormatter, glideRequestManager, ItemApartmentBinding.inflate(inflater, parent, false)
+                .apply { if (parent.parent is androidx.viewpager2.widget.ViewPager2) root.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT })
             R.layout.item_manage_service -> HolderItemManageService(glideRequestManager, ItemManageServiceBinding.inflate(inflater, parent, false))
             R.layout.item_service_image_show_video -> HolderServiceImageShowVideo(glideRequestManager, ItemServiceImageShowVideoBinding.inflate(inflater, parent, false))
             R.layout.item_apartment_at_this_location -> HolderItemApartmentAtThisLocation(ItemApartmentAtThisLocationBinding.inflate(inflater, parent, false))
