@@ -251,7 +251,7 @@ internal fun Backend.bookingRoutes() {
     }
     route("PUT", "api/bookings/{booking}/services") {
         val b = ownBooking()
-        val ids = (d["service_uuid"] ?: d["services"]).asList().ifEmpty { fail(400, "service_uuid is required") }
+        val ids = (d["service_uuid"] ?: d["services"]).asList()
         val building = backend.buildingOf(b)
         val day = date(d["date_from"])
         val slot = d["time_slot"] as? String
