@@ -34,6 +34,14 @@ fun AppDriver.fillProfile() {
     tap("button_continue"); waitFor(2000)
 }
 
+/** Types [texts] into the guest forms' fields on the screen, in order (first name, last name, email of each form). */
+fun AppDriver.typeGuests(vararg texts: String) {
+    fun edits(v: android.view.View): List<android.widget.EditText> = (v as? android.widget.EditText)?.let { listOf(it) }
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } }.orEmpty()
+    edits(find("rv_manage_guests_add")).zip(texts).forEach { (field, text) -> field.setText(text) }
+    waitFor(300)
+}
+
 /** Picks the ID card, takes its front and back with the camera and uploads them (booking and visit chains). */
 fun AppDriver.takeDocument() {
     tap("button_select_id"); tap("button_continue")

@@ -31,19 +31,23 @@ class BookingJobsTest : AppTest() {
     }
 
     @Test
-    fun `booking an apartment runs from the city to the paid booking, its new card refused while billing answers unpaid`() {
+    fun `booking an apartment with two guests and no comforts runs from the city to the paid booking, its new card refused while billing answers unpaid`() {
         toBuildings("book14@x.io")
         app.tap("Pop Zurich West"); app.waitFor(1500)
-        app.tap("Studio"); app.waitFor(1500)
+        app.tap("One-bedroom"); app.waitFor(1500)
         app.tap("I want this"); app.waitFor(1500)
         app.tap("Higher floor"); app.tap("south")
         app.tap("button_continue"); app.waitFor(2000)
-        app.tap("Weekly cleaning"); app.tap("button_continue"); app.waitFor(2000)
+        app.tap("button_continue"); app.waitFor(2000)
         app.tap("button_continue"); app.waitFor(1500)
         app.tap("button_continue"); app.waitFor(1500)
         app.tap("button_accept"); app.waitFor(1500)
         app.fillProfile()
-        app.tap("btn_full"); app.waitFor(1500)
+        app.tap("Yes, I want to add a guest"); app.waitFor(1500)
+        app.typeGuests("Bea", "Guest", "bea@x.io")
+        app.tap("tribeEventSummaryAddGuestsBtn")
+        app.typeGuests("Bea", "Guest", "bea@x.io", "Carl", "Guest", "carl@x.io")
+        app.tap("add_guest_save_btn"); app.waitFor(2000)
         app.takeDocument()
         assertTrue(app.screen(), "ID card" in app.screen() && backend.documents.map { it["side"] }.toSet() == setOf("front", "back"))
         app.payWithNewCard()
@@ -52,7 +56,8 @@ class BookingJobsTest : AppTest() {
         app.tap("button_continue"); app.await("Booking confirmed!")
         assertTrue(app.screen(), "Booking confirmed!" in app.screen())
         val booking = backend.bookings.single()
-        assertTrue(booking.toString(), booking["_paid"] == true && backend.bookedServices.single()["booking_uuid"] == booking["uuid"])
+        assertTrue(booking.toString(), booking["_paid"] == true && backend.bookedServices.isEmpty())
+        assertEquals(listOf("bea@x.io", "carl@x.io"), backend.guests.filter { it["booking_uuid"] == booking["uuid"] }.map { it["email"] })
     }
 
     @Test
