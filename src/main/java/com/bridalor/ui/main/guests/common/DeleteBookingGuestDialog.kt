@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Asks before removing a guest. ARG_REMOVE_MODE: API deletes the guest chosen on
- * ManageGuestsViewModel from the booking; LOCAL (the default) drops the guest form chosen on
+ * ManageGuestsViewModel from the booking and reloads its list; LOCAL (the default) drops the guest form chosen on
  * AddGuestsViewModel.
  */
 class DeleteBookingGuestDialog : DialogFragment() {
@@ -55,7 +55,7 @@ class DeleteBookingGuestDialog : DialogFragment() {
                 }
                 BookingGuestRemoveMode.API -> lifecycleScope.launch {
                     val result = manageGuestsViewModel.onRemoveGuestCard()
-                    if (result.isFailure) requireContext().showToastSomethingIsWrong()
+                    if (result.isFailure) requireContext().showToastSomethingIsWrong() else manageGuestsViewModel.loadBookingGuests()
                     dismiss()
                 }
             }
