@@ -77,6 +77,7 @@ fun Call.pay(b: Obj, profileId: Any?) {
         fail(422, "apartment no longer available")
     charge(profileId, b, backend.payOverview(b))
     b["_paid"] = true
+    backend.bookings.firstOrNull { it["uuid"] == b["parent_booking_uuid"] }?.set("is_extended", true)
     pending.forEach { it["_paid"] = true; it["is_active"] = true; it["last_successful_payment_date"] = today().toString() }
 }
 
@@ -235,7 +236,6 @@ internal fun Backend.bookingRoutes() {
             "apartment_full_price" to "%.2f".format(java.util.Locale.ROOT, b["_week_price"].num() * w), "parent_booking_uuid" to b["uuid"],
             "deposit" to "0.00", "final_cleaning" to "0.00", "is_extended" to false, "_created" to System.currentTimeMillis())).toMutableMap()
         backend.bookings += child
-        b["is_extended"] = true
         // Recurring services go on with the stay.
         backend.bookedServices.filter { it["booking_uuid"] == b["uuid"] && it["is_active"] == true && it["recurring"] == true }.forEach {
             backend.bookedServices += (it + mapOf("uuid" to newId(), "booking_uuid" to child["uuid"], "date_from" to from.toString(),
