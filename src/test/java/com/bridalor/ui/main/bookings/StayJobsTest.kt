@@ -11,6 +11,8 @@ import com.bridalor.backend.obj
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import com.bridalor.relaunch
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -46,22 +48,25 @@ class StayJobsTest : AppTest() {
     }
 
     @Test
-    fun `the stay is extended and the extension paid by a new card`() {
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun `the stay is extended to other dates and paid by a new card, tried again after a refused card`() {
         val booking = stay(signIn(), 0)
-        PaymentProcessAndroid.outcome = PaymentProcessAndroid.Outcome.PAID
-        openBookings()
-        app.tap("button_extend_stay")
-        app.await("button_confirm")
-        app.tap("button_confirm")
-        app.await("Extend your stay")
-        app.tap("button_confirm")
-        app.await("button_got_it")
-        app.tap("button_got_it")
-        app.type("edit_name", "Ann Test")
-        app.type("edit_card_number", "4242424242424242")
-        app.type("edit_expiration_date", "12/29")
-        app.type("edit_expiration_cvv", "123")
-        app.tap("button_continue")
+        for (outcome in listOf(PaymentProcessAndroid.Outcome.UNPAID, PaymentProcessAndroid.Outcome.PAID)) {
+            PaymentProcessAndroid.outcome = outcome
+            if (outcome == PaymentProcessAndroid.Outcome.PAID) app.relaunch() // after the refused card
+            openBookings()
+            app.tap("button_extend_stay")
+            app.await("button_other_dates")
+            app.tap("button_other_dates")
+            app.await("text_day_")
+            app.tapDay(0)
+            app.tap("button_continue")
+            app.await("Extend your stay")
+            app.tap("button_confirm")
+            app.await("button_got_it")
+            app.tap("button_got_it")
+            app.enterNewCard()
+        }
         app.await("Stay extended!")
         assertTrue(app.screen(), "Stay extended!" in app.screen())
         val extension = backend.bookings.single { it["parent_booking_uuid"] == booking["uuid"] }
@@ -113,7 +118,8 @@ class StayJobsTest : AppTest() {
         app.tap("booking_guest_delete")
         app.tap("dialogRemoveGuestDismissBtn")
         repeat(20) { if (backend.guests.any { it["booking_uuid"] == booking["uuid"] }) app.waitFor(500) }
-        assertTrue(backend.guests.none { it["booking_uuid"] == booking["uuid"] })
+        app.waitFor(1000)
+        assertTrue(app.screen(), backend.guests.none { it["booking_uuid"] == booking["uuid"] } && "Bob Guest" !in app.screen())
     }
 
     @Test
