@@ -22,8 +22,9 @@ class TokenAuthenticator(
         // further attempts.
         response?.request()?.takeIf { response.priorResponse() == null }?.newBuilder()
             ?.apply {
+                // Replaces the interceptor's header (a missing or stale token): a retry does not pass the interceptors again.
                 for ((key, value) in cachedHeaders) {
-                    this.addHeader(key, value)
+                    this.header(key, value)
                 }
             }?.build()
     } catch (e: Exception) {

@@ -12,6 +12,7 @@ import com.bridalor.signIn
 import com.bridalor.signInWithGoogle
 import com.bridalor.signUp
 import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -131,12 +132,19 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun `sign out`() {
+    fun `sign out, then in again, twice`() {
         app.signInWithGoogle("signout@x.io")
-        app.tap("button_section_3")
-        app.tap("button_user_logout"); app.waitFor(1000)
-        assertNull(FirebaseAuth.getInstance().currentUser)
-        assertEquals(MainActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component?.className)
+        repeat(2) {
+            app.tap("button_section_3")
+            app.tap("button_user_logout"); app.waitFor(1000)
+            assertNull(FirebaseAuth.getInstance().currentUser)
+            assertEquals(MainActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component?.className)
+            app.launch(emptyMap()); app.waitFor(5000)
+            if ("#button_left \"Skip\"" in app.screen()) app.tap("Skip")
+            app.tap("button_sign_in_google")
+            app.answer(GoogleSignIn.resultIntent("signout@x.io", "Ann Test"))
+            onScreen("button_section_3")
+        }
     }
 
     @Test
