@@ -13,8 +13,7 @@ fun AppDriver.signUpAndIn(email: String) {
     FirebaseAuth.getInstance().applyActionCode(FirebaseAuth.lastActionCode(email)!!)
     tap("button_close"); tap("button_goto_sign_in")
     type("edit_email", email); type("edit_password", "Secret123!")
-    // The sign-in's first backend call can race the token listener (it may go out with the token-less user): try again.
-    repeat(5) { if ("#button_sign_in " in screen()) { tap("button_sign_in"); waitFor(2000) } }
+    tap("button_sign_in"); waitFor(2000)
 }
 
 /** Taps the [n]th day (view id starting with [idPrefix]) that the calendar on screen lets one pick (0 = the first). */
