@@ -1,6 +1,9 @@
 package com.bridalor
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.SystemClock
 import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
 import android.telephony.TelephonyManager
@@ -13,7 +16,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
+import androidx.viewpager2.widget.ViewPager2
 import com.bridalor.fcm.MyFirebaseMessagingService
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.legic.mobile.sdk.api.LegicMobileSdkManager
 import com.legic.mobile.sdk.api.types.RfInterface
@@ -34,6 +40,7 @@ import org.robolectric.shadows.ShadowTelephonyManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -49,6 +56,9 @@ class AppDriver(private val activityClass: Class<out Activity>) {
 
     /** The activities under the current one that started it for a result, newest last. */
     private val starters = ArrayList<ActivityController<out Activity>>()
+
+    /** The toasts that the app showed: text, duration and the app time at which it showed each. */
+    private val toasts = ArrayList<Triple<String, Int, Long>>()
 
     var controller: ActivityController<out Activity> = launch(emptyMap())
         private set
@@ -118,8 +128,19 @@ class AppDriver(private val activityClass: Class<out Activity>) {
             done.stop().destroy()
             return
         }
-        // Robolectric lists plain starts here too (request code -1): they are no requests for a result.
-        while (shadow.peekNextStartedActivityForResult()?.requestCode?.let { it < 0 } == true) shadow.nextStartedActivityForResult
+        while (ShadowToast.shownToastCount() > toasts.size)
+            toasts += Triple(ShadowToast.getTextOfLatestToast().orEmpty(), ShadowToast.getLatestToast().duration, SystemClock.uptimeMillis())
+        // Robolectric lists plain starts here too (request code -1): they are no requests for a result. The app's own
+        // activity started with CLEAR_TASK (sign-out) takes the place of every activity that was there.
+        while (shadow.peekNextStartedActivityForResult()?.requestCode?.let { it < 0 } == true) {
+            val start = shadow.nextStartedActivityForResult.intent
+            if (start.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0 || start.component?.className?.startsWith("com.bridalor.") != true) continue
+            starters.onEach { it.destroy() }.clear()
+            controller.pause().stop().destroy()
+            @Suppress("UNCHECKED_CAST")
+            controller = Robolectric.buildActivity(Class.forName(start.component!!.className) as Class<Activity>, start).setup()
+            return
+        }
         val next = shadow.peekNextStartedActivityForResult() ?: return
         val name = next.intent.component?.className ?: return
         if (!name.startsWith("com.bridalor.")) return
@@ -130,13 +151,14 @@ class AppDriver(private val activityClass: Class<out Activity>) {
         starters.last().stop().get().window.decorView.visibility = View.INVISIBLE
     }
 
-    /** Root views of every window, bottom first (the activity, then dialogs and popups). */
+    /** Root views of the current activity's windows, bottom first (the activity, then dialogs and popups). */
     fun roots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
         @Suppress("UNCHECKED_CAST")
-        return (field.get(instance) as List<View>).filter { it.isShown }
+        return (field.get(instance) as List<View>).filter { it.isShown && it.context.activity().let { a -> a == null || a == activity } }
     }
 
     private fun all(view: View): Sequence<View> = sequence {
@@ -149,19 +171,40 @@ class AppDriver(private val activityClass: Class<out Activity>) {
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
-    /** The first visible view whose id name is [key], or else whose text is [key] (then one that contains it). */
+    /**
+     * The first visible view whose id name is [key], or else whose text is [key] (then one that contains it);
+     * "<key> #<n>" is the n-th of them.
+     */
     fun find(key: String): View {
+        val (name, n) = Regex("(.+) #(\\d+)").matchEntire(key)?.destructured?.let { (k, i) -> k to i.toInt() } ?: (key to 1)
         val views = shown()
-        return views.firstOrNull { idName(it) == key }
-            ?: views.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(key, ignoreCase = true) }
-            ?: views.firstOrNull { (it as? TextView)?.text?.toString()?.contains(key, ignoreCase = true) == true }
-            ?: error("no view '$key' on the screen:\n${screen()}")
+        return listOf(views.filter { idName(it) == name },
+            views.filter { (it as? TextView)?.text?.toString()?.trim().equals(name, ignoreCase = true) },
+            views.filter { (it as? TextView)?.text?.toString()?.contains(name, ignoreCase = true) == true })
+            .firstOrNull { it.isNotEmpty() }?.getOrNull(n - 1) ?: error("no view '$key' on the screen:\n${screen()}")
     }
 
+    /** Taps the view (or the clickable view around it); a disabled one takes the tap and does nothing, as on a phone. */
     fun tap(key: String) {
         var view: View? = find(key)
         while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: find(key)).performClick()
+        (view ?: find(key)).takeIf { it.isEnabled }?.performClick()
+        waitFor(300)
+    }
+
+    /**
+     * Scrolls the list or screen around the view [key] as a finger does, so that what lies [way] of it (down, up,
+     * right, left) comes into view by most of its size; a pager turns to its next (right) or previous (left) page.
+     * Where nothing there scrolls that way, nothing moves.
+     */
+    fun scroll(key: String, way: String) {
+        val (dx, dy) = mapOf("down" to (0 to 1), "up" to (0 to -1), "right" to (1 to 0), "left" to (-1 to 0)).getValue(way)
+        var view: View? = find(key)
+        while (view != null && !(view is ViewPager2 && dx != 0) && (view.parent is ViewPager2 ||
+                !(dx != 0 && view.canScrollHorizontally(dx) || dy != 0 && view.canScrollVertically(dy))))
+            view = view.parent as? View
+        if (view is ViewPager2) view.setCurrentItem(view.currentItem + dx, false)
+        else view?.scrollBy(dx * view.width * 3 / 4, dy * view.height * 3 / 4)
         waitFor(300)
     }
 
@@ -188,12 +231,15 @@ class AppDriver(private val activityClass: Class<out Activity>) {
                     append("  ".repeat(depth)).append(view.javaClass.simpleName)
                     if (id != null) append(" #").append(id)
                     if (!text.isNullOrBlank()) append(" \"").append(text.replace("\n", " ")).append('"')
+                    if (!view.isEnabled) append(" (disabled)")
                     appendLine()
                 }
                 if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
             }
             walk(root, 1)
         }
+        toasts.filter { (_, length, at) -> SystemClock.uptimeMillis() - at < if (length == Toast.LENGTH_LONG) 3500 else 2000 }
+            .forEach { appendLine("[Toast] \"${it.first}\"") }
     }
 
     /**
@@ -215,6 +261,12 @@ class AppDriver(private val activityClass: Class<out Activity>) {
     fun push(data: Map<String, String>) {
         val message = RemoteMessage.Builder("app@fcm").setData(data).build()
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+    }
+
+    /** The messaging service renews the app's push token and hands the new one to the app, as FCM does. */
+    fun newPushToken() {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken(FirebaseMessaging.getInstance().renewToken())
+        waitFor(500)
     }
 
     fun png(file: File) {
