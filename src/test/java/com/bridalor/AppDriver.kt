@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit
  * name or its text, types into a field, goes back, lets time pass, relaunches with intent extras, and reads or saves
  * what is on the screen (every window: the activity and its dialogs).
  */
-class AppDriver(private val activityClass: Class<out Activity>) {
+class AppDriver(private val activityClass: Class<out Activity>, private val phone: Boolean = false) {
 
     /** The activities under the current one that started it for a result, newest last. */
     private val starters = ArrayList<ActivityController<out Activity>>()
@@ -131,10 +131,11 @@ class AppDriver(private val activityClass: Class<out Activity>) {
         while (ShadowToast.shownToastCount() > toasts.size)
             toasts += Triple(ShadowToast.getTextOfLatestToast().orEmpty(), ShadowToast.getLatestToast().duration, SystemClock.uptimeMillis())
         // Robolectric lists plain starts here too (request code -1): they are no requests for a result. The app's own
-        // activity started with CLEAR_TASK (sign-out) takes the place of every activity that was there.
+        // activity started with CLEAR_TASK (sign-out) takes the place of every activity that was there, on a [phone]
+        // (the start command; the job tests keep the activity they drive).
         while (shadow.peekNextStartedActivityForResult()?.requestCode?.let { it < 0 } == true) {
             val start = shadow.nextStartedActivityForResult.intent
-            if (start.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0 || start.component?.className?.startsWith("com.bridalor.") != true) continue
+            if (!phone || start.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0 || start.component?.className?.startsWith("com.bridalor.") != true) continue
             starters.onEach { it.destroy() }.clear()
             controller.pause().stop().destroy()
             @Suppress("UNCHECKED_CAST")
@@ -184,11 +185,11 @@ class AppDriver(private val activityClass: Class<out Activity>) {
             .firstOrNull { it.isNotEmpty() }?.getOrNull(n - 1) ?: error("no view '$key' on the screen:\n${screen()}")
     }
 
-    /** Taps the view (or the clickable view around it); a disabled one takes the tap and does nothing, as on a phone. */
+    /** Taps the view (or the clickable view around it); on a [phone], a disabled one takes the tap and does nothing. */
     fun tap(key: String) {
         var view: View? = find(key)
         while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: find(key)).takeIf { it.isEnabled }?.performClick()
+        (view ?: find(key)).takeIf { it.isEnabled || !phone }?.performClick()
         waitFor(300)
     }
 

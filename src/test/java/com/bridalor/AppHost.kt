@@ -42,7 +42,7 @@ class AppHost {
     @Test
     fun run() {
         val out = File(System.getProperty("startOut", "target/start/screen.txt")).apply { parentFile?.mkdirs() }
-        val app = AppDriver(MainActivity::class.java)
+        val app = AppDriver(MainActivity::class.java, phone = true)
         val log = StringBuilder()
         fun show(title: String) = log.append("== ").append(title).append('\n').append(app.screen()).also { out.writeText(it.toString()) }
         show("start")
