@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Drives the app the way a person does, for the start command (AppHost) and the job tests: taps a view by its id
  * name or its text, types into a field, goes back, lets time pass, relaunches with intent extras, and reads or saves
- * what is on the screen (every window: the activity and its dialogs).
+ * what is on the screen (the windows of the activity on top: the activity, its dialogs and popups), with its toasts.
  */
 class AppDriver(private val activityClass: Class<out Activity>, private val phone: Boolean = false) {
 
