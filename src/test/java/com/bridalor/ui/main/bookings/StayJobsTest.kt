@@ -53,7 +53,10 @@ class StayJobsTest : AppTest() {
         val booking = stay(signIn(), 0)
         for (outcome in listOf(PaymentProcessAndroid.Outcome.UNPAID, PaymentProcessAndroid.Outcome.PAID)) {
             PaymentProcessAndroid.outcome = outcome
-            if (outcome == PaymentProcessAndroid.Outcome.PAID) app.relaunch() // after the refused card
+            if (outcome == PaymentProcessAndroid.Outcome.PAID) { // after the refused card
+                app.relaunch()
+                if ("Welcome home" in app.screen()) app.tap("Skip") // the stay now stored opens the home tab
+            }
             openBookings()
             app.tap("button_extend_stay")
             app.await("button_other_dates")
