@@ -110,6 +110,7 @@ class CheckJobsTest : AppTest() {
     @Test
     fun `a problem with a photo is reported from support, and from the report activity`() {
         stay(signIn(), -1)
+        app.await("button_help_and_support") // the first tab comes once the booking and user requests answer
         app.tap("button_help_and_support")
         app.await("Payments")
         (app.find("recycler") as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
