@@ -92,9 +92,9 @@ class Backend(port: Int = 0) {
     }
 
     /** A paid stay of [email]'s, stored as the booking routes store one; from today by default. */
-    fun stay(email: String, fromDays: Long = 0, weeks: Long = 8): Obj = synchronized(this) {
+    fun stay(email: String, fromDays: Long = 0, weeks: Long = 8, persons: Int = 1): Obj = synchronized(this) {
         val user = users.first { it["email"] == email }
-        val apt = apartments.first { a -> bookings.none { it["apartment_uuid"] == a["uuid"] } }
+        val apt = apartments.first { a -> bookings.none { it["apartment_uuid"] == a["uuid"] } && a["max_persons"] as Int >= persons }
         val building = buildings.first { it["uuid"] == apt["building_uuid"] }
         val from = today().plusDays(fromDays)
         obj("uuid" to newId(), "refno" to "B%06d".format(bookings.size + 1001), "user_uuid" to user["uuid"],

@@ -33,4 +33,5 @@ fun AppDriver.await(text: String, ms: Long = 15000) {
 }
 
 /** A paid stay of [email]'s in the backend, stored as its booking routes store one; from today by default. */
-fun AppTest.stay(email: String, fromDays: Long = 0, weeks: Long = 8): Obj = AppTest.backend.stay(email, fromDays, weeks)
+fun AppTest.stay(email: String, fromDays: Long = 0, weeks: Long = 8, persons: Int = 1): Obj =
+    AppTest.backend.stay(email, fromDays, weeks, persons)

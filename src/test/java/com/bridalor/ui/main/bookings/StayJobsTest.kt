@@ -94,7 +94,7 @@ class StayJobsTest : AppTest() {
 
     @Test
     fun `guests are added to the stay, one already added is refused, and one is removed`() {
-        val booking = stay(signIn(), 0)
+        val booking = stay(signIn(), 0, persons = 3) // the add button needs a free place beyond the guests
         app.tap("button_section_2")
         app.tap("Skip")
         app.await("container_check_in_out_box")
