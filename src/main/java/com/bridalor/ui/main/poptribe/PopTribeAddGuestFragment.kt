@@ -13,8 +13,6 @@ import com.bridalor.ui.adapter.HolderItem
 import com.bridalor.ui.adapter.ItemTribeAddGuestCard
 import com.bridalor.ui.adapter.ItemTribeEventSummaryAddGuestBtn
 import com.bridalor.ui.common.setOnSingleClickListener
-import com.bridalor.ui.main.guests.common.AddGuestsViewModel
-import com.bridalor.ui.main.guests.common.DeleteBookingGuestDialog
 import com.bridalor.vo.EventGuestOtherParticipantModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -22,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * The guest forms of an event booking (PopTribeEventSummaryViewModel). ManageGuestsBookingFragment
  * extends it for the guests of an apartment booking: it binds its own forms, and reads the spots,
- * guests and booking id that the arguments carry; the form handlers below reach its AddGuestsViewModel.
+ * guests and booking id that the arguments carry.
  */
 @AndroidEntryPoint
 open class PopTribeAddGuestFragment : Hilt_PopTribeAddGuestFragment() {
@@ -36,8 +34,6 @@ open class PopTribeAddGuestFragment : Hilt_PopTribeAddGuestFragment() {
     open var binding: FragmentManageGuestsAddBinding? = null
 
     private val summaryViewModel: PopTribeEventSummaryViewModel by activityViewModels()
-    private val bookingForms: AddGuestsViewModel by activityViewModels()
-    private val isBooking get() = javaClass != PopTribeAddGuestFragment::class.java
     private var guestAlreadyAddedDialog: FragmentGuestAlreadyAddedDialog? = null
     private var removeGuestDialog: FragmentRemoveGuestDialog? = null
 
@@ -138,23 +134,18 @@ open class PopTribeAddGuestFragment : Hilt_PopTribeAddGuestFragment() {
     }
 
     open fun onRemoveGuest(formIndex: Int) {
-        if (isBooking) {
-            bookingForms.setToRemoveFormIndex(formIndex)
-            return DeleteBookingGuestDialog().show(parentFragmentManager, "REMOVE_GUEST_DIALOG")
-        }
         summaryViewModel.setToRemoveFormIndex(formIndex)
         summaryViewModel.removeMode = FormRemoveMode.Add
         removeGuestDialog?.show(parentFragmentManager, "REMOVE_GUEST_DIALOG")
     }
 
-    open fun onSetEmailInput(formIndex: Int, email: String) =
-        if (isBooking) bookingForms.setFormEmail(formIndex, email) else summaryViewModel.setFormEmail(formIndex, email)
+    open fun onSetEmailInput(formIndex: Int, email: String) = summaryViewModel.setFormEmail(formIndex, email)
 
     open fun onSetFirstNameInput(formIndex: Int, firstName: String) =
-        if (isBooking) bookingForms.setFormFirstName(formIndex, firstName) else summaryViewModel.setFormFirstName(formIndex, firstName)
+        summaryViewModel.setFormFirstName(formIndex, firstName)
 
     open fun onSetLastNameInput(formIndex: Int, lastName: String) =
-        if (isBooking) bookingForms.setFormLastName(formIndex, lastName) else summaryViewModel.setFormLastName(formIndex, lastName)
+        summaryViewModel.setFormLastName(formIndex, lastName)
 
-    open fun onAddGuest() = if (isBooking) bookingForms.addGuestForm() else summaryViewModel.addGuestForm()
+    open fun onAddGuest() = summaryViewModel.addGuestForm()
 }

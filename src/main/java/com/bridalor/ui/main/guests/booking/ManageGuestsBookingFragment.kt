@@ -150,6 +150,20 @@ class ManageGuestsBookingFragment: Hilt_ManageGuestsBookingFragment() {
         }
     }
 
+    // The forms of this screen live on AddGuestsViewModel, not on the base's event summary.
+    override fun onRemoveGuest(formIndex: Int) {
+        viewModel.setToRemoveFormIndex(formIndex)
+        removeGuestDialog?.show(parentFragmentManager, "REMOVE_GUEST_DIALOG")
+    }
+
+    override fun onSetEmailInput(formIndex: Int, email: String) = viewModel.setFormEmail(formIndex, email)
+
+    override fun onSetFirstNameInput(formIndex: Int, firstName: String) = viewModel.setFormFirstName(formIndex, firstName)
+
+    override fun onSetLastNameInput(formIndex: Int, lastName: String) = viewModel.setFormLastName(formIndex, lastName)
+
+    override fun onAddGuest() = viewModel.addGuestForm()
+
     override fun mapDataToHolderItems(
         guests: MutableMap<Int, EventGuestOtherParticipantModel>,
         showAddBtn: Boolean
