@@ -105,12 +105,13 @@ class StayJobsTest : AppTest() {
         app.await("manage_your_guests_title")
         repeat(2) {
             app.tap("add_guest_btn")
+            app.await("rv_manage_guests_add")
             scroll("rv_manage_guests_add", 1)
             app.type("tribeAddGuestFirstNameEditText", "Bob")
             app.type("tribeAddGuestLastNameEditText", "Guest")
             app.type("tribeAddGuestEmailEditText", "bob@example.com")
             app.tap("add_guest_save_btn")
-            app.await(if (it == 0) "add_guest_btn" else "dialogstAlreadyAddedDismissBtn")
+            app.await(if (it == 0) "my_guests_headder" else "dialogstAlreadyAddedDismissBtn") // the list reloaded with the guest
         }
         assertTrue(app.screen(), "dialogstAlreadyAddedDismissBtn" in app.screen())
         assertEquals(listOf("bob@example.com"), backend.guests.filter { it["booking_uuid"] == booking["uuid"] }.map { it["email"] })
