@@ -12,6 +12,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -185,11 +188,18 @@ class AppDriver(private val activityClass: Class<out Activity>, private val phon
             .firstOrNull { it.isNotEmpty() }?.getOrNull(n - 1) ?: error("no view '$key' on the screen:\n${screen()}")
     }
 
-    /** Taps the view (or the clickable view around it); on a [phone], a disabled one takes the tap and does nothing. */
+    /**
+     * Taps the view (or the clickable view around it); on a [phone], a disabled one takes the tap and does nothing. Where
+     * the named words of a text hold a link (a ClickableSpan), the link takes the tap, as under a finger on those words.
+     */
     fun tap(key: String) {
         var view: View? = find(key)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: find(key)).takeIf { it.isEnabled || !phone }?.performClick()
+        val words = key.replace(Regex(" #\\d+$"), "")
+        val text = (view as? TextView)?.takeIf { it.movementMethod is LinkMovementMethod }?.text as? Spanned
+        val at = text?.indexOf(words, ignoreCase = true) ?: -1
+        val link = text?.takeIf { at >= 0 }?.getSpans(at, at + words.length, ClickableSpan::class.java)?.firstOrNull()
+        while (link == null && view != null && !view.isClickable) view = view.parent as? View
+        (view ?: find(key)).takeIf { it.isEnabled || !phone }?.let { link?.onClick(it) ?: it.performClick() }
         waitFor(300)
     }
 

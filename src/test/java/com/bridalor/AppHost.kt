@@ -21,12 +21,13 @@ import java.io.File
  * CityPopApplication and MainActivity in Robolectric, follows the steps of the file named by -Dsteps, and writes
  * the screen after each step to target/start/screen.txt, with splash.png and screen.png in the same folder.
  * Steps, one a line ('#' starts a comment); "<key> #<n>" names the n-th of the views that match key:
- *   tap <id name | text>        type <id name> <text>        back        wait <ms>
+ *   tap <id name | text> (a link in a text, when its words are named)   type <id name> <text>   back   wait <ms>
  *   scroll <id name | text> <down|up|right|left>   (the list, screen or pager around that view)
  *   launch <key>=<value> ...    push <key>=<value> ...  (a value runs to the next key=)   screen   png <file>
  *   config <key>=<value> ...    (the backend stand-in's config: android_maintenance, android_min_version, ...)
  *   token (FCM renews the push token)                       model <name> (the phone's Build.MODEL)
  *   stay <email> [days from today]   (a paid stay of that signed-up user's in the backend stand-in)
+ *   visit <email> [minutes from now] [in]   (a paid visit of that user's, its 30-minute slot starting then; in: entered)
  *   allow (the last permission request)                     reader <id> <BLE|NFC_HCE> (hold the phone to a door reader)
  * In a typed text, {sms} stands for the code of the last SMS that the door-key device stand-in sent.
  *   photo                       (the camera on the screen takes a picture)
@@ -56,7 +57,8 @@ class AppHost {
                 .associate { it.substringBefore('=') to it.substringAfter('=') }
             when (words[0]) {
                 "tap" -> app.tap(line.substringAfter(' ').trim())
-                "type" -> app.type(words[1], words.getOrElse(2) { "" }.replace("{sms}", LegicMobileSdkManager.lastSentToken().orEmpty()))
+                "type" -> Regex("\\S+\\s+(\\S+(?: #\\d+)?)\\s*(.*)").matchEntire(line)!!.destructured.let { (key, text) ->
+                    app.type(key, text.replace("{sms}", LegicMobileSdkManager.lastSentToken().orEmpty())) }
                 "back" -> app.back()
                 "wait" -> app.waitFor(words[1].toLong())
                 "scroll" -> app.scroll(line.substringAfter(' ').substringBeforeLast(' ').trim(), line.substringAfterLast(' '))
@@ -67,6 +69,7 @@ class AppHost {
                 "push" -> { app.push(pairs); app.waitFor(500) }
                 "png" -> app.png(File(words[1]))
                 "stay" -> backend!!.stay(words[1], words.getOrNull(2)?.toLong() ?: 0)
+                "visit" -> line.split(Regex("\\s+")).let { backend!!.visit(it[1], it.getOrNull(2)?.toLongOrNull() ?: 0, it.last() == "in") }
                 "allow" -> app.allow()
                 "reader" -> app.reader(words[1].toLong(), RfInterface.valueOf(words[2]))
                 "photo" -> app.photo()

@@ -106,6 +106,20 @@ class Backend(port: Int = 0) {
             "_created" to System.currentTimeMillis(), "_paid" to true).also { bookings += it }
     }
 
+    /**
+     * A paid visit of [email]'s, stored as the visit route stores one, its 30-minute slot (as the buildings' slots) starting
+     * [fromMinutes] from now (-31: over a minute ago); [entered]: its visitor opened the door then (check_in.first_access).
+     */
+    fun visit(email: String, fromMinutes: Long = 0, entered: Boolean = false): Obj = synchronized(this) {
+        val apt = apartments.first { it["_visitable"] == true }
+        val start = OffsetDateTime.now().plusMinutes(fromMinutes)
+        obj("uuid" to newId(), "refno" to "V%06d".format(bookings.size + 1001), "user_uuid" to users.first { it["email"] == email }["uuid"],
+            "apartment_uuid" to apt["uuid"], "date_from" to start.toLocalDate().toString(), "date_to" to start.toLocalDate().toString(),
+            "number_of_weeks_booked" to 0, "currency" to buildings.first { it["uuid"] == apt["building_uuid"] }["currency"], "is_visit" to true,
+            "visit_time_slot" to "%tR-%tR".format(start, start.plusMinutes(30)), "is_offer" to false,
+            "check_in" to if (entered) obj("first_access" to stamp(start)) else null, "_paid" to true, "_week_price" to 0).also { bookings += it }
+    }
+
     fun start(): Backend = apply { server.start() }
     fun stop() = server.stop(0)
 
