@@ -12,7 +12,8 @@ fun Backend.bookingsOf(user: Obj): List<Obj> = bookings.filter { b ->
 
 fun Backend.status(b: Map<String, Any?>): String = when {
     b["_paid"] != true -> "draft"
-    b["_ended"] == true || today() > date(b["date_to"])!! -> "post-stay"
+    // A visit is over once the app ends it (missed) or its visitor leaves the feedback (its check-out completed).
+    b["_ended"] == true || b["is_visit"] == true && b["check_out"].asObj()["is_completed"] == true || today() > date(b["date_to"])!! -> "post-stay"
     today() < date(b["date_from"])!! -> "pre-stay"
     else -> "stay"
 }

@@ -1513,7 +1513,9 @@ class CityPopRepository @Inject constructor(
                     .run {
                         if (isSuccess) {
                             // On success the response value is dropped and callers get a Unit
-                            // operation. A failed operation is returned as it is.
+                            // operation. A failed operation is returned as it is. The stored
+                            // current booking is refreshed, so the ended visit opens no screen again.
+                            refreshCurrentBookings()
                             Operation(Unit)
                         } else this
                     }
