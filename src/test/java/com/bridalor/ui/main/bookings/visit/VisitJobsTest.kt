@@ -30,7 +30,8 @@ class VisitJobsTest : AppTest() {
             "currency" to "CHF", "check_in" to firstAccess?.let { mapOf("first_access" to it) }, "_paid" to true, "_week_price" to 0)
         backend.bookings += visit
         app.tap("button_section_2"); app.tap("Skip"); app.waitFor(1500)
-        app.tap("button_section_1"); app.tap("button_section_2"); app.waitFor(1500)
+        // The home tab's check opens the visit's screen when its refresh stored the visit first; else on its next view.
+        if ("#button_section_1" in app.screen()) { app.tap("button_section_1"); app.tap("button_section_2"); app.waitFor(1500) }
         return visit
     }
 
