@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import com.bridalor.databinding.ItemTribeAddGuestCardBinding
 import com.bridalor.ui.adapter.CityPopViewHolder
 import com.bridalor.ui.adapter.HolderItem
@@ -17,6 +18,12 @@ class HolderAddGuestCard(
 
     private var imm: InputMethodManager? = null
 
+    // The watchers of the last bind, removed on the next one, so a recycled card writes only into
+    // the form it shows now.
+    private val watchers = mutableListOf<Pair<EditText, TextWatcher>>()
+
+    private fun EditText.watch(watcher: TextWatcher) = addTextChangedListener(watcher).also { watchers += this to watcher }
+
     /**
      * Every callback passes item.formIndex, so the owner can tell which guest form an edit or
      * removal belongs to.
@@ -24,6 +31,8 @@ class HolderAddGuestCard(
     override fun bind(item: HolderItem, state: ItemStateBundle) {
         item as ItemTribeAddGuestCard
 
+        watchers.forEach { (field, watcher) -> field.removeTextChangedListener(watcher) }
+        watchers.clear()
         binding.tribeAddGuestEmailEditText.setText(item.email)
         binding.tribeAddGuestFirstNameEditText.setText(item.firstName)
         binding.tribeAddGuestLastNameEditText.setText(item.lastName)
@@ -33,7 +42,7 @@ class HolderAddGuestCard(
         imm = binding.root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
 
-        binding.tribeAddGuestEmailEditText.addTextChangedListener(object : TextWatcher {
+        binding.tribeAddGuestEmailEditText.watch(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This fires on every keystroke and sends the whole current text, not just the
                 // changed part.
@@ -58,7 +67,7 @@ class HolderAddGuestCard(
             return@setOnEditorActionListener false
         }
 
-        binding.tribeAddGuestFirstNameEditText.addTextChangedListener(object : TextWatcher {
+        binding.tribeAddGuestFirstNameEditText.watch(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 item.onInputFirstNameListener(item.formIndex, s.toString())
             }
@@ -80,7 +89,7 @@ class HolderAddGuestCard(
             return@setOnEditorActionListener false
         }
 
-        binding.tribeAddGuestLastNameEditText.addTextChangedListener(object : TextWatcher {
+        binding.tribeAddGuestLastNameEditText.watch(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 item.onInputLastNameListener(item.formIndex, s.toString())
             }

@@ -44,6 +44,8 @@ class BookingJobsTest : AppTest() {
         app.tap("button_accept"); app.waitFor(1500)
         app.fillProfile()
         app.tap("Yes, I want to add a guest"); app.waitFor(1500)
+        app.tap("tribeEventSummaryAddGuestsBtn"); app.tap("tribeAddGuestCardDeleteBtn") // a second form, the first removed
+        app.tap("dialogRemoveGuestDismissBtn"); app.waitFor(1000)
         app.typeGuests("Bea", "Guest", "bea@x.io")
         app.tap("tribeEventSummaryAddGuestsBtn")
         app.typeGuests("Bea", "Guest", "bea@x.io", "Carl", "Guest", "carl@x.io")
