@@ -7,40 +7,35 @@ import com.bridalor.vo.containsCurrentDevice
 import com.bridalor.vo.toDbDeviceList
 import com.bridalor.vo.toNetUser
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// The refresh runs detached from the caller and only for a logged-in user.
+// The refresh runs in the caller's coroutine and only for a logged-in user.
 @WorkerThread
 suspend fun CityPopRepository.refreshUnsupportedDeviceList() {
     if (userRepository.getUser() != null) {
-        // The launched job outlives the caller, so this returns before the list is fetched.
-        GlobalScope.launch {
-            // Any exception here is printed and swallowed, so the caller never sees a failure.
-            try {
-                withContext(Dispatchers.IO) {
+        // Any exception here is printed and swallowed, so the caller never sees a failure.
+        try {
+            withContext(Dispatchers.IO) {
 
-                    val netUnsupportedDevices = api.getSollaviaIncompatibleDeviceList().rows
+                val netUnsupportedDevices = api.getSollaviaIncompatibleDeviceList().rows
 
-                    val dbUnsupportedDevices = netUnsupportedDevices.toDbDeviceList()
-                    // The fetch runs before this delete, so if it throws, the old device list stays
-                    // stored.
-                    dao.deleteAllDevices()
-                    dao.insertDeviceList(dbUnsupportedDevices)
+                val dbUnsupportedDevices = netUnsupportedDevices.toDbDeviceList()
+                // The fetch runs before this delete, so if it throws, the old device list stays
+                // stored.
+                dao.deleteAllDevices()
+                dao.insertDeviceList(dbUnsupportedDevices)
 
-                    // Only report the device state when a user is stored locally
-                    val userProfile = loadUser()?.toNetUser() ?: return@withContext
-                    val body = NetUserSollaviaIncompatibleUpdateRequest(
-                        NetUserSollaviaIncompatible(
-                            dbUnsupportedDevices.containsCurrentDevice()
-                        )
+                // Only report the device state when a user is stored locally
+                val userProfile = loadUser()?.toNetUser() ?: return@withContext
+                val body = NetUserSollaviaIncompatibleUpdateRequest(
+                    NetUserSollaviaIncompatible(
+                        dbUnsupportedDevices.containsCurrentDevice()
                     )
-                    api.updateSollaviaIncompatible(body)
-                }
-            } catch(e: Exception) {
-                e.printStackTrace()
+                )
+                api.updateSollaviaIncompatible(body)
             }
+        } catch(e: Exception) {
+            e.printStackTrace()
         }
     }
 }
