@@ -772,8 +772,8 @@ class CityPopRepository @Inject constructor(
 
                     CurrentDocument(
                         type,
-                        back?.imagePath,
-                        front?.imagePath,
+                        back?.imageUrl,
+                        front?.imageUrl,
                         recognizedUuids
                     )
                 } else null
