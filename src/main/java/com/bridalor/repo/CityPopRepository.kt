@@ -1648,7 +1648,7 @@ class CityPopRepository @Inject constructor(
                 } else {
                     throw it
                 }
-            }.toOperation()
+            }.onFailure { if (it is CancellationException) throw it }.toOperation()
         } else {
             Operation.success(listOf<NetBookingActiveService>())
         }
