@@ -5,6 +5,7 @@ package com.bridalor.ui.main.support
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import com.bridalor.R
 import com.bridalor.ui.main.check.ReportProblemFragment
 import com.bridalor.ui.main.check.ReportProblemViewModel
@@ -49,7 +50,9 @@ suspend fun ReportProblemFragment.reportProblem(
                 "arg_conv_uuid" to inbox.uuid,
                 "arg_conv_type" to inbox.type,
                 "arg_conv_is_closed" to inbox.isClosed()
-            )
+            ),
+            // The sent form leaves the back stack, so it cannot be sent again.
+            navOptions { popUpTo(findNavController().currentDestination!!.id) { inclusive = true } }
         )
     } else if (result.isFailure) {
         Toast.makeText(requireActivity(), R.string.generic_exception_message, Toast.LENGTH_LONG).show()

@@ -54,8 +54,8 @@ class ServiceJobsTest : AppTest() {
         val ordered = backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }
         assertEquals(listOf(serviceDay().toString(), "11:00-13:00", "Please water the plants", true),
             listOf(ordered["date_from"], ordered["time_slot"], ordered["message"], ordered["is_active"]))
-        app.tap("button_got_it"); app.waitFor(1500) // leaves the flow for the plans: no pay screen to pay a second time
-        check("Choose a cleaning plan")
+        app.tap("button_got_it"); app.waitFor(1500) // leaves the flow for the manage page where it began
+        check("Active comforts")
     }
 
     /** Books the cinema room for the service day, 18:00-20:00, up to its payment. */
