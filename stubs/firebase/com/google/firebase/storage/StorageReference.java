@@ -35,7 +35,9 @@ public class StorageReference {
                 ? new FileInputStream(uri.getPath())
                 : ActivityThread.currentApplication().getContentResolver().openInputStream(uri)) {
             target.getParentFile().mkdirs();
-            return Tasks.forResult(Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING));
+            synchronized (storage) { // uploads to one path at once all succeed, the later stays (as in Firebase)
+                return Tasks.forResult(Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING));
+            }
         } catch (Exception e) {
             return Tasks.forException(e);
         }
