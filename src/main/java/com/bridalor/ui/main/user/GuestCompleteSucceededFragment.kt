@@ -11,7 +11,7 @@ import com.bridalor.R
 import com.bridalor.databinding.FragmentGuestCompleteSucceededBinding
 import com.bridalor.ui.common.GlobalFormatter
 import com.bridalor.ui.common.setOnSingleClickListener
-import com.bridalor.ui.main.signin.AccountViewModel
+import com.bridalor.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ class GuestCompleteSucceededFragment : Hilt_GuestCompleteSucceededFragment() {
     @Inject
     lateinit var globalFormatter: GlobalFormatter
 
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
     private var binding: FragmentGuestCompleteSucceededBinding? = null
 
     override fun onCreateView(
@@ -51,7 +51,7 @@ class GuestCompleteSucceededFragment : Hilt_GuestCompleteSucceededFragment() {
 
         lifecycleScope.launchWhenStarted {
             binding.progress.visibility = View.VISIBLE
-            val booking = accountViewModel.getCurrentBooking()
+            val booking = mainViewModel.getCurrentBooking().getOrNull()
             binding.progress.visibility = View.GONE
             if (booking != null) {
                 binding.textDescription.text = getString(

@@ -147,8 +147,8 @@ class StayJobsTest : AppTest() {
             app.tap(choice)
         }
         app.tap("button_continue")
-        app.await("button_thank_you")
-        assertTrue(app.screen(), "button_thank_you" in app.screen())
+        app.await("Your stay:") // the end names the guest's stay
+        assertTrue(app.screen(), "button_thank_you" in app.screen() && "Your stay:" in app.screen())
         assertEquals("Zurich", backend.users.single { it["email"] == email }["city"])
     }
 
