@@ -2,6 +2,7 @@ package com.bridalor
 
 import android.app.Activity
 import android.content.Intent
+import com.bridalor.ui.main.bookings.await
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +28,7 @@ fun AppDriver.signUp(email: String, password: String = "Secret123", name: String
     tap("Skip")
     type("edit_name", name); type("edit_email", email); type("edit_password", password)
     tap("button_sign_up")
-    waitFor(1500)
+    await("We sent a link to")
 }
 
 /** Closes the app's activity and starts it again (as a notification or a link does), with [data] as its link. */

@@ -9,7 +9,7 @@ fun AppDriver.signUpAndIn(email: String) {
     if (FirebaseAuth.getInstance().currentUser != null) { FirebaseAuth.getInstance().signOut(); controller.pause().stop().destroy(); launch(emptyMap()); waitFor(5000) }
     tap("Skip")
     type("edit_name", "Ann Lee"); type("edit_email", email); type("edit_password", "Secret123!")
-    tap("button_sign_up"); waitFor(1500)
+    tap("button_sign_up"); await("We sent a link to")
     FirebaseAuth.getInstance().applyActionCode(FirebaseAuth.lastActionCode(email)!!)
     tap("button_close"); tap("button_goto_sign_in")
     type("edit_email", email); type("edit_password", "Secret123!")
