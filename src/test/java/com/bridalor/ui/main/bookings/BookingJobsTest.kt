@@ -49,6 +49,10 @@ class BookingJobsTest : AppTest() {
         app.typeGuests("Bea", "Guest", "bea@x.io")
         app.tap("tribeEventSummaryAddGuestsBtn")
         app.typeGuests("Bea", "Guest", "bea@x.io", "Carl", "Guest", "carl@x.io")
+        app.tap("tribeAddGuestCardDeleteBtn"); app.tap("dialogRemoveGuestDismissBtn"); app.waitFor(1000) // Bea's form
+        assertTrue(app.screen(), "\"carl@x.io\"" in app.screen() && "bea@x.io" !in app.screen()) // the form left shows Carl
+        app.tap("tribeEventSummaryAddGuestsBtn")
+        app.typeGuests("Carl", "Guest", "carl@x.io", "Bea", "Guest", "bea@x.io")
         app.tap("add_guest_save_btn"); app.waitFor(2000)
         app.takeDocument()
         assertTrue(app.screen(), "ID card" in app.screen() && backend.documents.map { it["side"] }.toSet() == setOf("front", "back"))
@@ -59,7 +63,7 @@ class BookingJobsTest : AppTest() {
         assertTrue(app.screen(), "Booking confirmed!" in app.screen())
         val booking = backend.bookings.single()
         assertTrue(booking.toString(), booking["_paid"] == true && backend.bookedServices.isEmpty())
-        assertEquals(listOf("bea@x.io", "carl@x.io"), backend.guests.filter { it["booking_uuid"] == booking["uuid"] }.map { it["email"] })
+        assertEquals(listOf("carl@x.io", "bea@x.io"), backend.guests.filter { it["booking_uuid"] == booking["uuid"] }.map { it["email"] })
     }
 
     @Test

@@ -177,7 +177,7 @@ class AddGuestsViewModel @Inject constructor(
 
         Log.d("GUESTS_DEBUG", "removeGuestForm: FORMS BEFORE REMOVING: ${_formCards.value}")
 
-        val guestsList = _formCards.value.filterKeys {
+        val guestsList = _formsInputData.value.filterKeys {
             it != toRemoveFormIndex
         }.toMap()
 
