@@ -3,6 +3,7 @@ package com.bridalor
 import android.app.Activity
 import android.content.Intent
 import com.bridalor.ui.main.bookings.await
+import com.bridalor.ui.main.bookings.awaitFirstSection
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +22,7 @@ fun AppDriver.signInWithGoogle(email: String, name: String = "Ann Test") {
     tap("Skip")
     tap("button_sign_in_google")
     answer(GoogleSignIn.resultIntent(email, name))
+    awaitFirstSection()
 }
 
 /** From the early onboarding: signs up with email and password and lands on "verify your email" (signed out). */
@@ -36,6 +38,7 @@ fun AppDriver.relaunch(data: String? = null, extras: Map<String, String> = empty
     controller.pause().stop().destroy()
     launch(extras, data)
     waitFor(5000)
+    awaitFirstSection()
 }
 
 /** Opens the link of the last mail that Firebase "sent" to [email] (mode: verifyEmail, resetPassword, verifyAndChangeEmail). */
@@ -50,4 +53,5 @@ fun AppDriver.signIn(email: String, password: String = "Secret123") {
     type("edit_email", email); type("edit_password", password)
     tap("button_sign_in")
     waitFor(2000)
+    awaitFirstSection()
 }

@@ -13,7 +13,7 @@ fun AppDriver.signUpAndIn(email: String) {
     FirebaseAuth.getInstance().applyActionCode(FirebaseAuth.lastActionCode(email)!!)
     tap("button_close"); tap("button_goto_sign_in")
     type("edit_email", email); type("edit_password", "Secret123!")
-    tap("button_sign_in"); waitFor(2000)
+    tap("button_sign_in"); waitFor(2000); awaitFirstSection()
 }
 
 /** Taps the [n]th day (view id starting with [idPrefix]) that the calendar on screen lets one pick (0 = the first). */

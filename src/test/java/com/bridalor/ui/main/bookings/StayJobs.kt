@@ -1,9 +1,12 @@
 package com.bridalor.ui.main.bookings
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.bridalor.AppDriver
 import com.bridalor.AppTest
 import com.bridalor.backend.Obj
+import com.bridalor.ui.main.MainViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +26,7 @@ fun AppTest.signIn(email: String = "u${UUID.randomUUID().toString().take(8)}@exa
     shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, GoogleSignIn.resultIntent())
     repeat(30) { if (AppTest.backend.users.none { it["email"] == email }) app.waitFor(500) }
     app.await("button_section_2")
+    app.awaitFirstSection()
     return email
 }
 
@@ -30,6 +34,16 @@ fun AppTest.signIn(email: String = "u${UUID.randomUUID().toString().take(8)}@exa
 fun AppDriver.await(text: String, ms: Long = 15000) {
     var left = ms
     while (text !in screen() && left > 0) { waitFor(250); left -= 250 }
+}
+
+/**
+ * Lets time pass until the main screen's start has chosen its first tab (MainActivity's setFirstSection, at the end of
+ * its start coroutine): on a busy machine that can come after a sign-in, and would undo a tab tapped before it.
+ */
+fun AppDriver.awaitFirstSection(ms: Long = 15000) {
+    val main = ViewModelProvider(activity as ComponentActivity)[MainViewModel::class.java]
+    var left = ms
+    while (main.currentSection.value == null && left > 0) { waitFor(250); left -= 250 }
 }
 
 /** A paid stay of [email]'s in the backend, stored as its booking routes store one; from today by default. */

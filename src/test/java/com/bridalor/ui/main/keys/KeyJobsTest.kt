@@ -24,6 +24,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import com.bridalor.ui.main.bookings.awaitFirstSection
 
 /** Issues 9, 8 and 17: the door keys (JOBS.md I) and the door pushes (N), each from the app's start. */
 class KeyJobsTest : AppTest() {
@@ -160,7 +161,7 @@ class KeyJobsTest : AppTest() {
     fun `the key test screen requests a code, registers and syncs`() {
         val email = signIn()
         backend.users.first { it["email"] == email }["mobile"] = "+41791234567"
-        app.launch(emptyMap()); app.waitFor(5000) // the app stores the user with the phone number
+        app.launch(emptyMap()); app.waitFor(5000); app.awaitFirstSection() // the app stores the user with the phone number
         app.tap("button_section_2") // the home tab starts the key SDK
         if ("Skip" in app.screen()) app.tap("Skip")
         app.activity.findNavController(R.id.nav_host_fragment).navigate(R.id.destination_sollavia_test) // nothing leads here

@@ -8,6 +8,7 @@ import com.bridalor.backend.obj
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
+import com.bridalor.ui.main.bookings.awaitFirstSection
 
 /** Helpers of the tribe job tests: sign in through the app's Google button, a stored card, and the tribe's screens. */
 fun AppTest.signIn(email: String) {
@@ -22,6 +23,7 @@ fun AppTest.signIn(email: String) {
     shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, GoogleSignIn.resultIntent(email, "Ana Test"))
     for (i in 1..50) if (AppTest.backend.users.none { it["email"] == email }) app.waitFor(200) // the app adds its user
     app.waitFor(1500)
+    app.awaitFirstSection()
 }
 
 /** Puts a stored card of [email] into the backend's state (the card an earlier payment left). */

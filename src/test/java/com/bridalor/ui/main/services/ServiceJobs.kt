@@ -8,6 +8,7 @@ import com.bridalor.backend.stamp
 import com.bridalor.backend.today
 import com.google.firebase.auth.ActionCodeSettings
 import com.google.firebase.auth.FirebaseAuth
+import com.bridalor.ui.main.bookings.awaitFirstSection
 
 /**
  * Signs a new user in, gives them a paid stay running today (and a stored
@@ -38,7 +39,7 @@ fun AppTest.signInWithStay(seed: (booking: Obj) -> Unit = {}): Obj {
             "cc_expiration_date" to today().plusYears(2).toString())
         seed(booking)
     }
-    app.launch(emptyMap()); app.waitFor(5000)
+    app.launch(emptyMap()); app.waitFor(5000); app.awaitFirstSection()
     if ("#button_right" in app.screen()) app.tap("Skip")
     app.tap("button_section_2"); app.waitFor(1500)
     app.tap("Skip"); app.waitFor(1000)

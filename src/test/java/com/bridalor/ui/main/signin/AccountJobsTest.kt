@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.bridalor.ui.main.bookings.awaitFirstSection
 
 class AccountJobsTest : AppTest() {
 
@@ -147,7 +148,7 @@ class AccountJobsTest : AppTest() {
             if ("#button_left \"Skip\"" in app.screen()) app.tap("Skip")
             app.tap("button_sign_in_google")
             app.answer(GoogleSignIn.resultIntent("signout@x.io", "Ann Test"))
-            onScreen("button_section_3")
+            onScreen("button_section_3"); app.awaitFirstSection()
         }
     }
 
