@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bridalor.AppDriver
 import com.bridalor.AppTest
 import com.bridalor.backend.Obj
+import com.bridalor.ui.main.MainSection
 import com.bridalor.ui.main.MainViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
@@ -37,13 +38,19 @@ fun AppDriver.await(text: String, ms: Long = 15000) {
 }
 
 /**
- * Lets time pass until the main screen's start has chosen its first tab (MainActivity's setFirstSection, at the end of
- * its start coroutine): on a busy machine that can come after a sign-in, and would undo a tab tapped before it.
+ * Lets time pass until the main screen shows the tab that its view model holds (MainFragment's bindSection switches
+ * tabs in a coroutine, after two network calls): a tab tapped while an earlier switch still runs is undone by it, as
+ * on a busy machine right after a sign-in or a launch. Returns at once where the main screen is not shown.
  */
 fun AppDriver.awaitFirstSection(ms: Long = 15000) {
     val main = ViewModelProvider(activity as ComponentActivity)[MainViewModel::class.java]
+    val tabs = listOf(MainSection.MainSearchSection::class, MainSection.MainHomeSection::class,
+        MainSection.MainUserSection::class, MainSection.MainPopTribeEventsSection::class)
+    fun shown() = main.currentSection.value?.let { section ->
+        screen().let { "#container_bottom_bar" !in it || "#indicator_section_${tabs.indexOf(section::class) + 1}" in it }
+    } == true
     var left = ms
-    while (main.currentSection.value == null && left > 0) { waitFor(250); left -= 250 }
+    while (!shown() && left > 0) { waitFor(250); left -= 250 }
 }
 
 /** A paid stay of [email]'s in the backend, stored as its booking routes store one; from today by default. */

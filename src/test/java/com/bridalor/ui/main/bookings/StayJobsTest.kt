@@ -56,6 +56,7 @@ class StayJobsTest : AppTest() {
             if (outcome == PaymentProcessAndroid.Outcome.PAID) { // after the refused card
                 app.relaunch()
                 if ("Welcome home" in app.screen()) app.tap("Skip") // the stay now stored opens the home tab
+                app.awaitFirstSection()
             }
             openBookings()
             app.tap("button_extend_stay")
