@@ -48,8 +48,8 @@ object NetModule {
     @Provides
     @Named("log")
     fun logInterceptor(): Interceptor = HttpLoggingInterceptor().apply {
-        // Logs headers and full bodies of every call.
-        level = HttpLoggingInterceptor.Level.BODY
+        // Logs headers and full bodies of every call in debug builds only.
+        level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
     }
 
     /**
