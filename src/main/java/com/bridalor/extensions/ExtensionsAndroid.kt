@@ -31,6 +31,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.navigation.NavController
+import com.bridalor.BuildConfig
 import com.bridalor.R
 import com.bridalor.ui.common.AlertDialogFragment
 import com.google.android.material.textfield.TextInputLayout
@@ -189,7 +190,7 @@ fun Context.launchPlayStoreUpdate() {
         startActivity(
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=$packageName.app")
+                Uri.parse("https://play.google.com/store/apps/details?id=${BuildConfig.APPLICATION_ID}")
             )
         )
     } catch (anfe: ActivityNotFoundException) {
