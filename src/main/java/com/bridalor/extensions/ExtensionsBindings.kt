@@ -27,8 +27,8 @@ fun ItemCreditCardBinding.bind(
 ) = with(root) {
     val context = this.context
     val type = paymentProfile.payment_provider_id?.toPaymentMethodType()
-    // When the provider id or its icon is null, the image view is left unchanged.
-    type?.toIconRes()?.let(imageCreditCardIcon::setImageResource)
+    // When the provider id or its icon is null, the image view is cleared.
+    type?.toIconRes()?.let(imageCreditCardIcon::setImageResource) ?: imageCreditCardIcon.setImageDrawable(null)
     textCardNumber.text = globalFormatter.formatCCNumber(paymentProfile.masked_cc_number)
     val expValMonth = paymentProfile.cc_expiration_date?.monthOfYear
     val expValYear = paymentProfile.cc_expiration_date?.year
