@@ -12,7 +12,7 @@ fun combineToPhoneNumber(prefix: String?, national: String?): String {
     val numberReplaced = try {
         if (number?.firstOrNull() ?: "" == '0') {
             number?.substring(1).orEmpty()
-        } else number.toString()
+        } else number.orEmpty()
     } catch (e: Exception) {
         ""
     }
