@@ -40,6 +40,8 @@ fun ItemApartmentBinding.bind(
         val fromStr = globalFormatter?.formatBookingDate(dateFrom).orEmpty()
         val toStr = globalFormatter?.formatBookingDate(dateTo).orEmpty()
         textDateRange.text = "$fromStr - $toStr"
+    } else {
+        textDateRange.text = null
     }
 
     textName.text = item.name.orEmpty()
@@ -52,7 +54,7 @@ fun ItemApartmentBinding.bind(
             textLastAvailable.setBackgroundResource(R.drawable.rounded_rectangle_butterscotch_40)
         }
         ItemApartment.Tag.ToVisit -> {
-            textLastAvailable.visibility = View.GONE
+            textLastAvailable.visibility = View.VISIBLE
             textLastAvailable.text = root.resources.getString(R.string.available_to_visit)
             textLastAvailable.setBackgroundResource(R.drawable.rounded_rectangle_blue_grey)
         }
