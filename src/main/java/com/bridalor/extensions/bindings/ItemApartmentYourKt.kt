@@ -61,7 +61,7 @@ fun ItemBookingOvPaymentTotalBinding.bind(globalFormatter: GlobalFormatter?, ite
         textTopRight.text = "x${item.periods}"
         textBottomRight.text = item.totalPrice
     } else {
-        textTopRight.text = "x${item.periods}"
+        textTopRight.text = null
         textBottomRight.text = null
     }
 }
