@@ -349,13 +349,14 @@ fun ViewGroup.findTextView(): TextView {
 }
 
 /**
- * Hides and blanks the enabled, disabled, underlined-enabled and selected cells, and removes their
- * click listeners.
+ * Hides and blanks the enabled, disabled, underlined-enabled, underlined-disabled and selected
+ * cells, and removes their click listeners.
  */
 private fun ItemCalendarBinding.clearAll() {
     (enabledIds().flatten() +
             disabledIds().flatten() +
             underlinedEnabledIds().flatten() +
+            underlinedDisabledIds().flatten() +
             selectedIds().flatten())
         .forEach {
             it.visibility = View.GONE
@@ -387,12 +388,13 @@ fun ItemCalendarBinding.bind(item: ItemCalendar) {
         val date = item.month.withDayOfMonth(day)
         // Sunday takes column 0 and starts a new row. weekOfMonth counts Monday-based weeks, so a
         // Sunday keeps its 1-based week number as the 0-based row, and other days subtract one.
+        // When the 1st is itself a Sunday, every row moves up by one more.
         // Example: for a month whose 1st is a Wednesday, the 1st goes to row 0, column 3, and
         // Sunday the 5th goes to row 1, column 0.
         val row = when (date.dayOfWeek) {
             7 -> date.weekOfMonth()
             else -> date.weekOfMonth() - 1
-        }
+        } - (if (date.withDayOfMonth(1).dayOfWeek == 7) 1 else 0)
         val col = when (date.dayOfWeek) {
             7 -> 0
             else -> date.dayOfWeek
