@@ -248,6 +248,7 @@ fun Context.showVideo(): AlertDialog {
         .setView(binding.root)
         .setCancelable(false)
         .create()
+    d.setOnDismissListener { player.release() }
 
     val listener: Player.Listener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
