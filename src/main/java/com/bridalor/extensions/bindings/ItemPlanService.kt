@@ -107,6 +107,8 @@ fun ItemPlanServiceBinding.bind(item: ItemPlanService) {
     }
     // Runs last, so a non-empty expire date hides the action whatever the enabled check above
     // decided.
+    serviceExpireDate.isVisible = false
+    serviceExpireDate.text = null
     if (!item.expireDate.isNullOrEmpty()) {
         serviceExpireDate.isVisible = true
         serviceExpireDate.text = item.expireDate
