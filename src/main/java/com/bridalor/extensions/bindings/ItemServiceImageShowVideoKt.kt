@@ -19,10 +19,10 @@ fun ItemServiceImageShowVideoBinding.bind(
     imageUrl: String?,
     clickListener: (() -> Unit)? = null,
 ) {
-    // With no resource, the image already shown is kept.
+    // With no resource, the image is loaded from its URL.
     imageRes?.also {
         image.setImageResource(it)
-    }
+    } ?: glideRequestManager?.load(imageUrl)?.into(image)
 
     // The listener is always set; without a callback the tap does nothing.
     buttonShowVideo.setOnSingleClickListener { clickListener?.invoke() }
