@@ -18,7 +18,7 @@ suspend fun CityPopRepository.bookingCheckOutUpdate(
     checkSection: CheckSection,
     answer: Boolean
 ): Operation<Unit> {
-    runCatching {
+    val operation = runCatching {
         // Each image is named from the elapsed-realtime clock in nanoseconds. Null images skips
         // the upload and leaves the names null.
         val uploadedFileNames =
@@ -62,5 +62,5 @@ suspend fun CityPopRepository.bookingCheckOutUpdate(
         ).throwOnFailure()
     }.toOperation().map { }
 
-    return Operation.success(Unit)
+    return operation
 }
