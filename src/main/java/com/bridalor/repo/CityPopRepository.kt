@@ -1572,7 +1572,7 @@ class CityPopRepository @Inject constructor(
         answer: Boolean,
         message: String?,
     ): Operation<Unit> = withContext(Dispatchers.IO) {
-        runCatching {
+        val leaveOperation = runCatching {
             // Visits go through the booking check-out endpoint, keyed by the visit UUID, with null
             // as the third argument to toNetCheckOutDataForVisit.
             api.bookingCheckOut(
@@ -1586,8 +1586,8 @@ class CityPopRepository @Inject constructor(
                 )
             ).throwOnFailure()
         }.toOperation()
-        // The leave is reported as done even when the update call fails.
-        Operation.success(Unit)
+        // The leave is reported as done only when the update call succeeds.
+        leaveOperation
     }
 
     suspend fun bookingCheckOutUpdate(
