@@ -1,6 +1,7 @@
 package com.bridalor.repo
 
 import android.util.Log
+import java.util.concurrent.CancellationException
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bridalor.vo.NetBooking
 
@@ -27,6 +28,8 @@ internal suspend fun CityPopRepository.fetchCurrentBooking(): List<NetBooking>? 
         }
 
         return listOf(currentBooking)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         null
     }
