@@ -6,6 +6,7 @@ import com.bridalor.vo.NetUserSollaviaIncompatibleUpdateRequest
 import com.bridalor.vo.containsCurrentDevice
 import com.bridalor.vo.toDbDeviceList
 import com.bridalor.vo.toNetUser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 @WorkerThread
 suspend fun CityPopRepository.refreshUnsupportedDeviceList() {
     if (userRepository.getUser() != null) {
-        // Any exception here is printed and swallowed, so the caller never sees a failure.
+        // Any exception here except cancellation is printed and swallowed, so the caller never sees a failure.
         try {
             withContext(Dispatchers.IO) {
 
@@ -34,6 +35,8 @@ suspend fun CityPopRepository.refreshUnsupportedDeviceList() {
                 )
                 api.updateSollaviaIncompatible(body)
             }
+        } catch(e: CancellationException) {
+            throw e
         } catch(e: Exception) {
             e.printStackTrace()
         }
