@@ -208,6 +208,7 @@ class SollaviaRepository @Inject constructor(
                 supportedBle = success
                 if (supportedNfc != null) {
                     deferred.complete(SupportedPeripherals(supportedBle!!, supportedNfc!!))
+                    deviceHelper.setDeviceHelperDelegate(null)
                 }
             }
 
@@ -216,6 +217,7 @@ class SollaviaRepository @Inject constructor(
                 supportedNfc = success
                 if (supportedBle != null) {
                     deferred.complete(SupportedPeripherals(supportedBle!!, supportedNfc!!))
+                    deviceHelper.setDeviceHelperDelegate(null)
                 }
             }
         }
