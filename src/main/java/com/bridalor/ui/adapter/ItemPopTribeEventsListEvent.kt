@@ -13,7 +13,7 @@ data class ItemPopTribeEventsListEvent(
         val event: PopTribeEventModel,
         val eventState: EventState,
         val isUserParticipating: Boolean,
-        val currency: String = "CFH",
+        val currency: String = "CHF",
         val onEventClick: (event: PopTribeEventModel) -> Unit
 ) : HolderItem() {
 
