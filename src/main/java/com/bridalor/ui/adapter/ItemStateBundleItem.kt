@@ -97,13 +97,13 @@ data class ItemStateBundleItem(
     }
 
     override fun getLong(key: String?): Long? {
-        return state.getLong(key)
+        return if (state.containsKey(key)) state.getLong(key) else null
     }
 
     /**
-     * A missing key yields false, never null.
+     * A missing key yields null.
      */
     override fun getBoolean(key: String?): Boolean? {
-        return state.getBoolean(key)
+        return if (state.containsKey(key)) state.getBoolean(key) else null
     }
 }
