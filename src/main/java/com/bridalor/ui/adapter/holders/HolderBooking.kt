@@ -28,6 +28,7 @@ class HolderBooking @Inject constructor(
 
         binding.textDateRange.text = "$start - $end"
         binding.textName.text = item.name
+        binding.textDescription.isGone = false
         if (item.showFloor)
             binding.textDescription.isGone = true
         else
