@@ -42,7 +42,7 @@ class HolderBookingDetails @Inject constructor(
                 if (customItem.checkIn != null) {
                     textCheckInLabel.setText(R.string.check_in)
                     textCheckIn.text = globalFormatter?.formatCheckInOutTime(customItem.checkIn)
-                    textCheckInLabel.setCompoundDrawables(
+                    textCheckInLabel.setCompoundDrawablesWithIntrinsicBounds(
                         ResourcesCompat.getDrawable(
                             root.resources,
                             R.drawable.ic_md_checkmark_circle_blue_grey,
@@ -68,7 +68,7 @@ class HolderBookingDetails @Inject constructor(
                 if (customItem.checkOut != null) {
                     textCheckOutLabel.setText(R.string.check_out)
                     textCheckOut.text = globalFormatter?.formatCheckInOutTime(customItem.checkOut)
-                    textCheckOutLabel.setCompoundDrawables(
+                    textCheckOutLabel.setCompoundDrawablesWithIntrinsicBounds(
                         ResourcesCompat.getDrawable(
                             root.resources,
                             R.drawable.ic_md_checkmark_circle_blue_grey,
