@@ -18,7 +18,7 @@ class HolderColivingDescriptionHeader(
         binding.apply {
 
             // A non-null imageUrl takes precedence over iconResId. The icon is used only when
-            // there is no URL, and nothing is set if both are null.
+            // there is no URL, and the image is cleared if both are null.
             if (item.imageUrl != null) {
                 Log.d("IMAGE_DEBUG", "bind: IMAGE URL: ${item.imageUrl}")
                 // Without a RequestManager the URL branch loads nothing, and the icon fallback is
@@ -29,7 +29,9 @@ class HolderColivingDescriptionHeader(
                         ?.into(colivingDetailImg)
                 }
             } else {
+                glideRequestManager?.clear(colivingDetailImg)
                 item.iconResId?.let { colivingDetailImg.setImageResource(it) }
+                    ?: colivingDetailImg.setImageDrawable(null)
             }
 
             colivingDetailSubtitle.setText(item.headSubtitle)
