@@ -42,6 +42,7 @@ class HolderColivingService(
                     bookBtnLabel.isGone = true
                     availability.isGone = true
                     stateLabel.isVisible = true
+                    canBookOnlyOnce.isGone = true
                     cancelPlanBtn.text = root.context.getString(R.string.coliving_cancel_plan)
                     cancelPlanBtn.isVisible = true
                     // Cancelling passes the active service, while booking passes item.service.
@@ -53,6 +54,7 @@ class HolderColivingService(
                     bookBtnLabel.isVisible = true
                     availability.isVisible = true
                     stateLabel.isGone = true
+                    canBookOnlyOnce.isGone = true
                     cancelPlanBtn.isGone = true
                     bookBtnLabel.text = item.actionLabel
                     bookBtn.setOnClickListener { item.onBookPlan?.invoke(item.service) }
@@ -85,6 +87,8 @@ class HolderColivingService(
                     root.context.getString(R.string.service_active_untill).format(date)
                 expirationDate.isVisible = true
             }
+        } else {
+            binding.expirationDate.isGone = true
         }
     }
 }
