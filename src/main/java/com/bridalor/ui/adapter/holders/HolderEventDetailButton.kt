@@ -14,6 +14,8 @@ import com.bridalor.vo.EventState
  */
 class HolderEventDetailButton(val binding: ItemEventDetailButtonBinding) : CityPopViewHolder(binding.root) {
 
+    private val defaultButtonText: CharSequence = binding.btMoreInfoButton.text
+
 
     override fun bind(item: HolderItem, state: ItemStateBundle) {
         item as ItemEventDetailButton
@@ -24,10 +26,12 @@ class HolderEventDetailButton(val binding: ItemEventDetailButtonBinding) : CityP
             binding.btMoreInfoButton.isEnabled = false
         } else binding.btMoreInfoButton.isEnabled = !item.isParticipating
 
-        // The joined label is applied only for participants; other text is left unchanged.
+        // The joined label is applied only for participants; others get the layout's original text.
         if (item.isParticipating) {
             binding.btMoreInfoButton.text =
                 binding.root.context.getString(R.string.pop_tribe_events_wall_joined_button_text)
+        } else {
+            binding.btMoreInfoButton.text = defaultButtonText
         }
         binding.btMoreInfoButton.setOnClickListener { item.onClickJoinButton() }
     }
