@@ -101,8 +101,8 @@ class HolderItemEvent @Inject constructor(
                 binding.rvAvatarParticipantsListContainer.visibility = View.GONE
             }
         } else {
-            // tribeEventCardBtnContainer is not set here, so it keeps the visibility from the
-            // layout or an earlier bind.
+            // tribeEventCardBtnContainer is shown here so the join button is reachable.
+            binding.tribeEventCardBtnContainer.visibility = View.VISIBLE
             binding.rvAvatarParticipantsListContainer.visibility = View.GONE
         }
     }
