@@ -156,8 +156,8 @@ class HolderItemPopTribeEventsList @Inject constructor(
         glideRequestManager?.load(item.event.event.event_image_url)?.centerCrop()?.into(binding.ivEventImg)
         val startDate = item.event.event.event_datetime?.toString(TypeAdapters.TRIBE_EVENT_DETAIL_DATE_FORMAT)
         val startTime = item.event.event.event_datetime?.toString(TypeAdapters.TRIBE_EVENT_DETAIL_TIME_FORMAT)
-        // If event_datetime is null, both parts interpolate as "null".
-        binding.tvEventDate.text = "$startDate - $startTime"
+        // If event_datetime is null, the date text is left empty.
+        binding.tvEventDate.text = if (startDate == null || startTime == null) "" else "$startDate - $startTime"
         binding.tvEventTitle.text = item.event.event.title ?: ""
         val filledQuota = item.event.event.participants_number ?: 0
         val totalQuota = item.event.event.remaining_spots ?: 0
