@@ -20,7 +20,7 @@ class HolderItemTribeEventListGuestAvatar(val glideRequestManager: RequestManage
             binding.tvTribeAvatar.text = "${guestInfo.firstname?.firstOrNull() ?: ""}${guestInfo.lastname?.firstOrNull() ?: ""}"
             // Every avatar after the first moves 3 pixels left, not dp, because setMargins takes
             // pixels.
-            if (position > 0) binding.root.setMarginLeft(-3)
+            binding.root.setMarginLeft(if (position > 0) -3 else 0)
 
         }
     }
