@@ -39,6 +39,8 @@ class HolderPopWallCard @Inject constructor(
         itemPopTribeWall.topic.notifications_count?.let { notificationCount ->
             if (notificationCount > 0) {
                 binding.tvPopTribeWallBadgeCounter.text = notificationCount.toString()
+                binding.ivPopTribeWallCardNotificationBadge.visibility = View.VISIBLE
+                binding.tvPopTribeWallBadgeCounter.visibility = View.VISIBLE
             } else {
                 binding.ivPopTribeWallCardNotificationBadge.visibility = View.GONE
             }
