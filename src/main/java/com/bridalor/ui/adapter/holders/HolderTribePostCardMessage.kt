@@ -21,6 +21,9 @@ class HolderTribePostCardMessage(
     val binding: ItemTribeThreadsPostCardBinding
 ) : CityPopViewHolder(binding.root) {
 
+    // The container's background as inflated, restored for non-admin posts.
+    private val defaultContainerBackground = binding.container.background?.constantState
+
 
     /**
      * The cast throws if the adapter routes any other item type to this holder.
@@ -117,10 +120,12 @@ class HolderTribePostCardMessage(
             }
 
 
-            // Only admin posts set a colour; for other posts the container keeps its existing
-            // colour.
+            // Only admin posts set a colour; other posts get the container's inflated background
+            // back.
             if (data.isAdmin) {
                 container.setBackgroundColor(binding.root.context.getColor(R.color.pale_grey))
+            } else {
+                container.background = defaultContainerBackground?.newDrawable()
             }
 
         }
