@@ -15,7 +15,7 @@ class FragmentDialogUpdateNotice : DialogFragment(R.layout.fragment_dialog_notic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(R.style.customDialog, R.style.MyDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
     }
 
     override fun onCreateView(
