@@ -19,6 +19,7 @@ import com.bridalor.vo.WeWashApplianceType
 import com.bridalor.vo.WeWashAvailableCost
 import com.bridalor.vo.WeWashReservation
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 
 import org.joda.time.DateTime
@@ -98,10 +99,14 @@ class GlobalFormatter(private val context: Context) {
 
     fun formatExpireDate(dateGiven: String?): String{
         // These instances are built per call because SimpleDateFormat is not thread-safe. The
-        // input must be yyyy-MM-dd, otherwise parse throws; the output is dd-MM-yyyy.
+        // input must be yyyy-MM-dd, otherwise an empty string is returned; the output is dd-MM-yyyy.
         val originalFormat = SimpleDateFormat("yyyy-MM-dd")
         val targetFormat = SimpleDateFormat("dd-MM-yyyy")
-        return targetFormat.format(originalFormat.parse(dateGiven))
+        return try {
+            targetFormat.format(originalFormat.parse(dateGiven ?: return ""))
+        } catch (e: ParseException) {
+            ""
+        }
     }
 
     /**
