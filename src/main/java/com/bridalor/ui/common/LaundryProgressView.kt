@@ -19,6 +19,8 @@ class LaundryProgressView : View {
     var strokeWidthDp: Int = 2
         set(value) {
             field = value
+            circlePaint.strokeWidth = strokeWidthPx
+            progressPaint.strokeWidth = strokeWidthPx
             invalidate()
         }
 
