@@ -111,7 +111,7 @@ class LaundryReservationPopupDialogFragment(
     }
 
     companion object {
-        const val TAG = "LaundryPopupDialogFragment"
+        const val TAG = "LaundryReservationPopupDialogFragment"
         fun newInstance(listener: OnSelectionListener) = LaundryReservationPopupDialogFragment(listener)
     }
 }
