@@ -17,7 +17,8 @@ import com.bridalor.ui.main.home.HomePagerAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainHomeFragment : Hilt_MainHomeFragment() {
@@ -85,21 +86,25 @@ class MainHomeFragment : Hilt_MainHomeFragment() {
             // The callback can run while no view exists, so it does nothing then.
             val binding = binding ?: return
             val day = HomeCheckInCheckOutFragment.TimeOfDay.now()
-            // Waits for the current bookings on the calling thread before choosing the dot
+            // Loads the current bookings in the view's scope before choosing the dot
             // colours.
-            val booking = runBlocking { homeCheckInCheckOutViewModel.getCurrentBookings().firstOrNull() }
-            // With no booking, both flags are false, so the first page gets the blue dots.
-            val availableToBook = booking?.isStayingOrCheckInDay() == true &&
-                    day == HomeCheckInCheckOutFragment.TimeOfDay.Night
-            val userIsNotStaying = booking?.isStaying() == false
-            // Light dots on the first page when it shows the dark background
-            val isNightTime = availableToBook || userIsNotStaying
-            if (position == 0 && isNightTime) {
-                binding.dotsIndicator.dotsColor = resources.getColor(R.color.white_50, null)
-                binding.dotsIndicator.selectedDotColor = resources.getColor(R.color.white, null)
-            } else {
-                binding.dotsIndicator.dotsColor = resources.getColor(R.color.warm_blue_33, null)
-                binding.dotsIndicator.selectedDotColor = resources.getColor(R.color.light_royal_blue, null)
+            viewLifecycleOwner.lifecycleScope.launch {
+                val booking = homeCheckInCheckOutViewModel.getCurrentBookings().firstOrNull()
+                val currentBinding = this@MainHomeFragment.binding ?: return@launch
+                if (currentBinding.pager.currentItem != position) return@launch
+                // With no booking, both flags are false, so the first page gets the blue dots.
+                val availableToBook = booking?.isStayingOrCheckInDay() == true &&
+                        day == HomeCheckInCheckOutFragment.TimeOfDay.Night
+                val userIsNotStaying = booking?.isStaying() == false
+                // Light dots on the first page when it shows the dark background
+                val isNightTime = availableToBook || userIsNotStaying
+                if (position == 0 && isNightTime) {
+                    currentBinding.dotsIndicator.dotsColor = resources.getColor(R.color.white_50, null)
+                    currentBinding.dotsIndicator.selectedDotColor = resources.getColor(R.color.white, null)
+                } else {
+                    currentBinding.dotsIndicator.dotsColor = resources.getColor(R.color.warm_blue_33, null)
+                    currentBinding.dotsIndicator.selectedDotColor = resources.getColor(R.color.light_royal_blue, null)
+                }
             }
             // Kept in the activity-scoped model so the page survives recreating this view.
             viewModel.homePageIdx = position
