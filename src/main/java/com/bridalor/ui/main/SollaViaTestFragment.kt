@@ -55,14 +55,14 @@ class SollaViaTestFragment : Hilt_SollaViaTestFragment() {
         // before the request reads it.
         lifecycleScope.launchWhenStarted { keyRegistrationViewModel.loadFromUser() }
         binding.buttonRequestRegistration.setOnSingleClickListener {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val result = keyRegistrationViewModel.sollaviaRequestTokenForPhone()
                 binding.textRegistered.text = result.exceptionOrNull()?.localizedMessage
                     ?: "token requested: ${result.getOrNull()}"
             }
         }
         binding.buttonRegisterToken.setOnSingleClickListener {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val mobile = keyRegistrationViewModel.loadFromUser().getOrNull()?.mobile
                 val result = keyRegistrationViewModel.sollaviaRegister(
                     mobile, binding.editRegistrationToken.text.toString()
@@ -72,7 +72,7 @@ class SollaViaTestFragment : Hilt_SollaViaTestFragment() {
             }
         }
         binding.buttonActivateVk.setOnSingleClickListener {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val result = mainViewModel.sollaviaSync()
                 binding.textRegistered.text = result.exceptionOrNull()?.localizedMessage
                     ?: "synced: ${result.getOrNull()}"
