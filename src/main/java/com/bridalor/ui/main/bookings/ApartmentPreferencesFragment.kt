@@ -192,8 +192,8 @@ class ApartmentPreferencesFragment : Hilt_ApartmentPreferencesFragment() {
                         name = getString(R.string.floor_lower),
                         pricePerPeriod = "-",
                         periodString = getString(R.string.slash_week),
-                        isEnabled = bookingData.apartmentFloor == "low",
-                        isSelected = false
+                        isEnabled = false,
+                        isSelected = bookingData.apartmentFloor == "low"
                     )
                 }
             }
