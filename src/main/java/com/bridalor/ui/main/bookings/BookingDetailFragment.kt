@@ -31,6 +31,7 @@ import com.bridalor.vo.BookingStatus
 import com.bridalor.vo.NetBooking
 import com.bridalor.vo.getPeriodsAndPeriodString
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import javax.inject.Inject
 import org.joda.time.Days
 import org.joda.time.LocalDate
@@ -218,15 +219,15 @@ class BookingDetailFragment : Hilt_BookingDetailFragment() {
             )
         )
 
-        // The price is converted to Float and then truncated to Int, so 120.75 over 4 weeks gives
-        // 120 × 4 = 480. If the conversion throws, the apartment part falls back to 0 and the
+        // The price is converted to Double, so 120.75 over 4 weeks gives 120.75 × 4 = 483.
+        // If the conversion throws, the apartment part falls back to 0 and the
         // total then holds only services.
         val basePrice = try {
-            val n = booking?.apartment?.price?.toFloat()?.toInt() ?: 0
+            val n = booking?.apartment?.price?.toDouble() ?: 0.0
             val w = weeks
             n * w
         } catch (e: Exception) {
-            0
+            0.0
         }
 
         var totalPrice = basePrice + 0
@@ -272,7 +273,7 @@ class BookingDetailFragment : Hilt_BookingDetailFragment() {
                 id = items.size + 1,
                 layout = R.layout.item_payment_breakdown_bigger,
                 description = getString(R.string.total_for_this_pop),
-                pricePerPeriod = globalFormatter.formatPrice(booking, totalPrice.toString()),
+                pricePerPeriod = globalFormatter.formatPrice(booking, "%.2f".format(Locale.ROOT, totalPrice)),
                 periodString = null,
                 totalPrice = null,
                 periods = null,
