@@ -190,7 +190,7 @@ class BookingOverviewFragment : Hilt_BookingOverviewFragment() {
                 ItemYourApartment(
                     id = ++position,
                     name = apartmentType?.label?.title.orEmpty(),
-                    description = "${apartmentFloor.netFloor(requireContext())}\n$apartmentSide",
+                    description = "${apartmentFloor.netFloor(requireContext())}\n${apartmentSide.orEmpty()}",
                     address = globalFormatter.formatBuildingAddressBottom(building),
                     imageUrl = apartmentType?.images?.firstOrNull()?.image_path,
                     payment = ItemPaymentBreakdown(
