@@ -56,6 +56,7 @@ class BuildingLocationFragment : Hilt_BuildingLocationFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.map?.onDestroy()
         binding = null
     }
 
