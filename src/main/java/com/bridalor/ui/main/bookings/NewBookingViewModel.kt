@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import android.os.Looper
 import com.bridalor.repo.BookingServices
 import com.bridalor.repo.CityPopRepository
 import com.bridalor.ui.main.user.isCompleteForInvoice
@@ -309,7 +310,7 @@ class NewBookingViewModel @Inject constructor(
     fun setCheckInDate(date: LocalDate?) {
         val newBookingData = this@NewBookingViewModel._newBookingData.value ?: return
         if (newBookingData.checkInDate != date) {
-            this@NewBookingViewModel._newBookingData.postValue(
+            setNewBookingDataNow(
                 newBookingData.copy(
                     checkInDate = date,
                 )
@@ -320,12 +321,17 @@ class NewBookingViewModel @Inject constructor(
     fun setCheckOutDate(date: LocalDate?) {
         val newBookingData = this@NewBookingViewModel._newBookingData.value ?: return
         if (newBookingData.checkOutDate != date) {
-            this@NewBookingViewModel._newBookingData.postValue(
+            setNewBookingDataNow(
                 newBookingData.copy(
                     checkOutDate = date,
                 )
             )
         }
+    }
+
+    private fun setNewBookingDataNow(data: NewBookingData) {
+        if (Looper.myLooper() == Looper.getMainLooper()) this@NewBookingViewModel._newBookingData.value = data
+        else this@NewBookingViewModel._newBookingData.postValue(data)
     }
 
     fun clearCheckInCheckOutDates() {
