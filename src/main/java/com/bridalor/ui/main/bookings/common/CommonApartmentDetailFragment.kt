@@ -104,7 +104,7 @@ abstract class CommonApartmentDetailFragment : Fragment() {
         when {
             // Visit mode is checked first, so the last-available badge never shows for a visit.
             isVisit -> {
-                binding.textLastAvailable.visibility = View.GONE
+                binding.textLastAvailable.visibility = View.VISIBLE
                 binding.textLastAvailable.text = getString(R.string.available_to_visit)
                 binding.textLastAvailable.setBackgroundResource(R.drawable.rounded_rectangle_blue_grey)
             }
