@@ -88,7 +88,7 @@ abstract class CommonChooseApartmentFragment(): Fragment() {
         vb.recycler.adapter = cityPopAdapter
 
         // Loading waits until the fragment is STARTED and suspends while it is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             vb.progress.visibility = View.VISIBLE
 
