@@ -88,7 +88,7 @@ abstract class CommonChooseBuildingListFragment : Fragment() {
 
             recycler.adapter = cityPopAdapter
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 progress.isVisible = true
 
                 // This runs only while the fragment is at least started. On failure a toast is
