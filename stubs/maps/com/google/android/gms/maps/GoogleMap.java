@@ -13,14 +13,18 @@ import java.util.List;
 public final class GoogleMap {
     public interface OnMarkerClickListener { boolean onMarkerClick(Marker marker); }
     public interface OnMapClickListener { void onMapClick(LatLng point); }
-    public interface OnCameraMoveListener { void onCameraMove(); }
+    public interface OnCameraMoveStartedListener {
+        int REASON_GESTURE = 1;
+        int REASON_DEVELOPER_ANIMATION = 3;
+        void onCameraMoveStarted(int reason);
+    }
 
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private CameraPosition camera;
     private OnMarkerClickListener onMarkerClickListener;
     private OnMapClickListener onMapClickListener;
-    private OnCameraMoveListener onCameraMoveListener;
+    private OnCameraMoveStartedListener onCameraMoveStartedListener;
 
     GoogleMap(CameraPosition camera) { this.camera = camera; }
 
@@ -38,7 +42,10 @@ public final class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         camera = update.applyTo(camera);
-        if (onCameraMoveListener != null) onCameraMoveListener.onCameraMove();
+        // The project's own moves; no gesture moves this map.
+        if (onCameraMoveStartedListener != null) {
+            onCameraMoveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+        }
     }
 
     /** No animation without a rendered map: the camera lands at once. */
@@ -46,7 +53,9 @@ public final class GoogleMap {
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) { onMarkerClickListener = listener; }
     public void setOnMapClickListener(OnMapClickListener listener) { onMapClickListener = listener; }
-    public void setOnCameraMoveListener(OnCameraMoveListener listener) { onCameraMoveListener = listener; }
+    public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
+        onCameraMoveStartedListener = listener;
+    }
 
     void tapCentre() {
         for (int i = markers.size() - 1; i >= 0; i--) {

@@ -52,7 +52,7 @@ abstract class CommonChooseBuildingMapFragment : Fragment(), OnMapReadyCallback,
     private var markers: List<Marker?>? = null
     private var googleMap: GoogleMap? = null
 
-    internal val loadMap = CompletableDeferred<GoogleMap>()
+    internal var loadMap = CompletableDeferred<GoogleMap>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -135,7 +135,9 @@ abstract class CommonChooseBuildingMapFragment : Fragment(), OnMapReadyCallback,
 
     internal fun bindBuildings(googleMap: GoogleMap, buildings: List<NetBuilding>) {
         googleMap.setOnMapClickListener { hideBuildingCard() }
-        googleMap.setOnCameraMoveListener { hideBuildingCard() }
+        googleMap.setOnCameraMoveStartedListener { reason ->
+            if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) hideBuildingCard()
+        }
         // Clearing the map and starting a fresh bounds builder keeps markers and positions from an
         // earlier bind out of the new camera fit.
         googleMap.clear()
@@ -143,6 +145,10 @@ abstract class CommonChooseBuildingMapFragment : Fragment(), OnMapReadyCallback,
         markers = buildings.map { placeMarker(googleMap, it.label?.title, it.latitude, it.longitude, it) }
         // Needs at least one building with coordinates, because build() throws when no point was
         // included.
+        if (markers.orEmpty().none { it != null }) {
+            googleMap.setOnMarkerClickListener(this)
+            return
+        }
         val bounds: LatLngBounds = markerBounds.build()
 
         val density = context?.resources?.displayMetrics?.density ?: 1f
@@ -185,8 +191,9 @@ abstract class CommonChooseBuildingMapFragment : Fragment(), OnMapReadyCallback,
     }
 
     private fun loadMap() {
-        // The deferred can complete only once, so the map is requested only until it has arrived.
-        if (!loadMap.isCompleted) {
+        // The deferred can complete only once, so a recreated view gets a fresh one for its new map.
+        if (loadMap.isCompleted) loadMap = CompletableDeferred()
+        run {
             val fragment = childFragmentManager.findFragmentById(R.id.map)
             (fragment as SupportMapFragment).getMapAsync(this)
         }
