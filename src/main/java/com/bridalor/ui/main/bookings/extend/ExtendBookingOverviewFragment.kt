@@ -67,6 +67,8 @@ class ExtendBookingOverviewFragment : Hilt_ExtendBookingOverviewFragment() {
     private val argBookingPay: NetBookingPay?
         get() = arguments?.getSerializable(ARG_BOOKING_PAY) as NetBookingPay?
 
+    private var draftRemovalStarted = false
+
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             backPressed()
@@ -126,6 +128,8 @@ class ExtendBookingOverviewFragment : Hilt_ExtendBookingOverviewFragment() {
         binding?.apply {
             // Without a uuid on the new booking, back neither deletes anything nor navigates.
             argBookingNew?.uuid?.let { uuid ->
+                if (draftRemovalStarted) return@let
+                draftRemovalStarted = true
                 progress.visibility = View.VISIBLE
                 // The pop runs only after deleteExtend returns, so the screen closes once the
                 // draft is removed; the coroutine is tied to the fragment lifecycle.
