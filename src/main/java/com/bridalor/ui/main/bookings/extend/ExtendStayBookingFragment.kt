@@ -62,7 +62,7 @@ class ExtendStayBookingFragment : Hilt_ExtendStayBookingFragment() {
         }
 
         // Load extend info
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             binding.container.isVisible = false
             binding.progress.isVisible = true
             // Without a booking argument the coroutine stops here, leaving the progress indicator
