@@ -21,19 +21,24 @@ class ReportProblemViewModel @Inject constructor(
     private val _messageData = MutableLiveData(MessageData(null, listOf()))
     val messageData: LiveData<MessageData> get() = _messageData
 
+    // Latest value handed to postValue, so calls in the same frame build on each other.
+    private var latestMessageData: MessageData = _messageData.value ?: MessageData(null, listOf())
+
     fun setMessage(value: String?) {
-        val messageData = _messageData.value ?: return
+        val messageData = latestMessageData
         // Posting only on change keeps observers from being notified with identical data.
         if (messageData.message != value) {
-            _messageData.postValue(messageData.copy(message = value))
+            latestMessageData = messageData.copy(message = value)
+            _messageData.postValue(latestMessageData)
         }
     }
 
     fun addImageUri(imageUri: Uri?) {
         if (imageUri == null) return
-        val messageData = _messageData.value ?: MessageData(null, emptyList())
+        val messageData = latestMessageData
         // A null image list counts as empty, so the first URI yields a one-element list.
-        _messageData.postValue(messageData.copy(imagesUri = messageData.imagesUri.orEmpty() + listOf(imageUri)))
+        latestMessageData = messageData.copy(imagesUri = messageData.imagesUri.orEmpty() + listOf(imageUri))
+        _messageData.postValue(latestMessageData)
     }
 
 
