@@ -183,8 +183,8 @@ class CheckInViewModel @Inject constructor(
                     .sollaviaOpenDoors()
                     .getOrNull()
 
-            // Only an explicit "false" counts as a failed attempt
-            if (opened == false) {
+            // Anything but an explicit "true" counts as a failed attempt
+            if (opened != true) {
                 incrementAttemptsCount()
                 _lockState.postValue(LockState.ERROR)
 
