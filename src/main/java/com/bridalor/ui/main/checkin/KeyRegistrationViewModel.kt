@@ -189,11 +189,11 @@ class KeyRegistrationViewModel @Inject constructor(
     }
 
     fun setPrefixPhone(value: String?) {
-        // Does nothing while no CheckInData has been delivered yet, and posts only when the prefix
+        // Does nothing while no CheckInData has been delivered yet, and sets only when the prefix
         // actually changes.
         val currentData = _checkInData.value ?: return
         if (currentData.prefixPhoneNumber != value) {
-            checkInData.postValue(
+            checkInData.setValue(
                 currentData.copy(
                     prefixPhoneNumber = value,
                     prefixDisplayName = getPrefixDisplayName(value)
@@ -205,7 +205,7 @@ class KeyRegistrationViewModel @Inject constructor(
     fun setNationalPhone(value: String?) {
         val currentData = _checkInData.value ?: return
         if (currentData.nationalPhoneNumber != value) {
-            _checkInData.postValue(
+            _checkInData.setValue(
                 currentData.copy(nationalPhoneNumber = value)
             )
         }
