@@ -57,7 +57,7 @@ class CheckOutLeaveFeedbackFragment : Hilt_CheckOutLeaveFeedbackFragment() {
         if (operation.isSuccess()) {
             checkOutViewModel.setLocalSectionData(
                 section,
-                false,
+                true,
                 messageData?.message
             )
             findNavController().popBackStack()
