@@ -56,7 +56,7 @@ fun bitmapCropOffsets(
     // if bitmap aspect ratio is larger than view aspect ratio
     // scale in with bitmapW
     if (bitmapAspectRatio > viewAspectRatio) {
-        w = (bitmapW * viewAspectRatio).toInt()
+        w = (bitmapH * viewAspectRatio).toInt()
         h = bitmapH
     } else {
         h = (bitmapW / viewAspectRatio).toInt()
@@ -166,11 +166,13 @@ class TakeDocumentPhotoFragment : Hilt_TakeDocumentPhotoFragment() {
                                 // Cropping and JPEG encoding at quality 90 run off the main
                                 // thread, writing into the temp file created above.
                                 withContext(Dispatchers.IO) {
-                                    Bitmap.createBitmap(
-                                        bitmap,
-                                        cropOffsets.first.first, cropOffsets.first.second,
-                                        cropOffsets.second.first, cropOffsets.second.second
-                                    ).compress(Bitmap.CompressFormat.JPEG, 90, FileOutputStream(file))
+                                    FileOutputStream(file).use { out ->
+                                        Bitmap.createBitmap(
+                                            bitmap,
+                                            cropOffsets.first.first, cropOffsets.first.second,
+                                            cropOffsets.second.first, cropOffsets.second.second
+                                        ).compress(Bitmap.CompressFormat.JPEG, 90, out)
+                                    }
                                 }
                                 // The uncropped bitmap and the URI of the cropped JPEG are passed
                                 // together.
