@@ -165,6 +165,8 @@ class ExploreWhatIsCityPopFragment : Hilt_ExploreWhatIsCityPopFragment() {
 
         binding?.playerViewOne?.layoutParams = params
 
+        binding?.playerViewOne?.findViewById<ImageView>(R.id.exo_fullscreen_icon)?.setImageDrawable(
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_fullscreen_24))
         fullscreen = false
     }
 
