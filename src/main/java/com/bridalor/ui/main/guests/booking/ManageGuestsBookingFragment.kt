@@ -102,6 +102,11 @@ class ManageGuestsBookingFragment: Hilt_ManageGuestsBookingFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        originalSoftInputMode?.let { activity?.window?.setSoftInputMode(it) }
+        super.onDestroyView()
+    }
+
     override fun onConfirmBtnClick(
         bookingID: String?,
         guests: MutableMap<Int, EventGuestOtherParticipantModel>
@@ -129,6 +134,7 @@ class ManageGuestsBookingFragment: Hilt_ManageGuestsBookingFragment() {
                     }
                 } else {
                     requireContext().showToastSomethingIsWrong()
+                    return@launch
                 }
             }
             // Priority is document first, then credit card, and only then the confirm screen.
