@@ -245,6 +245,7 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
 
             bookingID?.let { bookingIdLet ->
 
+                var checkFailed = false
                 val alreadyPresent = guests.any { guest ->
                     Log.d(TAG, "onConfirmBtnClick: Checking guest: $guest")
                     val res = addGuestsViewModel.checkGuestAvailable(bookingIdLet, guest.value.email)
@@ -252,8 +253,14 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
                         res.getOrNull() != true
                     } else {
                         requireContext().showToastSomethingIsWrong()
-                        false
+                        checkFailed = true
+                        true
                     }
+                }
+
+                if (checkFailed) {
+                    binding?.progress?.visibility = View.GONE
+                    return@launch
                 }
 
                 if (alreadyPresent) {
@@ -291,7 +298,7 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
                         findNavController().popBackStack()
                     }
                 }
-            } ?: return@launch
+            }
 
 
             // This also runs after a successful save has popped the screen.
