@@ -63,7 +63,7 @@ class HomeAroundYouFragment : Hilt_HomeAroundYouFragment() {
             }
             // The block suspends while the fragment is below STARTED and resumes afterwards; the
             // spinner is hidden only after every load below has finished.
-            this@HomeAroundYouFragment.lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 progress.visibility = View.VISIBLE
 
                 val oldBooking = viewModel.getCurrentBookings().firstOrNull()
