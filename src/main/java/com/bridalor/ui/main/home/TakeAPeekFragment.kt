@@ -52,6 +52,10 @@ class TakeAPeekFragment : Fragment() {
             // bars and the inline player.
             if (fullscreen && fullscreen) {
                 binding.playerFullscreen.findViewById<ImageView>(R.id.exo_fullscreen_icon)!!.performClick()
+            } else {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         }
     }
