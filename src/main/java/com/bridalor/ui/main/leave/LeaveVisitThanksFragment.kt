@@ -48,7 +48,7 @@ class LeaveVisitThanksFragment : Hilt_LeaveVisitThanksFragment() {
         val binding = this.binding ?: return
         binding.textTitle2.text = getString(R.string.visit_leave_some_feedback_title2).fromHtml()
         binding.buttonCardUp.setOnSingleClickListener {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 binding.progress.visibility = View.VISIBLE
                 val result = leaveVisitViewModel.uploadSectionData(CheckSection.Feedback, true, null)
                 // Bookings are refreshed whether the upload succeeded or failed.
