@@ -82,6 +82,7 @@ class PopTribeCityFilterFragment : Hilt_PopTribeCityFilterFragment(R.layout.frag
                 }
                 is ErrorResource -> {
                     Log.d("TRIBE_CITIES_DEBUG", "CITIES ERROR! " + lisca.error)
+                    binding.pbCityFilter.isVisible = false
                     requireContext().showToastSomethingIsWrong()
                 }
             }
