@@ -105,11 +105,15 @@ class PopTribeEventSummaryViewModel @Inject constructor(
 
     /**
      * The remote check runs only when all three fields are non-empty. mapLatest cancels a pending
-     * check when input changes; a ValidationFailedException from the check is not caught here.
+     * check when input changes; a ValidationFailedException from the check disables the button.
      */
     val shouldEnableEditSaveBtn: LiveData<Boolean> = _editFormData.mapLatest {
         val isEmailValid = checkEditFieldsFilled(it.email, it.firstName, it.lastName)
-        val isGuestAvailable: Boolean = if (!isEmailValid) false else checkGuestAvailable(it.email)
+        val isGuestAvailable: Boolean = if (!isEmailValid) false else try {
+            checkGuestAvailable(it.email)
+        } catch (e: ValidationFailedException) {
+            false
+        }
 
         return@mapLatest isEmailValid && isGuestAvailable
     }.asLiveData()
@@ -229,7 +233,11 @@ class PopTribeEventSummaryViewModel @Inject constructor(
                 data.lastName,
                 editedGuest?.profile_image
             )
-            val isGuestAvailable = checkGuestAvailable(newGuest.email ?: "")
+            val isGuestAvailable = try {
+                checkGuestAvailable(newGuest.email ?: "")
+            } catch (e: ValidationFailedException) {
+                return@launch
+            }
             // The list changes only when the new email passes the check; otherwise only the dialog
             // flag is set.
             if (isGuestAvailable) {
@@ -249,12 +257,12 @@ class PopTribeEventSummaryViewModel @Inject constructor(
     }
 
     /**
-     * Counts booking guests, added guests and the booker. Example: price 25.0 with 2 booking and 1
+     * Counts selected guests, added guests and the booker. Example: price 25.0 with 2 selected and 1
      * added guest gives "EUR 100"; toInt drops any fraction. Without an event or price only the
      * currency and a space are returned.
      */
     fun getTotalPrice(currency: String) =
-        currency + " " + (selectedEvent?.event?.price?.times((_bookingGuests.value.size + _eventGuests.value.size + 1))?.toInt()
+        currency + " " + (selectedEvent?.event?.price?.times((_selectedGuests.value.size + _eventGuests.value.size + 1))?.toInt()
             ?.toString()
             ?: "")
 
