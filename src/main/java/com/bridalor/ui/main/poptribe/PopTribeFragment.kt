@@ -189,7 +189,7 @@ class PopTribeFragment : Hilt_PopTribeFragment(R.layout.fragment_new_tribe_event
                         onShowAllEventsBtnClick = {
                             onShowAllEventsBtnClick()
                         },
-                        noEvents = events.data.isNullOrEmpty()
+                        noEvents = events.data.orEmpty().none { it.event.isWithinOneDayFromConclusion() }
                     )
 
                     when(events) {
@@ -201,14 +201,13 @@ class PopTribeFragment : Hilt_PopTribeFragment(R.layout.fragment_new_tribe_event
                             when(userEvents) {
 
                                 is SuccessResource -> {
-                                    val events = events.data ?: listOf()
+                                    val events = (events.data ?: listOf()).filter { it.event.isWithinOneDayFromConclusion() }
                                     if (events.isNotEmpty()) {
                                         // Only events that pass isWithinOneDayFromConclusion are
                                         // kept, sorted by date and capped at five. For example, 12
                                         // events with 8 passing yield the earliest 5. The empty
-                                        // check above runs on the unfiltered list, so this section
-                                        // is still added, with an empty list, when no event
-                                        // passes.
+                                        // check above runs on the filtered list, so the no-event
+                                        // item is shown instead when no event passes.
                                         val filteredEvents = events.filter { it.event.isWithinOneDayFromConclusion() }
                                         val sortedEvents = filteredEvents.eventsSortedByDate()
                                         val firstFiveEvents = sortedEvents.take(5)
