@@ -43,6 +43,8 @@ class PopTribeThreadReplyToMessageFragment :
 
     private var binding: FragmentThreadsReplyToMessageScreenBinding? = null
 
+    private var savedInputMode: Int? = null
+
     @Inject
     lateinit var glideRequestManager: RequestManager
 
@@ -65,6 +67,13 @@ class PopTribeThreadReplyToMessageFragment :
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        savedInputMode?.let {
+            activity?.window?.setSoftInputMode(it)
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The binding lives until onDestroy, so reply coroutines that finish later reach the views
@@ -76,9 +85,10 @@ class PopTribeThreadReplyToMessageFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding = this.binding ?: return
 
-        // The mode is read before the override below so the back button can put it back. Only that
-        // button restores it.
+        // The mode is read before the override below so the back button can put it back. It is
+        // also restored when the view is destroyed.
         val previousInputMode = activity?.window?.attributes?.softInputMode
+        savedInputMode = previousInputMode
 
         requireActivity().window.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
 
@@ -152,11 +162,11 @@ class PopTribeThreadReplyToMessageFragment :
         // This runs in the fragment's scope, not the view's, so binding may be null by the time
         // each step resumes.
         lifecycleScope.launch {
+            // show loading icon
+            binding?.pbPopTribeEvents?.visibility = View.VISIBLE
+
             // Post the reply
             viewModel.addMessageReply().also {
-                // show loading icon
-                binding?.pbPopTribeEvents?.visibility = View.VISIBLE
-
                 if (it.isFailure) {
                     binding?.pbPopTribeEvents?.visibility = View.GONE
                     requireContext().showToastSomethingIsWrong()
