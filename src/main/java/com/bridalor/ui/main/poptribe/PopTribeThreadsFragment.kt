@@ -134,6 +134,12 @@ class PopTribeThreadsFragment: Hilt_PopTribeThreadsFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        this.binding = null
+        this.threadsAdapter = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         this.binding = null
