@@ -46,7 +46,6 @@ class TribeEventListFragment :
      * Activity-scoped so the detail destination sees the event set in onEventClick.
      */
     private val eventDetailViewModel: TribeEventDetailViewModel by activityViewModels()
-    private lateinit var eventListAdapter: CityPopListAdapter
     private var thisUserId: String? = null
     private var binding: FragmentTribeEventListBinding? = null
 
@@ -60,10 +59,16 @@ class TribeEventListFragment :
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        binding?.rvEventList?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = this.binding ?: return
-        eventListAdapter = CityPopListAdapter(
+        val eventListAdapter = CityPopListAdapter(
             glideRequestManager = glideRequestManager,
             recyclerView = binding.rvEventList
         )
