@@ -118,6 +118,7 @@ class FragmentCancelService : Hilt_FragmentCancelService(R.layout.fragment_coliv
                 )
                 findNavController().navigate(R.id.destination_coliving_service_canceled, bundle)
             } else {
+                binding?.progress?.isVisible = false
                 requireContext().showToastSomethingIsWrong()
             }
         }
