@@ -119,6 +119,11 @@ class FragmentColivingDescription : Hilt_FragmentColivingDescription(R.layout.fr
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
