@@ -92,6 +92,11 @@ class FragmentColivingDetail :
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
