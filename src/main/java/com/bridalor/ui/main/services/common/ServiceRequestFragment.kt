@@ -172,9 +172,9 @@ abstract class ServiceRequestFragment : Fragment() {
         var shouldMarkAsCleaned = (currentResidentServices > 0) &&
                 (serviceType == ServiceType.Cleaning)
 
-        // The groupBy keys are the distinct uuids of the active entries.
+        // The groupBy keys are the distinct service uuids of the active entries.
         val activeServicesIds =
-            serviceAndPricesActive.groupBy { adapter ->  adapter.uuid }.keys
+            serviceAndPricesActive.groupBy { adapter ->  adapter.services.uuid }.keys
 
         list.add(ItemDescription(counter++, textCharSequence = serviceDescription()))
 
