@@ -88,7 +88,7 @@ class ServiceLaundryDetailFragment : Hilt_ServiceLaundryDetailFragment() {
                     }
 
             // Poll the reservations every 5 seconds while started
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // launchWhenStarted suspends this loop while the fragment is below STARTED and
                 // resumes it on return. The first refresh comes only after the first 5000 ms wait.
                 while (true) {
@@ -255,6 +255,10 @@ class ServiceLaundryDetailFragment : Hilt_ServiceLaundryDetailFragment() {
                 laundryViewModel.removeReservation(argBooking?.uuid!!, argReservation?.reservationid).let {
                     if (it.isSuccess)
                         findNavController().popBackStack()
+                    else {
+                        Toast.makeText(requireActivity(), R.string.generic_exception_message, Toast.LENGTH_LONG).show()
+                        progress.visibility = View.GONE
+                    }
                 }
             }
         }
