@@ -82,7 +82,7 @@ class ServiceLaundryFragment : Hilt_ServiceLaundryFragment() {
 
         // launchWhenStarted suspends this block while the fragment is stopped, so the polling loop
         // pauses in the background instead of hitting the network.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             binding.progress.isVisible = true
             // The booking argument is required here. If it is absent, !! throws.
             val result = laundryViewModel.refreshReservations(argBooking?.uuid!!)
