@@ -29,6 +29,7 @@ import com.valrivex.lisca.login.vo.User
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeoutOrNull
@@ -149,13 +150,20 @@ class SplashFragment : Hilt_SplashFragment() {
                         val firstName = dLink.getQueryParameter("firstname")
                         val lastName = dLink.getQueryParameter("lastname")
                         val email = dLink.getQueryParameter("email")
-                        val querySignInMethodsTask =
-                            Firebase.auth.fetchSignInMethodsForEmail(email).await()
+                        val querySignInMethodsTask = try {
+                            email?.let { Firebase.auth.fetchSignInMethodsForEmail(it).await() }
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            null
+                        }
 
                         // With no sign-in methods for the email, no account exists yet, so guest
                         // sign-up opens with the link's details prefilled. Otherwise the normal
                         // sign-up opens.
-                        if (querySignInMethodsTask.signInMethods.isNullOrEmpty()) {
+                        if (querySignInMethodsTask != null &&
+                            querySignInMethodsTask.signInMethods.isNullOrEmpty()
+                        ) {
                             findNavController().navigate(
                                 R.id.action_splash_to_guest_sign_up, bundleOf(
                                     "arg_name" to firstName,
