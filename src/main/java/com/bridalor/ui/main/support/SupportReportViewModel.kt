@@ -49,11 +49,11 @@ class SupportReportViewModel @Inject constructor(
         helpType2: String?,
         bookingUUID: String?
     ): Operation<NetInbox> {
-        // The conversation is attached to the first cached current booking, if any
+        // Without a given booking, the conversation is attached to the first cached current booking, if any
         val booking = repository.getCachedCurrentBookings().firstOrNull()
-        // The bookingUUID argument is not passed on; the booking comes from the cached lookup
-        // above.
-        val conversation = repository.createConversation(type, helpType1, helpType2, booking?.uuid)
+        // The bookingUUID argument is passed on when given; otherwise the booking comes from the
+        // cached lookup above.
+        val conversation = repository.createConversation(type, helpType1, helpType2, bookingUUID ?: booking?.uuid)
         if (conversation.isFailure) {
             return Operation.failure(conversation.exceptionOrThrow())
         }
