@@ -33,7 +33,6 @@ class SupportRequest2Fragment : Hilt_SupportRequest2Fragment() {
     lateinit var glideRequestManager: RequestManager
 
     private var binding: FragmentSupportRequest2Binding? = null
-    private lateinit var cityPopListAdapter: CityPopListAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,7 +58,7 @@ class SupportRequest2Fragment : Hilt_SupportRequest2Fragment() {
         binding.buttonBack.setOnSingleClickListener {
             findNavController().popBackStack()
         }
-        cityPopListAdapter =
+        val cityPopListAdapter =
             CityPopListAdapter(globalFormatter, glideRequestManager, binding.recycler)
         binding.recycler.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -122,7 +121,7 @@ class SupportRequest2Fragment : Hilt_SupportRequest2Fragment() {
                 )
             }
         )
-        cityPopListAdapter.submitList(outputList)
+        (binding?.recycler?.adapter as? CityPopListAdapter)?.submitList(outputList)
     }
 
     companion object {
