@@ -82,10 +82,10 @@ class PaymentsFragment : Hilt_PaymentsFragment() {
             viewModel.checkHasBooking()
             findNavController().navigate(R.id.action_payments_to_credit_card)
         }
-        // This coroutine follows the fragment's lifecycle, not the view's, so it can outlive a
-        // destroyed view. A failed result counts as an empty list and shows the no-payments text.
+        // This coroutine follows the view's lifecycle, so it ends when the view is destroyed.
+        // A failed result counts as an empty list and shows the no-payments text.
         // It writes the same progress view as the loading observer.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             binding.progress.visibility = View.VISIBLE
             binInvoices(viewModel.getInvoices().getOrNull() ?: emptyList())
             binding.progress.visibility = View.GONE
