@@ -48,7 +48,7 @@ class TermsOfServiceFragment : Hilt_TermsOfServiceFragment() {
 
         // The block suspends while the lifecycle is below STARTED and resumes when it is started
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             binding.progress.visibility = View.VISIBLE
             val content = viewModel.getTermsOfService()
             binding.progress.visibility = View.GONE
