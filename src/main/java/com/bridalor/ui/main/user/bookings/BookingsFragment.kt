@@ -176,7 +176,7 @@ class BookingsFragment : Hilt_BookingsFragment(), TabLayout.OnTabSelectedListene
             currentTab.addOnTabSelectedListener(this)
         }
         binding.tabs.addOnTabSelectedListener(this)
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The spinner is hidden after the refresh whether it succeeded or failed. A failure
             // also shows a toast.
             binding.progress.isVisible = true
