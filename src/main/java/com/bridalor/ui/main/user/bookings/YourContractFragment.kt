@@ -89,7 +89,7 @@ class YourContractFragment : Fragment() {
 
         // The block pauses while the fragment is stopped. The spinner stays visible until the
         // terms request returns.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             b.progress.visibility = View.VISIBLE
 
             val tac = viewModel.getTermsAndCondition()
