@@ -21,6 +21,7 @@ import com.squareup.moshi.Moshi
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import org.joda.time.LocalDate
 
@@ -44,19 +45,19 @@ class AddUpdateCreditCardViewModel @Inject constructor(
 
     fun setHolderName(holderName: String?) {
         // Setters copy the current value, so fields set earlier are kept.
-        _creditCardInfo.value?.copy(holderName = holderName)?.run { _creditCardInfo.postValue(this) }
+        _creditCardInfo.value?.copy(holderName = holderName)?.run { _creditCardInfo.value = this }
     }
 
     fun setCardNumber(cardNumber: String?) {
-        _creditCardInfo.value?.copy(cardNumber = cardNumber)?.run { _creditCardInfo.postValue(this) }
+        _creditCardInfo.value?.copy(cardNumber = cardNumber)?.run { _creditCardInfo.value = this }
     }
 
     fun setCCV(ccv: String?) {
-        _creditCardInfo.value?.copy(ccv = ccv)?.run { _creditCardInfo.postValue(this) }
+        _creditCardInfo.value?.copy(ccv = ccv)?.run { _creditCardInfo.value = this }
     }
 
     fun setExpirationDate(month: String?, year: String?) {
-        _creditCardInfo.value?.copy(expirationDate = month to year)?.run { _creditCardInfo.postValue(this) }
+        _creditCardInfo.value?.copy(expirationDate = month to year)?.run { _creditCardInfo.value = this }
     }
 
     // DATATRANS: creates a card alias, then stores it as a payment profile
@@ -84,6 +85,8 @@ class AddUpdateCreditCardViewModel @Inject constructor(
             if (netNewPaymentProfile.isFailure)
                 throw netNewPaymentProfile.exceptionOrThrow()
             netNewPaymentProfile
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Operation.failure(e)
         }
@@ -103,11 +106,11 @@ class AddUpdateCreditCardViewModel @Inject constructor(
         val ccv: String? = null,
     ) {
         /**
-         * Expiry is rejected only when both parts are null. ("05", null) counts as complete.
+         * Expiry counts as complete only when both month and year are set.
          */
         fun isComplete() = !this.holderName.isNullOrBlank() &&
                 !this.cardNumber.isNullOrBlank() &&
-                (this.expirationDate != (null to null)) &&
+                (this.expirationDate.first != null && this.expirationDate.second != null) &&
                 !this.ccv.isNullOrBlank()
     }
 
