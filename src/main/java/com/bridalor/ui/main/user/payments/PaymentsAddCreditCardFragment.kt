@@ -33,13 +33,19 @@ class PaymentsAddCreditCardFragment : AddCreditCardFragment() {
         binding.progress.visibility = View.VISIBLE
         lifecycleScope.launch {
             // The !! checks and the ccv toInt run outside the view model's try. Null or
-            // non-numeric input throws here instead of giving a failure Operation.
-            val operation = viewModel.addDatatransCreditCard(requireActivity(),  creditCardInfo.cardNumber!!, creditCardInfo.expirationDate.first!!, creditCardInfo.expirationDate.second!!, creditCardInfo.ccv!!.toInt(), creditCardInfo.holderName!!)
+            // non-numeric input is caught here and handled like a failure Operation.
+            val operation = try {
+                viewModel.addDatatransCreditCard(requireActivity(),  creditCardInfo.cardNumber!!, creditCardInfo.expirationDate.first!!, creditCardInfo.expirationDate.second!!, creditCardInfo.ccv!!.toInt(), creditCardInfo.holderName!!)
+            } catch (e: NumberFormatException) {
+                null
+            } catch (e: NullPointerException) {
+                null
+            }
             when  {
-                operation.isSuccess -> {
+                operation != null && operation.isSuccess -> {
                     findNavController().popBackStack()
                 }
-                operation.isFailure -> {
+                operation == null || operation.isFailure -> {
                     Toast.makeText(requireContext(), R.string.generic_exception_message, Toast.LENGTH_LONG).show()
                 }
             }
