@@ -55,7 +55,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                 return@setOnSingleClickListener
             }
             binding.inputNewPasswordConfirm.error = null
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 binding.progress.visibility = View.VISIBLE
                 val result = viewModel.changePassword(binding.editCurrentPassword.text.toString(), newPassword)
                 binding.progress.visibility = View.GONE
