@@ -37,6 +37,7 @@ class NotificationsViewModel @Inject constructor(
         }
 
     private val _modifiedSettings: MutableLiveData<NetSettings> = MutableLiveData()
+    private var latestSettings: NetSettings? = null
     val modifiedSettings: LiveData<NetSettings> = _modifiedSettings
 
     /**
@@ -52,7 +53,10 @@ class NotificationsViewModel @Inject constructor(
         // Skips emissions without data and suspends until one arrives, so the edit starts from
         // stored settings, never the defaults.
         val settings = repository.getSettings().mapNotNull { it.data }.first()
-        _modifiedSettings.postValue(settings.toNetSettings())
+        synchronized(this) {
+            latestSettings = settings.toNetSettings()
+            _modifiedSettings.postValue(latestSettings)
+        }
     }
 
     /**
@@ -64,24 +68,29 @@ class NotificationsViewModel @Inject constructor(
     } !!
 
     /**
-     * Each toggle copies the last dispatched value, and a value still pending from postValue is
-     * not seen. Toggles with no value yet post null.
+     * Each toggle copies the latest posted value, including one still pending dispatch.
+     * Toggles with no value yet post null.
      */
     fun toggleMessageNotification(checked: Boolean) =
-        _modifiedSettings.postValue(_modifiedSettings.value?.copy(messageNotification = checked))
+        postSettings { it.copy(messageNotification = checked) }
 
     fun toggleMessageEmail(checked: Boolean) =
-        _modifiedSettings.postValue(_modifiedSettings.value?.copy(messageEmail = checked))
+        postSettings { it.copy(messageEmail = checked) }
 
     fun toggleReminderNotification(checked: Boolean) =
-        _modifiedSettings.postValue(_modifiedSettings.value?.copy(reminderNotification = checked))
+        postSettings { it.copy(reminderNotification = checked) }
 
     fun toggleReminderEmail(checked: Boolean) =
-        _modifiedSettings.postValue(_modifiedSettings.value?.copy(reminderEmail = checked))
+        postSettings { it.copy(reminderEmail = checked) }
 
     fun togglePromoNotification(checked: Boolean) =
-        _modifiedSettings.postValue(_modifiedSettings.value?.copy(promoNotification = checked))
+        postSettings { it.copy(promoNotification = checked) }
 
     fun togglePromoEmail(checked: Boolean) =
-        _modifiedSettings.postValue(_modifiedSettings.value?.copy(promoEmail = checked))
+        postSettings { it.copy(promoEmail = checked) }
+
+    private fun postSettings(update: (NetSettings) -> NetSettings) = synchronized(this) {
+        latestSettings = latestSettings?.let(update)
+        _modifiedSettings.postValue(latestSettings)
+    }
 }
