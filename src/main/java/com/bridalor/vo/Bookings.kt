@@ -102,7 +102,7 @@ fun NetBookingService.paymentFrequency(context: Context) : String? {
 fun NetBookingService.toServiceAndPriceInfo(context : Context, globalFormatter: GlobalFormatter): Pair<ServiceInfo, ServiceInfo> {
     // A non-recurring service gets null here, so the price row falls back to the "once" label.
     val frequency = if (recurring) {
-        context.getString(R.string.service_every_x_weeks, week_frequency ?: 0)
+        this.frequency(context)
     } else {
         null
     }
