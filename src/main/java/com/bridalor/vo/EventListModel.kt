@@ -9,4 +9,8 @@ class EventListModel(val event: PopTribeEventModel, val isUserEvent: Boolean) {
     override fun equals(other: Any?): Boolean {
         return if (other is EventListModel) event.event.uuid == other.event.event.uuid else false
     }
+
+    override fun hashCode(): Int {
+        return event.event.uuid.hashCode()
+    }
 }
