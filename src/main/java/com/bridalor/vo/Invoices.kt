@@ -13,7 +13,7 @@ fun List<NetInvoice>.toDbInvoices(): List<DbInvoice> {
 }
 
 /**
- * fully_paid_during_booking is stored as true for every invoice, whatever the incoming value;
+ * fully_paid_during_booking is stored as the incoming value;
  * other fields map by position.
  */
 fun NetInvoice.toDbInvoice(): DbInvoice =
@@ -26,14 +26,14 @@ fun NetInvoice.toDbInvoice(): DbInvoice =
         currency,
         receipt_sent,
         invoice_url,
-        true,
+        fully_paid_during_booking,
         deadline,
         pay_overview,
         masked_cc_number
     )
 
 /**
- * Reads the stored flag back, so after toDbInvoice it is always true.
+ * Reads the stored flag back, as it was given to toDbInvoice.
  */
 fun DbInvoice.toNetInvoice(): NetInvoice =
     NetInvoice(
