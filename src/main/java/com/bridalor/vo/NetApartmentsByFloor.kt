@@ -21,7 +21,7 @@ data class NetApartmentsByFloor(
     }
 
     /**
-     * Apartments with a null price compare as "", so they come first. Returns null when every
+     * Apartments with a null or non-numeric price come last. Returns null when every
      * floor group is null or empty.
      */
     fun _findApartmentWithMinimumPrice(): NetApartment? {
@@ -29,7 +29,7 @@ data class NetApartmentsByFloor(
         val m = medium?.values.orEmpty().flatMap { it }
         val l = low?.values.orEmpty().flatMap { it }
         val apartments = h + m + l
-        return apartments.minByOrNull { it.price ?: "" }
+        return apartments.minByOrNull { it.price?.toDoubleOrNull() ?: Double.POSITIVE_INFINITY }
     }
 
     /**
