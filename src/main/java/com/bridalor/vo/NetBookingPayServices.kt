@@ -15,7 +15,7 @@ data class NetBookingPayServices(
      * Only week_frequency decides this, even if price_per_week is null.
      */
     val recurring: Boolean
-        get() = week_frequency != null
+        get() = week_frequency != null && week_frequency != 0
 
     val priceOrTotal: Int? = if (recurring) price_per_week else total_to_pay
 
@@ -35,7 +35,7 @@ data class NetBookingPayServices(
     fun calculateTotal(numberOfWeeks: Int?): Int {
         // Non-recurring services, or an unknown week count, are charged once.
         var periods = 1
-        if (week_frequency != null && numberOfWeeks != null) {
+        if (recurring && numberOfWeeks != null) {
             // Integer division drops partial periods: 5 weeks with frequency 2 gives 2 periods,
             // and 1 week gives 0, so the total is 0.
             periods = numberOfWeeks / (week_frequency ?: 1)
