@@ -304,6 +304,8 @@ public class DefaultSdkManager implements SdkManager, RegistrationManager, Virtu
 	
 	private List<SecuredAsset> getAllProjectMarker() {
 		List<SecuredAsset> result = getAssetsWithClasses(ProjectMarker.class);
+		if (result == null)
+			result = new ArrayList<>();
 		// Sorting by id makes the activation order independent of the order the SDK returns files
 		// in.
 		Collections.sort(result, new Comparator<SecuredAsset>() {
@@ -318,6 +320,8 @@ public class DefaultSdkManager implements SdkManager, RegistrationManager, Virtu
 
 	private List<SecuredAsset> getAllActivatableKeyAssets() {
 		List<SecuredAsset> result = getAssetsWithClasses(MultiVirtualKey.class, FeedbackFile.class);
+		if (result == null)
+			result = new ArrayList<>();
 		Collections.sort(result, new Comparator<SecuredAsset>() {
 			@Override
 			public int compare(SecuredAsset arg0, SecuredAsset arg1) {
