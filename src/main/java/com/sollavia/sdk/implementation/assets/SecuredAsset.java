@@ -167,6 +167,11 @@ public class SecuredAsset implements ActivatableAsset {
     }
 
     @Override
+    public int hashCode() {
+        return getId().hashCode();
+    }
+
+    @Override
     public String toString() {
         return getType() + " - " + getId() + " - " + getDisplayName();
     }
