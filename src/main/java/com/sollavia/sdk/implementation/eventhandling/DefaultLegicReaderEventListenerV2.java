@@ -206,10 +206,12 @@ public class DefaultLegicReaderEventListenerV2 implements LegicReaderEventListen
                         // Turns the screen on so the failure notification is seen while the app is
                         // in the background.
                         PowerManager.WakeLock wakeLock = powerManager.newWakeLock(
-                                PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.FULL_WAKE_LOCK,
+                                PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.FULL_WAKE_LOCK
+                                        | PowerManager.ON_AFTER_RELEASE,
                                 "Tag");
 
                         wakeLock.acquire();
+                        wakeLock.release();
 
                         LogService.i.logLocal("sendNotification", appState,
                                 contentTitle, firstPeripheralResponse.localizedMessage());
