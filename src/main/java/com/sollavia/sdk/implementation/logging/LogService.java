@@ -192,8 +192,12 @@ public enum LogService {
                 null,
                 null,
                 TableLogEntry.DATE + " DESC");
-        while (cursor.moveToNext())
-            logEntries.add(TableLogEntry.createLogEntry(cursor));
+        try {
+            while (cursor.moveToNext())
+                logEntries.add(TableLogEntry.createLogEntry(cursor));
+        } finally {
+            cursor.close();
+        }
 
         return logEntries;
     }
