@@ -114,10 +114,11 @@ class SimpleUserRepository(val application: Application) :
 
         val user = auth.currentUser
 
-        // On sign-out only the stored user is cleared, synchronously on the callback thread; a
-        // signed-in user is reloaded asynchronously on userContext.
+        // On sign-out the stored user is cleared synchronously on the callback thread and null is
+        // sent on userContext; a signed-in user is reloaded asynchronously on userContext.
         if (user == null) {
             userSharedPreference.saveUser(null)
+            tokenListenerScope.launch { sendUser(null) }
         } else {
             tokenListenerScope.launch(
                 block = onIdTokenChangedBlock(
