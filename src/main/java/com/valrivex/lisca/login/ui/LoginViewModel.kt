@@ -58,9 +58,8 @@ class LoginViewModel(application: Application) : ViewModel() {
 
     // Forwards the activity result to both provider callbacks, Google first.
     suspend fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Both callbacks must already be set, so both sign-in calls have to run before any
-        // activity result is forwarded here.
-        firebaseAuthWithGoogle(requestCode, resultCode, data)
-        firebaseAuthWithFacebook(requestCode, resultCode, data)
+        // Only callbacks already set by a sign-in call receive the activity result.
+        if (::firebaseAuthWithGoogle.isInitialized) firebaseAuthWithGoogle(requestCode, resultCode, data)
+        if (::firebaseAuthWithFacebook.isInitialized) firebaseAuthWithFacebook(requestCode, resultCode, data)
     }
 }
