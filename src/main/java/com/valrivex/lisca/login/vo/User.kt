@@ -44,7 +44,7 @@ data class User(
             val photoUrl = when(p?.providerId) {
                 PROVIDER_FACEBOOK -> "https://graph.facebook.com/${p?.uid}/picture?type=large"
                 // Only the size token changes; a URL without it passes through unchanged.
-                PROVIDER_GOOLE -> firebaseUser.photoUrl.toString().replace("=s96-c", "=s500-c")
+                PROVIDER_GOOLE -> firebaseUser.photoUrl?.toString()?.replace("=s96-c", "=s500-c")
                 else -> null
             }
 
