@@ -15,10 +15,10 @@ class HolderPaymentPaidWith(val binding: ItemPaymentPaidWithBinding) : CityPopVi
     override fun bind(item: HolderItem, state: ItemStateBundle) {
         val paidWith = item as ItemPaymentPaidWith
         binding.textCardNumber.text = paidWith.cardNumber
-        // The card type comes from the number itself. With no icon for that type, the image keeps
-        // whatever it showed before.
+        // The card type comes from the number itself. With no icon for that type, the image is
+        // cleared.
         paidWith.cardNumber.toDatatransPaymentMethodType()?.toIconRes()?.let {
             binding.imageCreditCardIcon.setImageResource(it)
-        }
+        } ?: binding.imageCreditCardIcon.setImageDrawable(null)
     }
 }
