@@ -90,10 +90,10 @@ data class ItemStateBundleItem(
     }
 
     /**
-     * A missing key yields 0 from Bundle, never null.
+     * A missing key yields null.
      */
     override fun getInt(key: String?): Int? {
-        return state.getInt(key)
+        return if (state.containsKey(key)) state.getInt(key) else null
     }
 
     override fun getLong(key: String?): Long? {
