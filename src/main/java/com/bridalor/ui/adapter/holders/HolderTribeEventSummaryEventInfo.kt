@@ -40,7 +40,7 @@ class HolderTribeEventSummaryEventInfo(
 
                 // Combines the date with the time inserted into time_selected_title_2, as "<date>
                 // - <formatted time>".
-                val eventDateAndTime = "$eventDate - $timeSelectedTitle"
+                val eventDateAndTime = if (eventDate == null || eventTime == null) "" else "$eventDate - $timeSelectedTitle"
 
                 glideRequestManager?.load(it.event.event_image_url)?.centerCrop()
                     ?.into(ivEventSummaryEventImage)
