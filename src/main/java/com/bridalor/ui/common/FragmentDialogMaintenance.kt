@@ -31,7 +31,7 @@ class FragmentDialogMaintenance :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(R.style.customDialog, R.style.MyDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
     }
 
     override fun onCreateView(

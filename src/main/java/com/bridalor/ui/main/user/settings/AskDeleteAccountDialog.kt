@@ -29,7 +29,7 @@ class AskDeleteAccountDialog : Hilt_AskDeleteAccountDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(R.style.customDialog, R.style.MyDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
     }
 
     override fun onCreateView(
