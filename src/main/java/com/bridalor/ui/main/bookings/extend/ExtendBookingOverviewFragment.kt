@@ -186,7 +186,7 @@ class ExtendBookingOverviewFragment : Hilt_ExtendBookingOverviewFragment() {
                 globalFormatter = globalFormatter,
                 glideRequestManager = glideRequestManager,
                 name = apartmentType?.label?.title ?: "",
-                description = "${floor.netFloor(requireContext())}\n$buildingOrientation",
+                description = "${floor.netFloor(requireContext())}\n${buildingOrientation.orEmpty()}",
                 address = null,
                 imageUrl = apartmentType?.images?.firstOrNull()?.image_path,
                 payment = ItemPaymentBreakdown(

@@ -101,7 +101,7 @@ class VisitOverviewFragment : Hilt_VisitOverviewFragment() {
             ItemYourApartment(
                 0,
                 apartmentType?.label?.title ?: "",
-                "${floor.netFloor(requireContext())} - $orientation",
+                "${floor.netFloor(requireContext())} - ${orientation.orEmpty()}",
                 globalFormatter.formatBuildingAddressBottom(building),
                 apartmentType?.images?.firstOrNull()?.image_path,
                 null
