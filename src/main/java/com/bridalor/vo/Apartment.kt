@@ -3,12 +3,12 @@ package com.bridalor.vo
 import org.joda.time.LocalDate
 
 fun List<NetApartment>._findApartmentWithMinimumPrice(): NetApartment? {
-    // Prices are compared as strings, so "900" ranks above "1000".
-    return minByOrNull { it.price ?: "" }
+    // Prices are compared as numbers; a null or non-numeric price comes last.
+    return minByOrNull { it.price?.toDoubleOrNull() ?: Double.POSITIVE_INFINITY }
 }
 
 fun List<NetApartment>.findWithMinimumPrice(): NetApartment? {
-    return minByOrNull { it.price ?: "" }
+    return minByOrNull { it.price?.toDoubleOrNull() ?: Double.POSITIVE_INFINITY }
 }
 
 /**
