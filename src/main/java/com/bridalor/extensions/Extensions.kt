@@ -60,11 +60,15 @@ fun Context.showToastSomethingIsWrong() {
 }
 
 /**
- * parse throws if the string does not match DATE_BE_FORMATTER.
+ * An empty string is returned if the string does not match DATE_BE_FORMATTER.
  */
 fun String.toServiceExpirationFormat() =
-    LocalDate.parse(this, TypeAdapters.DATE_BE_FORMATTER)
-        .toString(TypeAdapters.SERVICE_EXPIRATION_FORMAT)
+    try {
+        LocalDate.parse(this, TypeAdapters.DATE_BE_FORMATTER)
+            .toString(TypeAdapters.SERVICE_EXPIRATION_FORMAT)
+    } catch (e: IllegalArgumentException) {
+        ""
+    }
 
 fun LocalDate.toServiceTimeSlotFormat() =
     this.toString(TypeAdapters.SERVICE_TIME_SLOT_FORMAT)
