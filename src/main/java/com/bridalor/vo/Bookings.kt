@@ -124,7 +124,11 @@ fun NetBookingActiveService
     booking: NetBooking
 ): Pair<ServiceInfo, ServiceInfo> {
     val frequency = if (recurring == true) {
-        context.getString(R.string.service_every_x_weeks, week_frequency ?: 0)
+        if ((week_frequency ?: 0) > 1) {
+            context.getString(R.string.service_every_x_weeks, week_frequency)
+        } else {
+            context.getString(R.string.weekly)
+        }
     } else if(week_frequency == 1) {
         context.getString(R.string.once_a_week)
     } else {
