@@ -39,7 +39,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
 
         binding.buttonBack.setOnSingleClickListener { findNavController().popBackStack() }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             binding.progress.visibility = View.VISIBLE
             val content = viewModel.getPrivacyPolicy()
             binding.progress.visibility = View.GONE

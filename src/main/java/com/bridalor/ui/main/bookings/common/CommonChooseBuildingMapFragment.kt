@@ -82,7 +82,7 @@ abstract class CommonChooseBuildingMapFragment : Fragment(), OnMapReadyCallback,
 
         // Runs only while the fragment is started, and loads buildings only after the map is
         // ready, because markers need a map to draw on.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             binding.progress.visibility = View.VISIBLE
             this@CommonChooseBuildingMapFragment.googleMap = loadMap.await()
             val googleMap = this@CommonChooseBuildingMapFragment.googleMap ?: return@launchWhenStarted
