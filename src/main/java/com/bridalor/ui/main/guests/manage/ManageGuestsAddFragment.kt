@@ -69,6 +69,11 @@ class ManageGuestsAddFragment : Hilt_ManageGuestsAddFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        originalSoftInputMode?.let { activity?.window?.setSoftInputMode(it) }
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { binding ->

@@ -44,6 +44,9 @@ class ConversationFragment : Hilt_ConversationFragment() {
     val viewModel: InboxViewModel by activityViewModels()
 
     var binding: FragmentConversationDetailBinding? = null
+
+    private var savedInputMode: Int? = null
+
     val uuid: String?
         get() = arguments?.getString(ARG_CONVERSATION_UUID)
 
@@ -69,6 +72,9 @@ class ConversationFragment : Hilt_ConversationFragment() {
     }
 
     override fun onDestroyView() {
+        savedInputMode?.let {
+            activity?.window?.setSoftInputMode(it)
+        }
         super.onDestroyView()
         // The binding is dropped with the view, which is why every later access goes through
         // binding?.
@@ -81,6 +87,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
         // Save the window's current soft input mode so the back button can put it back after
         // ADJUST_RESIZE is forced below.
         val softInputMode = activity?.window?.attributes?.softInputMode
+        savedInputMode = softInputMode
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding?.apply {
             viewMask.visibility = View.GONE
