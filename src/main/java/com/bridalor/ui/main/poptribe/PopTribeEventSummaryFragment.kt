@@ -48,6 +48,11 @@ class PopTribeEventSummaryFragment : Hilt_PopTribeEventSummaryFragment(R.layout.
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null

@@ -61,6 +61,11 @@ class FragmentColivingTakeCare : Hilt_FragmentColivingTakeCare() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -85,6 +85,11 @@ internal class FragmentConfirmChoice :
         return listing.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Returns without wiring anything if the view binding was not set in onCreateView.
