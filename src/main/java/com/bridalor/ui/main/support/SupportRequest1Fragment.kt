@@ -32,7 +32,6 @@ class SupportRequest1Fragment : Hilt_SupportRequest1Fragment() {
      * onDestroyView so destroyed views are not kept.
      */
     private var binding: FragmentSupportRequest1Binding? = null
-    private lateinit var cityPopListAdapter: CityPopListAdapter
 
     @Inject
     lateinit var glideRequestManager: RequestManager
@@ -63,7 +62,7 @@ class SupportRequest1Fragment : Hilt_SupportRequest1Fragment() {
 
         binding.buttonBack.setOnSingleClickListener { findNavController().popBackStack() }
 
-        cityPopListAdapter = CityPopListAdapter(globalFormatter, glideRequestManager, binding.recycler)
+        val cityPopListAdapter = CityPopListAdapter(globalFormatter, glideRequestManager, binding.recycler)
 
         binding.recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recycler.adapter = cityPopListAdapter
@@ -110,6 +109,6 @@ class SupportRequest1Fragment : Hilt_SupportRequest1Fragment() {
         }
 
         // Replaces the whole list each time help emits, with the fixed rows first.
-        cityPopListAdapter.submitList(items)
+        (binding?.recycler?.adapter as? CityPopListAdapter)?.submitList(items)
     }
 }
