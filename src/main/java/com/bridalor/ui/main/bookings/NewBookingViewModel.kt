@@ -251,7 +251,7 @@ class NewBookingViewModel @Inject constructor(
                 ?.apartments_by_floor
             // Changing floor resets the side to that floor's default, because the previous side
             // may not exist on the new floor.
-            this@NewBookingViewModel._newBookingData.postValue(
+            setNewBookingDataNow(
                 newBookingData.copy(
                     apartmentFloor = floor,
                     apartmentSide = if (apartmentsByFloor == null) null
@@ -271,7 +271,7 @@ class NewBookingViewModel @Inject constructor(
                 ?.apartments_by_floor
             // The floor is kept, and the cheapest apartment is searched within both the current
             // floor and the new side.
-            this@NewBookingViewModel._newBookingData.postValue(
+            setNewBookingDataNow(
                 newBookingData.copy(
                     apartmentSide = side,
                     apartmentWithMinimumPrice = if (apartmentsByFloor == null) null

@@ -344,7 +344,7 @@ class YourProfileViewModel @Inject constructor(
             if (it.prefixPhoneNumber != value) {
                 // The display name is null when the prefix is not in the loaded list.
                 getPrefixDisplayName(value).let { prefixDisplayName ->
-                    _modifiedUser.postValue(
+                    _modifiedUser.setValue(
                         it.copy(
                             prefixPhoneNumber = value,
                             prefixDisplayName = prefixDisplayName
@@ -358,7 +358,7 @@ class YourProfileViewModel @Inject constructor(
     fun setNationalPhone(value: String?) {
         _modifiedUser.value?.let {
             if (it.nationalPhoneNumber != value) {
-                _modifiedUser.postValue(
+                _modifiedUser.setValue(
                     it.copy(nationalPhoneNumber = value)
                 )
             }

@@ -125,11 +125,10 @@ class WaitingListViewModel @Inject internal constructor(
         repository.addToWaitingList(buildingUUID, updatePhoneNumber, dateFrom, dateTo)
 
     fun setPrefixPhone(value: String?) {
-        // Reads the current value but writes with postValue, so the change is visible only after
-        // the main thread handles the post.
+        // Reads the current value and writes with setValue, so the change is visible at once.
         _waitingListData.value?.let { wl ->
             if (wl.prefixPhoneNumber != value) {
-                _waitingListData.postValue(
+                _waitingListData.setValue(
                     wl.copy(
                         prefixPhoneNumber = value,
                         prefixDisplayName = getPrefixDisplayName(value)
@@ -142,7 +141,7 @@ class WaitingListViewModel @Inject internal constructor(
     fun setNationalPhone(value: String?) {
         _waitingListData.value?.let { wl ->
             if (wl.nationalPhoneNumber != value) {
-                _waitingListData.postValue(wl.copy(nationalPhoneNumber = value))
+                _waitingListData.setValue(wl.copy(nationalPhoneNumber = value))
             }
         }
     }
