@@ -35,16 +35,22 @@ abstract class CommonAddYourCreditCardFragment : AddCreditCardFragment()
 		binding.progress.visibility = View.VISIBLE
 
 		lifecycleScope.launch {
-			// Every field is unwrapped with !!, so onButtonContinue must only get complete card
-			// info with a numeric ccv.
-			viewModel.addDatatransCreditCard(
-				requireActivity(),
-				creditCardInfo.cardNumber!!,
-				creditCardInfo.expirationDate.first!!,
-				creditCardInfo.expirationDate.second!!,
-				creditCardInfo.ccv!!.toInt(),
-				creditCardInfo.holderName!!
-			)
+			// Every field is unwrapped with !!. Incomplete card info or a non-numeric ccv is caught
+			// here and handled like a failure Operation.
+			try {
+				viewModel.addDatatransCreditCard(
+					requireActivity(),
+					creditCardInfo.cardNumber!!,
+					creditCardInfo.expirationDate.first!!,
+					creditCardInfo.expirationDate.second!!,
+					creditCardInfo.ccv!!.toInt(),
+					creditCardInfo.holderName!!
+				)
+			} catch (e: NumberFormatException) {
+				Operation.failure<NetPaymentProfile>(e)
+			} catch (e: NullPointerException) {
+				Operation.failure<NetPaymentProfile>(e)
+			}
 				.onSuccess {
 					// The progress stays visible here because payBooking shows it again and hides
 					// it when payment ends.

@@ -41,21 +41,26 @@ class AddYourCreditCardFragment : AddCreditCardFragment() {
 
         lifecycleScope.launch {
             // Every !! here throws if that card field is null, and toInt() throws on a CVV that is
-            // not all digits. Either exception ends the coroutine before the progress view is
-            // hidden.
-            val result = viewModel.addDatatransCreditCard(
-                requireActivity(),
-                creditCardInfo.cardNumber!!,
-                creditCardInfo.expirationDate.first!!,
-                creditCardInfo.expirationDate.second!!,
-                creditCardInfo.ccv?.toInt()!!,
-                creditCardInfo.holderName!!)
-            if (result.isSuccess) {
+            // not all digits. Either exception is caught here and handled like a failure.
+            val result = try {
+                viewModel.addDatatransCreditCard(
+                    requireActivity(),
+                    creditCardInfo.cardNumber!!,
+                    creditCardInfo.expirationDate.first!!,
+                    creditCardInfo.expirationDate.second!!,
+                    creditCardInfo.ccv?.toInt()!!,
+                    creditCardInfo.holderName!!)
+            } catch (e: NumberFormatException) {
+                null
+            } catch (e: NullPointerException) {
+                null
+            }
+            if (result != null && result.isSuccess) {
                 val paymentProfile = result.getOrNull()!!
                 // The progress view stays visible on success. payService shows it again and hides
                 // it only after the booking call returns.
                 payService(paymentProfile)
-            } else if (result.isFailure) {
+            } else if (result == null || result.isFailure) {
                 Toast.makeText(requireContext(), R.string.generic_exception_message, Toast.LENGTH_LONG).show()
                 binding.progress.visibility = View.GONE
             }

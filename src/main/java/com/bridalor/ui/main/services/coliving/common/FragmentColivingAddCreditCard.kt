@@ -58,7 +58,7 @@ class FragmentColivingAddCreditCard : Hilt_FragmentColivingAddCreditCard() {
         binding.progress.isVisible = true
 
         lifecycleScope.launch {
-            val createPaymentProfile =
+            val createPaymentProfile = try {
                 viewModel.addDatatransCreditCard(
                     requireActivity(),
                     creditCardInfo.cardNumber!!,
@@ -67,12 +67,17 @@ class FragmentColivingAddCreditCard : Hilt_FragmentColivingAddCreditCard() {
                     creditCardInfo.ccv?.toInt()!!,
                     creditCardInfo.holderName!!,
                 )
+            } catch (e: NumberFormatException) {
+                null
+            } catch (e: NullPointerException) {
+                null
+            }
 
             // On success the progress stays visible, because payService takes over the indicator
             // and hides it when booking ends.
-            if (createPaymentProfile.isSuccess) {
+            if (createPaymentProfile != null && createPaymentProfile.isSuccess) {
                 payService(createPaymentProfile.getOrNull()!!)
-            } else if (createPaymentProfile.isFailure) {
+            } else if (createPaymentProfile == null || createPaymentProfile.isFailure) {
                 Toast.makeText(requireContext(), R.string.generic_exception_message, Toast.LENGTH_LONG)
                     .show()
                 binding.progress.isVisible = false
