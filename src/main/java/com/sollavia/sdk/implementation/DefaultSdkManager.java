@@ -277,6 +277,8 @@ public class DefaultSdkManager implements SdkManager, RegistrationManager, Virtu
 
 	private List<VirtualKey> getAllVirtualKeys(boolean getSubKeys) {
 		List<SecuredAsset> assets = getAssetsWithClasses(MultiVirtualKey.class);
+		if (assets == null)
+			assets = new ArrayList<>();
 		// The class filter guarantees that every element is a MultiVirtualKey. This path returns
 		// the keys without attaching metadata.
 		if (!getSubKeys)

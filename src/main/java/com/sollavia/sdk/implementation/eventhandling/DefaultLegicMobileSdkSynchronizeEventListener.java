@@ -54,6 +54,8 @@ public class DefaultLegicMobileSdkSynchronizeEventListener implements LegicMobil
     public void backendSynchronizeDoneEvent(final LegicMobileSdkStatus legicMobileSdkStatus) {
         if (legicMobileSdkStatus.isSuccess()) {
             List<SecuredAsset> assets = manager.getAssetsWithClasses((Class[]) null);
+            if (assets == null)
+                assets = new ArrayList<>();
             List<String> description = new ArrayList<>();
             description.add("Success");
             // Each asset adds its type and its id to the log entry, after the leading "Success".
