@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Shadows.shadowOf
 
-// Account steps through the app's own screens, shared by the job tests (issue 13).
+// Account steps through the app's own screens, shared by the job tests.
 
 /** Answers the activity that the app last started for a result (Google's or Facebook's sign-in) with [data]. */
 fun AppDriver.answer(data: Intent?, resultCode: Int = Activity.RESULT_OK) {

@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 import org.junit.rules.ExternalResource
 import java.time.LocalDate
 
-// Helpers of the start/discover (issue 12) and profile (issue 20) job tests.
+// Helpers of the start/discover and profile job tests.
 
 /** A rule that signs out before the app starts: the Firebase stand-in's session outlives a test. */
 fun signedOut() = object : ExternalResource() {

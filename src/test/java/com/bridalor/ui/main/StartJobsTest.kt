@@ -8,7 +8,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: the jobs of the start, the onboarding and discover, from MainActivity. */
+/** The jobs of the start, the onboarding and discover, from MainActivity. */
 class StartJobsTest : AppTest() {
 
     @get:Rule val signedOut = signedOut()

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 14: book an apartment, the already-booked branch and the waiting list, from the app's start. */
+/** Book an apartment, the already-booked branch and the waiting list, from the app's start. */
 @Config(qualifiers = "w411dp-h2400dp")
 class BookingJobsTest : AppTest() {
 

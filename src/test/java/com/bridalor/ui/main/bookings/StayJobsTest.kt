@@ -18,7 +18,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Issue 16: bookings and guests (JOBS.md F), each from the app's start with a signed-in user. */
+/** Bookings and guests, each from the app's start with a signed-in user. */
 class StayJobsTest : AppTest() {
 
     private fun day(v: Any?) = LocalDate.parse(v as String).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Issue 17: check-in, check-out and problem reports (JOBS.md G and H), each from the app's start. */
+/** Check-in, check-out and problem reports, each from the app's start. */
 class CheckJobsTest : AppTest() {
 
     /** Describes a problem on the report screen, with a photo picked from the phone. */

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import com.bridalor.ui.main.bookings.awaitFirstSection
 
-/** Issues 9, 8 and 17: the door keys (JOBS.md I) and the door pushes (N), each from the app's start. */
+/** The door keys and the door pushes, each from the app's start. */
 class KeyJobsTest : AppTest() {
 
     /**

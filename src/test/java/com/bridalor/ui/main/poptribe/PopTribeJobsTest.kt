@@ -14,7 +14,7 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
 
-/** The community's jobs (issue 21), each from the app's start, in the order of the issue. */
+/** The community's jobs, each from the app's start. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PopTribeJobsTest : AppTest() {
 

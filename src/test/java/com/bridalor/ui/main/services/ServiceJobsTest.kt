@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 18: the building services of the current stay, from the Home tab's manage page. */
+/** The building services of the current stay, from the Home tab's manage page. */
 @Config(qualifiers = "w400dp-h2400dp")
 class ServiceJobsTest : AppTest() {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Issue 19: the help centre, a message to support with photos, and the conversations of the inbox. */
+/** The help centre, a message to support with photos, and the conversations of the inbox. */
 @Config(qualifiers = "w400dp-h2400dp")
 class SupportJobsTest : AppTest() {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 20: the jobs of the profile, the payments and the settings, from MainActivity. */
+/** The jobs of the profile, the payments and the settings, from MainActivity. */
 class ProfileJobsTest : AppTest() {
 
     @get:Rule val signedOut = signedOut()

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 15: book a visit, the missed-visit screen, end a visit with feedback, from the app's start. */
+/** Book a visit, the missed-visit screen, end a visit with feedback, from the app's start. */
 @Config(qualifiers = "w411dp-h2400dp")
 class VisitJobsTest : AppTest() {
 
