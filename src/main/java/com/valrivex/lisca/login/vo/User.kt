@@ -33,7 +33,7 @@ data class User(
     companion object {
         const val PROVIDER_PASSWORD = "password"
         const val PROVIDER_FACEBOOK = "facebook.com"
-        const val PROVIDER_GOOLE = "google.com"
+        const val PROVIDER_GOOGLE = "google.com"
 
         /** @return a [User] by the given [FirebaseUser]. */
         fun from(firebaseUser: FirebaseUser): User {
@@ -44,7 +44,7 @@ data class User(
             val photoUrl = when(p?.providerId) {
                 PROVIDER_FACEBOOK -> "https://graph.facebook.com/${p?.uid}/picture?type=large"
                 // Only the size token changes; a URL without it passes through unchanged.
-                PROVIDER_GOOLE -> firebaseUser.photoUrl?.toString()?.replace("=s96-c", "=s500-c")
+                PROVIDER_GOOGLE -> firebaseUser.photoUrl?.toString()?.replace("=s96-c", "=s500-c")
                 else -> null
             }
 
