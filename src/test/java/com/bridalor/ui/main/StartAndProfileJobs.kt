@@ -45,10 +45,10 @@ fun addCard(email: String, expiry: String) = api(email, "POST", "api/payment_pro
     "masked_cc_number":"424242xxxxxx4242","last_four_cc_number":"4242","cc_type":"VIS","payment_provider_id":"VIS",
     "cc_expiration_date":"$expiry"}""")
 
-/** A 4-week stay from tomorrow in the first apartment, paid by card: a current booking and its invoice. */
-fun bookAStay(email: String) {
+/** A 4-week stay from tomorrow in the first apartment (or the [apartment]th), paid by card: a current booking and its invoice. */
+fun bookAStay(email: String, apartment: Int = 0) {
     val from = LocalDate.now().plusDays(1)
-    val booking = api(email, "POST", "api/bookings", """{"apartment_uuid":"${AppTest.backend.apartments.first()["uuid"]}",
+    val booking = api(email, "POST", "api/bookings", """{"apartment_uuid":"${AppTest.backend.apartments[apartment]["uuid"]}",
         "date_from":"$from","date_to":"${from.plusWeeks(4)}"}""")
     api(email, "PUT", "api/bookings/$booking/pay", """{"payment_profile_uuid":"${addCard(email, "2030-12-01")}"}""")
 }

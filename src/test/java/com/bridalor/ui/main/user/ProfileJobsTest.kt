@@ -110,6 +110,18 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun `an invoice not paid in full is listed among the pending payments`() {
+        openProfile("pending@example.com")
+        bookAStay("pending@example.com", apartment = 1) // the history test books the first
+        backend.invoices.filter { it["user_uuid"] == backendUser("pending@example.com")["uuid"] }
+            .forEach { it["fully_paid_during_booking"] = false }
+        app.tap("button_user_payments"); app.waitFor(1500)
+        app.tap("button_payments_history"); app.waitFor(1500)
+        assertShown("Pending payments")
+        assertTrue(app.screen(), "Completed payments" !in app.screen())
+    }
+
+    @Test
     fun `choose the currency`() {
         openProfile("currency@example.com")
         app.tap("button_user_payments"); app.tap("button_payments_currency")
