@@ -131,6 +131,14 @@ class ServiceJobsTest : AppTest() {
     }
 
     @Test
+    fun `an active cleaning plan is not offered again among the available services`() {
+        signInWithStay { active(it, "cleaning", "Weekly cleaning") }
+        app.tap("Cleaning"); app.waitFor(1500)
+        val screen = app.screen()
+        assertEquals(screen, 1, screen.split("Weekly cleaning").size - 1)
+    }
+
+    @Test
     fun `a booking of the cinema room is cancelled`() {
         var room: Obj? = null
         signInWithStay { room = active(it, "cinema", slot = "18:00-20:00") }
