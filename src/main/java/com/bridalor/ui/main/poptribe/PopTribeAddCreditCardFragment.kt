@@ -73,29 +73,15 @@ class PopTribeAddCreditCardFragment : Hilt_PopTribeAddCreditCardFragment() {
         binding.progress.visibility = View.VISIBLE
 
         lifecycleScope.launch {
-            // A missing card field or a ccv that does not parse as an Int is caught here and
-            // handled like a failure.
-            val response = try {
-                viewModel.addDatatransCreditCard(
-                    requireActivity(),
-                    creditCardInfo.cardNumber!!,
-                    creditCardInfo.expirationDate.first!!,
-                    creditCardInfo.expirationDate.second!!,
-                    creditCardInfo.ccv!!.toInt(),
-                    creditCardInfo.holderName!!
-                )
-            } catch (e: NumberFormatException) {
-                null
-            } catch (e: NullPointerException) {
-                null
-            }
+            // A missing card field or a ccv that does not parse as an Int gives a failure.
+            val response = viewModel.addDatatransCreditCard(requireActivity(), creditCardInfo)
 
-            if (response != null && response.isSuccess) {
+            if (response.isSuccess) {
                 // The progress stays visible while the booking is paid
                 val paymentProfile = response.getOrNull()!!
                 // The progress is hidden again only once the booking attempt finishes.
                 payService(paymentProfile)
-            } else if (response == null || response.isFailure) {
+            } else if (response.isFailure) {
                 Toast.makeText(requireContext(), R.string.generic_exception_message, Toast.LENGTH_LONG).show()
                 binding.progress.visibility = View.GONE
             }

@@ -35,22 +35,8 @@ abstract class CommonAddYourCreditCardFragment : AddCreditCardFragment()
 		binding.progress.visibility = View.VISIBLE
 
 		lifecycleScope.launch {
-			// Every field is unwrapped with !!. Incomplete card info or a non-numeric ccv is caught
-			// here and handled like a failure Operation.
-			try {
-				viewModel.addDatatransCreditCard(
-					requireActivity(),
-					creditCardInfo.cardNumber!!,
-					creditCardInfo.expirationDate.first!!,
-					creditCardInfo.expirationDate.second!!,
-					creditCardInfo.ccv!!.toInt(),
-					creditCardInfo.holderName!!
-				)
-			} catch (e: NumberFormatException) {
-				Operation.failure<NetPaymentProfile>(e)
-			} catch (e: NullPointerException) {
-				Operation.failure<NetPaymentProfile>(e)
-			}
+			// Incomplete card info or a non-numeric ccv gives a failure Operation.
+			viewModel.addDatatransCreditCard(requireActivity(), creditCardInfo)
 				.onSuccess {
 					// The progress stays visible here because payBooking shows it again and hides
 					// it when payment ends.

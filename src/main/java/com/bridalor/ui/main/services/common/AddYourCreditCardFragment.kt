@@ -40,27 +40,14 @@ class AddYourCreditCardFragment : AddCreditCardFragment() {
         binding.progress.visibility = View.VISIBLE
 
         lifecycleScope.launch {
-            // Every !! here throws if that card field is null, and toInt() throws on a CVV that is
-            // not all digits. Either exception is caught here and handled like a failure.
-            val result = try {
-                viewModel.addDatatransCreditCard(
-                    requireActivity(),
-                    creditCardInfo.cardNumber!!,
-                    creditCardInfo.expirationDate.first!!,
-                    creditCardInfo.expirationDate.second!!,
-                    creditCardInfo.ccv?.toInt()!!,
-                    creditCardInfo.holderName!!)
-            } catch (e: NumberFormatException) {
-                null
-            } catch (e: NullPointerException) {
-                null
-            }
-            if (result != null && result.isSuccess) {
+            // A null card field or a CVV that is not all digits gives a failure.
+            val result = viewModel.addDatatransCreditCard(requireActivity(), creditCardInfo)
+            if (result.isSuccess) {
                 val paymentProfile = result.getOrNull()!!
                 // The progress view stays visible on success. payService shows it again and hides
                 // it only after the booking call returns.
                 payService(paymentProfile)
-            } else if (result == null || result.isFailure) {
+            } else if (result.isFailure) {
                 Toast.makeText(requireContext(), R.string.generic_exception_message, Toast.LENGTH_LONG).show()
                 binding.progress.visibility = View.GONE
             }

@@ -92,6 +92,19 @@ class AddUpdateCreditCardViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Takes the form's card info: a missing field or a ccv that is not a number gives a failure,
+     * like any error of the call above.
+     */
+    suspend fun addDatatransCreditCard(context: Context, creditCardInfo: CreditCardInfo): Operation<NetPaymentProfile> = try {
+        addDatatransCreditCard(context, creditCardInfo.cardNumber!!, creditCardInfo.expirationDate.first!!,
+            creditCardInfo.expirationDate.second!!, creditCardInfo.ccv!!.toInt(), creditCardInfo.holderName!!)
+    } catch (e: NumberFormatException) {
+        Operation.failure(e)
+    } catch (e: NullPointerException) {
+        Operation.failure(e)
+    }
+
     private suspend fun addPaymentProfileCreditCard(payment_provider_id: String, cc_type: String, masked_cc_number: String?, last_four_cc_number: String, cc_alias: String?, expirationMonth: Int, expirationYear: Int): Operation<NetPaymentProfile> {
         // Expiry is stored as the first of its month, so 2027/3 becomes 2027-03-01. A month
         // outside 1–12 throws.

@@ -32,20 +32,13 @@ class PaymentsAddCreditCardFragment : AddCreditCardFragment() {
         val binding = binding ?: return
         binding.progress.visibility = View.VISIBLE
         lifecycleScope.launch {
-            // The !! checks and the ccv toInt run outside the view model's try. Null or
-            // non-numeric input is caught here and handled like a failure Operation.
-            val operation = try {
-                viewModel.addDatatransCreditCard(requireActivity(),  creditCardInfo.cardNumber!!, creditCardInfo.expirationDate.first!!, creditCardInfo.expirationDate.second!!, creditCardInfo.ccv!!.toInt(), creditCardInfo.holderName!!)
-            } catch (e: NumberFormatException) {
-                null
-            } catch (e: NullPointerException) {
-                null
-            }
+            // Null or non-numeric input gives a failure Operation.
+            val operation = viewModel.addDatatransCreditCard(requireActivity(), creditCardInfo)
             when  {
-                operation != null && operation.isSuccess -> {
+                operation.isSuccess -> {
                     findNavController().popBackStack()
                 }
-                operation == null || operation.isFailure -> {
+                operation.isFailure -> {
                     Toast.makeText(requireContext(), R.string.generic_exception_message, Toast.LENGTH_LONG).show()
                 }
             }

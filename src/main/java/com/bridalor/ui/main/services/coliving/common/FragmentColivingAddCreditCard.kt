@@ -58,26 +58,13 @@ class FragmentColivingAddCreditCard : Hilt_FragmentColivingAddCreditCard() {
         binding.progress.isVisible = true
 
         lifecycleScope.launch {
-            val createPaymentProfile = try {
-                viewModel.addDatatransCreditCard(
-                    requireActivity(),
-                    creditCardInfo.cardNumber!!,
-                    creditCardInfo.expirationDate.first!!,
-                    creditCardInfo.expirationDate.second!!,
-                    creditCardInfo.ccv?.toInt()!!,
-                    creditCardInfo.holderName!!,
-                )
-            } catch (e: NumberFormatException) {
-                null
-            } catch (e: NullPointerException) {
-                null
-            }
+            val createPaymentProfile = viewModel.addDatatransCreditCard(requireActivity(), creditCardInfo)
 
             // On success the progress stays visible, because payService takes over the indicator
             // and hides it when booking ends.
-            if (createPaymentProfile != null && createPaymentProfile.isSuccess) {
+            if (createPaymentProfile.isSuccess) {
                 payService(createPaymentProfile.getOrNull()!!)
-            } else if (createPaymentProfile == null || createPaymentProfile.isFailure) {
+            } else if (createPaymentProfile.isFailure) {
                 Toast.makeText(requireContext(), R.string.generic_exception_message, Toast.LENGTH_LONG)
                     .show()
                 binding.progress.isVisible = false
