@@ -394,7 +394,14 @@ class PaymentSession implements SetupCallback, AuthorizationCallback, CardCallba
 			aliasMethod = null;
 		}
 		IndicatorUtils.dismiss(networkIndicator);
-		state = PaymentProcessState.COMPLETED;
+		synchronized (this) {
+			if (state == PaymentProcessState.ERROR
+					|| state == PaymentProcessState.CANCELED
+					|| state == PaymentProcessState.COMPLETED) {
+				return;
+			}
+			state = PaymentProcessState.COMPLETED;
+		}
 		notifyListener();
 		executor.shutdownNow();
 	}
