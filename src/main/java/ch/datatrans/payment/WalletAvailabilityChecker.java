@@ -110,8 +110,8 @@ class WalletAvailabilityChecker {
         // calculate device diagonal in inches
         int densityDpi = metrics.densityDpi;
         // the following 2 lines take the density into account
-        int xdpi = metrics.widthPixels / densityDpi;
-        int ydpi = metrics.heightPixels / densityDpi;
+        double xdpi = (double) metrics.widthPixels / densityDpi;
+        double ydpi = (double) metrics.heightPixels / densityDpi;
         double diagonal = Math.sqrt(xdpi * xdpi + ydpi * ydpi);
 
         return diagonal <= 7.0; // small if the diagonal is at most 7 inches
