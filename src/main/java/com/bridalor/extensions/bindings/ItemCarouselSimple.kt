@@ -19,9 +19,6 @@ fun ItemCarouselSimpleBinding.bindImageCarousel(
         it.submitList(images)
         it.selectedImageIndex = selectedImageIndex
     }
-    // A null index starts at the first image. A given index is expected to be within images.
-    recycler.scrollToPosition(selectedImageIndex ?: 0)
-
     // The dimension resource is converted to whole pixels, as setPadding requires.
     val lateralPadding = root.context.resources.getDimensionPixelSize(lateralPaddingDpRes)
 
@@ -29,4 +26,6 @@ fun ItemCarouselSimpleBinding.bindImageCarousel(
     recycler.adapter = adapter
     recycler.layoutManager =
         LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
+    // A null index starts at the first image. A given index is expected to be within images.
+    recycler.scrollToPosition(selectedImageIndex ?: 0)
 }
