@@ -12,16 +12,26 @@ import androidx.fragment.app.DialogFragment
  * the dialog.
  */
 class AlertDialogFragment(
-    @StringRes private val titleRes: Int,
-    @StringRes private val messageRes: Int,
-    @StringRes private val positiveButtonRes: Int,
-    @StringRes private val negativeButtonRes: Int,
+    @StringRes private val titleRes: Int = 0,
+    @StringRes private val messageRes: Int = 0,
+    @StringRes private val positiveButtonRes: Int = 0,
+    @StringRes private val negativeButtonRes: Int = 0,
     private val positiveListener: DialogInterface.OnClickListener? = null,
     private val negativeListener: DialogInterface.OnClickListener? = null
 ) : DialogFragment() {
 
     companion object {
         const val TAG = "AlertDialogFragment"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (a turn of the screen, a restored process) without what its
+        // caller handed it, so it closes instead of showing; the caller opens it again.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
     }
 
     /**

@@ -10,15 +10,25 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 
 class DatePickerFragment(
-    private val current: LocalDate?,
-    private val maxDateTime: LocalDate?,
-    private val listener: DatePickerDialog.OnDateSetListener
+    private val current: LocalDate? = null,
+    private val maxDateTime: LocalDate? = null,
+    private val listener: DatePickerDialog.OnDateSetListener? = null
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
     companion object {
 
         const val TAG: String = "DatePickerFragment"
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (a turn of the screen, a restored process) without what its
+        // caller handed it, so it closes instead of showing; the caller opens it again.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
     }
 
 
@@ -45,6 +55,6 @@ class DatePickerFragment(
 
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
         // The month is passed on unchanged, so it is 0-based.
-        listener.onDateSet(view, year, month, day)
+        listener?.onDateSet(view, year, month, day)
     }
 }

@@ -15,7 +15,7 @@ import com.bridalor.databinding.FragmentDialogSelectGenderBinding
  * The listener is held only in memory. It is not kept in the arguments bundle.
  */
 class GenderPickerDialogFragment(
-    private val listener: OnGenderSelectedListener
+    private val listener: OnGenderSelectedListener? = null
 ) : DialogFragment(), View.OnClickListener {
 
     private var binding: FragmentDialogSelectGenderBinding? = null
@@ -44,6 +44,16 @@ class GenderPickerDialogFragment(
 
     private val argSelectedGender: String?
         get() = arguments?.getString(ARG_GENDER)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (a turn of the screen, a restored process) without what its
+        // caller handed it, so it closes instead of showing; the caller opens it again.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -105,7 +115,7 @@ class GenderPickerDialogFragment(
 
         // The check mark is updated first, then the listener is told, then the dialog closes. The
         // listener runs while the dialog is still showing.
-        listener.onGenderSelected(selectedGender)
+        listener?.onGenderSelected(selectedGender)
         dialog?.dismiss()
     }
 

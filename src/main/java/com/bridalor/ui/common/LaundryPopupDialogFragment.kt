@@ -17,7 +17,7 @@ import com.bridalor.databinding.FragmentDialogLaundryPopupBinding
  * constructor.
  */
 class LaundryPopupDialogFragment(
-    private val listener: OnSelectionListener
+    private val listener: OnSelectionListener? = null
 ) : DialogFragment(), View.OnClickListener {
 
     companion object {
@@ -80,6 +80,16 @@ class LaundryPopupDialogFragment(
 
     private var binding: FragmentDialogLaundryPopupBinding? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (a turn of the screen, a restored process) without what its
+        // caller handed it, so it closes instead of showing; the caller opens it again.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
             // requestFeature must come before the dialog's content is set. Doing it in
@@ -121,7 +131,7 @@ class LaundryPopupDialogFragment(
         // The dialog is closed before the listener is told. The listener runs even when no dialog
         // is attached.
         dialog?.dismiss()
-        listener.onSelection(positive)
+        listener?.onSelection(positive)
     }
 
     override fun onClick(view: View?) {

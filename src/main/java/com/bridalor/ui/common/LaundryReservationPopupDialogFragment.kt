@@ -19,7 +19,7 @@ import javax.inject.Named
  */
 @AndroidEntryPoint
 class LaundryReservationPopupDialogFragment(
-    private val listener: OnSelectionListener
+    private val listener: OnSelectionListener? = null
 ) : Hilt_LaundryReservationPopupDialogFragment(), View.OnClickListener {
 
     private var binding: FragmentDialogLaundryPopupReservationBinding? = null
@@ -30,6 +30,16 @@ class LaundryReservationPopupDialogFragment(
 
     interface OnSelectionListener {
         fun onSelection(positive: Boolean)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (a turn of the screen, a restored process) without what its
+        // caller handed it, so it closes instead of showing; the caller opens it again.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -84,7 +94,7 @@ class LaundryReservationPopupDialogFragment(
     private fun bindAndDismiss(positive: Boolean) {
         // Dismisses first, so the listener is called with the dialog already closing.
         dialog?.dismiss()
-        listener.onSelection(positive)
+        listener?.onSelection(positive)
     }
 
     private fun bindDoNotShowAgain() {

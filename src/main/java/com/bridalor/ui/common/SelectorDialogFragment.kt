@@ -16,7 +16,7 @@ import com.bridalor.databinding.FragmentDialogSelectorBinding
  * built by newInstance.
  */
 class SelectorDialogFragment(
-    private val listener: OnDialogItemSelectedListener
+    private val listener: OnDialogItemSelectedListener? = null
 ) : DialogFragment(), OnDialogItemSelectedListener {
 
     companion object {
@@ -44,6 +44,16 @@ class SelectorDialogFragment(
     private val argItems: ArrayList<String>? get() = arguments?.getStringArrayList(ARG_ITEMS)
 
     private var binding: FragmentDialogSelectorBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (a turn of the screen, a restored process) without what its
+        // caller handed it, so it closes instead of showing; the caller opens it again.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -98,7 +108,7 @@ class SelectorDialogFragment(
      */
     override fun onItemSelected(selectedItem: String) {
         dismiss()
-        listener.onItemSelected(selectedItem)
+        listener?.onItemSelected(selectedItem)
     }
 
 }

@@ -73,6 +73,16 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun `a picker open while the screen turns closes, and the profile's fields stay usable`() {
+        openProfile("turn@example.com")
+        app.tap("button_edit_info"); app.waitFor(1500)
+        app.tap("edit_gender")
+        app.controller.recreate(); app.waitFor(1000)
+        app.tap("edit_gender"); app.tap("Female")
+        assertShown("#edit_gender", "#button_save")
+    }
+
+    @Test
     fun `add a credit card, refused unpaid, stored when paid`() {
         openProfile("card@example.com")
         app.tap("button_user_payments"); app.tap("button_payments_credit_card"); app.tap("button_add_credit_card")
