@@ -107,7 +107,8 @@ class ServiceJobsTest : AppTest() {
         bookCinemaRoom()
         newCardRefusedThenPaid(booking)
         check("Enjoy the movie!")
-        assertEquals(true, backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }["is_active"])
+        val room = backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }
+        assertEquals(listOf(serviceDay().toString(), "18:00-20:00", true), listOf(room["date_from"], room["time_slot"], room["is_active"]))
     }
 
     /** An active, paid service of [type] ([title] when given) on the stay. */

@@ -83,6 +83,8 @@ class FragmentColivingAddCreditCard : Hilt_FragmentColivingAddCreditCard() {
                 paymentProfile.uuid,
                 argBooking.uuid,
                 argService.uuid,
+                timeSlot = argTimeSlot,
+                date = argDate,
             )
             if (confirmService.isSuccess) {
                 // Kitchen and Cinema pass an empty title and description to the confirmation
