@@ -102,7 +102,7 @@ class GuestSignUpFragment: Hilt_GuestSignUpFragment() {
                 val resultSignin = viewModel.createUserWithEmailAndPassword(
                     email,
                     password,
-                    firstName,
+                    "$firstName $lastName".trim(),
                 )
 
                 // Fields are cleared only after a successful request, so a failed attempt keeps

@@ -72,7 +72,7 @@ class AccountJobsTest : AppTest() {
         app.type("edit_password", "Secret123")
         app.tap("button_sign_up"); app.waitFor(2000)
         onScreen("button_section_3")
-        assertEquals("Gia", user("guest@x.io")?.get("firstname"))
+        assertEquals(listOf("Gia", "Rossi"), listOf(user("guest@x.io")?.get("firstname"), user("guest@x.io")?.get("lastname")))
     }
 
     @Test
