@@ -245,7 +245,7 @@ public final class DeviceUtils {
           .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
       if (info.metaData != null) {
         logDebug(TAG, STRINGS[23] + key);
-        return info.metaData.getString(key);
+        return info.metaData.getString(key, fallback);
       }
     } catch (final PackageManager.NameNotFoundException e) {
       logDebugWithThrowable(TAG, STRINGS[24] + key, e);
