@@ -58,6 +58,7 @@ fun ItemCreditCardBinding.bind(
             onChangeClicked?.invoke()
         }
     } else {
+        buttonCardDelete.setText(R.string.ui_button_card_delete)
         buttonCardDelete.setOnSingleClickListener { onDeleteClicked() }
     }
 }
