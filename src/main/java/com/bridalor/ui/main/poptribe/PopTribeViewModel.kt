@@ -185,8 +185,8 @@ class PopTribeViewModel @Inject constructor(
                 )
             }
 
-            // On the user tab only the user's events found in the current event list are shown
-            // once both sources succeed.
+            // On the user tab only the user's events found in the current event list are shown,
+            // while either source loads or fails as well.
             EventsListTabs.USER -> when (allEvents) {
                 is SuccessResource -> when (userEvents) {
                     is SuccessResource -> SuccessResource(
@@ -217,13 +217,13 @@ class PopTribeViewModel @Inject constructor(
 
                 is LoadingResource -> LoadingResource(
                     Pair(
-                        tab, mergeEvents(allEvents.data ?: emptyList(), userEvents.data)
+                        tab, intersectEvents(allEvents.data ?: emptyList(), userEvents.data)
                     )
                 )
 
                 is ErrorResource -> ErrorResource(
                     Pair(
-                        tab, mergeEvents(allEvents.data ?: emptyList(), userEvents.data)
+                        tab, intersectEvents(allEvents.data ?: emptyList(), userEvents.data)
                     ),
                     allEvents.error
                 )
