@@ -51,8 +51,11 @@ fun ItemBuildingNameAddressAndServicesBinding.bind(glideRequestManager: RequestM
         chipGroup.addView(chipBinding.root)
     }
 
-    // The title style changes only when the count is exactly zero.
+    // The title is greyed only when the count is exactly zero; a rebound title with rooms gets the
+    // plain appearance back.
     if(roomAvailable == 0) {
         textBuildingName.setTextAppearance(R.style.address_unavailable)
+    } else {
+        textBuildingName.setTextAppearance(R.style.TextAppearance_AppCompat_Medium)
     }
 }
