@@ -93,6 +93,10 @@ class StartJobsTest : AppTest() {
         app.waitFor(1500)
         app.tap("shapeableImageView") // the first tip's picture
         assertShown("#text_title", "Coffee", "Cafés")
+        // The tip goes with the screen's saved state, which Android writes out when the app is put away.
+        val state = android.os.Bundle()
+        app.controller.pause().stop().saveInstanceState(state).start().resume()
+        android.os.Parcel.obtain().writeBundle(state)
         app.back(); app.waitFor(1000)
         app.tap("tv_read_more") // of the first post
         assertShown("#webview", "Ten things to do in Zurich")
