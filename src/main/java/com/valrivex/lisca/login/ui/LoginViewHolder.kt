@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.valrivex.lisca.core.EventBus
 import com.valrivex.lisca.core.ResultDelegate
@@ -89,8 +90,8 @@ class LoginViewHolder(itemView: View) {
         val delegateResult = activity as ResultDelegate
         delegateResult.addOnSuspendResultListener(loginViewModel::onActivityResult)
 
-        // observe data
-        loginViewModel.viewModelScope.launch {
+        // observe data, while this holder's activity lives
+        activity.lifecycleScope.launch {
 
             // when we need to know the user change
             loginViewModel.user.collect { user ->
