@@ -58,13 +58,13 @@ class ServiceJobsTest : AppTest() {
         check("Active comforts")
     }
 
-    /** Books the cinema room for the service day, 18:00-20:00, up to its payment. */
-    private fun bookCinemaRoom() {
+    /** Books the cinema room for the service day, at [slot], up to its payment. */
+    private fun bookCinemaRoom(slot: String = "18:00-20:00") {
         app.tap("Cinema room"); app.waitFor(1500)
         app.tap("btn_request_service"); app.waitFor(1500)
         app.tap("book_btn"); app.waitFor(1500)
         tapDay(serviceDay()); app.tap("button_confirm"); app.waitFor(1500)
-        app.tap("18:00-20:00"); app.tap("button_confirm"); app.waitFor(1500)
+        app.tap(slot); app.tap("button_confirm"); app.waitFor(1500)
         app.tap("btn_confirm"); app.waitFor(1500)
         check("Take care of the common spaces")
         app.find("btn_got_it").performClick(); app.waitFor(2000)
@@ -104,11 +104,11 @@ class ServiceJobsTest : AppTest() {
     @Test
     fun `without a stored card, the cinema room asks for a new one, refused unpaid, then paid and activated`() {
         val booking = signInWithoutCard()
-        bookCinemaRoom()
+        bookCinemaRoom("20:00-22:00") // the stored-card case of this class takes 18:00-20:00 of the same room
         newCardRefusedThenPaid(booking)
         check("Enjoy the movie!")
         val room = backend.bookedServices.single { it["booking_uuid"] == booking["uuid"] }
-        assertEquals(listOf(serviceDay().toString(), "18:00-20:00", true), listOf(room["date_from"], room["time_slot"], room["is_active"]))
+        assertEquals(listOf(serviceDay().toString(), "20:00-22:00", true), listOf(room["date_from"], room["time_slot"], room["is_active"]))
     }
 
     /** An active, paid service of [type] ([title] when given) on the stay. */
