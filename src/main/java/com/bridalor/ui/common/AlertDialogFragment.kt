@@ -26,12 +26,7 @@ class AlertDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system (a turn of the screen, a restored process) without what its
-        // caller handed it, so it closes instead of showing; the caller opens it again.
-        if (savedInstanceState != null) {
-            showsDialog = false
-            dismissAllowingStateLoss()
-        }
+        closeIfRecreated(savedInstanceState)
     }
 
     /**
